@@ -1,0 +1,24 @@
+package com.calvalor.base
+
+import android.app.Application
+
+open class BaseApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        /**
+         * Set in onCreate; reading it earlier throws because the lateinit is not yet initialized.
+         */
+        private lateinit var instance: BaseApp
+
+        fun getInstance(): BaseApp {
+            return instance
+        }
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package com.calvalor.calvalor.ui.business.dashboard
+
+import com.calvalor.repository.local.model.row.FlashCardRow
+
+/**
+ * Flash card click handler that forwards the tapped card to the owning fragment's click logic.
+ */
+internal class BusinessAdsFragmentAddEnquiryFlashCardClosure(private val fragment: BusinessAdsFragment) : kotlin.Function1<FlashCardRow, kotlin.Unit> {
+    override fun invoke(card: FlashCardRow) {
+        fragment.onFlashCardClicked(card)
+    }
+}

@@ -1,0 +1,18 @@
+package com.calvalor.calvalor.ui.business.dashboard
+
+import com.calvalor.repository.local.model.row.FlashCardRow
+
+/**
+ * Holds the fragment strongly, so an instance kept past the fragment's lifetime keeps the fragment
+ * reachable too.
+ */
+internal class BusinessDashboardFragmentAddEnquiryFlashCardClosure(fragment: BusinessDashboardFragment) :
+    (FlashCardRow) -> Unit {
+    private val rcv = fragment
+
+    override fun invoke(p0: FlashCardRow) {
+        // Forwards every flash card click to the fragment, and the row is passed through
+        // unchanged.
+        rcv.onFlashCardClicked(p0)
+    }
+}

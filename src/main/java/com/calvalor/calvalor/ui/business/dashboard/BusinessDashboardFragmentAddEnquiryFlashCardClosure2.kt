@@ -1,0 +1,16 @@
+package com.calvalor.calvalor.ui.business.dashboard
+
+import com.calvalor.repository.local.model.row.FlashCardRow
+
+/**
+ * Twin of the click closure, but routes the same row to the fragment's close handler instead.
+ */
+internal class BusinessDashboardFragmentAddEnquiryFlashCardClosure2(fragment: BusinessDashboardFragment) :
+    (FlashCardRow) -> Unit {
+    private val rcv = fragment
+
+    override fun invoke(p0: FlashCardRow) {
+        // Closing is delegated entirely; this class keeps no state of its own.
+        rcv.onFlashCardClosed(p0)
+    }
+}

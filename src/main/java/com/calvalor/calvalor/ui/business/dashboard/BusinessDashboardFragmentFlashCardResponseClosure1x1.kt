@@ -1,0 +1,17 @@
+package com.calvalor.calvalor.ui.business.dashboard
+
+import com.calvalor.repository.local.model.row.FlashCardRow
+
+/**
+ * Holds the fragment strongly; passing the row on unchanged is the only thing it does.
+ */
+internal class BusinessDashboardFragmentFlashCardResponseClosure1x1(fragment: BusinessDashboardFragment) :
+    (FlashCardRow) -> Unit {
+    private val rcv = fragment
+
+    override fun invoke(p0: FlashCardRow) {
+        // Routes the click to the fragment's click handler, the same target as the enquiry click
+        // closure.
+        rcv.onFlashCardClicked(p0)
+    }
+}

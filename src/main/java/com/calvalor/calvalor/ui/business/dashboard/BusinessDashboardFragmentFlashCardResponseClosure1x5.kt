@@ -1,0 +1,16 @@
+package com.calvalor.calvalor.ui.business.dashboard
+
+import com.calvalor.repository.local.model.row.FlashCardRow
+
+/**
+ * Close variant with the same strong fragment reference.
+ */
+internal class BusinessDashboardFragmentFlashCardResponseClosure1x5(fragment: BusinessDashboardFragment) :
+    (FlashCardRow) -> Unit {
+    private val rcv = fragment
+
+    override fun invoke(p0: FlashCardRow) {
+        // Sends the row to the fragment's close handler.
+        rcv.onFlashCardClosed(p0)
+    }
+}

@@ -1,0 +1,16 @@
+package com.calvalor.calvalor.ui.business.dashboard
+
+import com.calvalor.repository.local.model.row.FlashCardRow
+
+/**
+ * Same behaviour as the other click closures, with the fragment held strongly.
+ */
+internal class BusinessDashboardFragmentFlashCardResponseClosure1x7(fragment: BusinessDashboardFragment) :
+    (FlashCardRow) -> Unit {
+    private val rcv = fragment
+
+    override fun invoke(p0: FlashCardRow) {
+        // Passes the row straight to the fragment's click handler.
+        rcv.onFlashCardClicked(p0)
+    }
+}

@@ -1,0 +1,20 @@
+package com.calvalor.calvalor.ui.business.dashboard.delegate
+
+import android.view.View
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import com.calvalor.calvalor.databinding.ListitemHashthreadListFeedBinding
+import com.calvalor.calvalor.ui.common.adapter.BusinessAdAdapter
+import com.calvalor.repository.local.model.row.HashThreadFeedPagerRow
+
+/**
+ * Click handler that opens the author profile of the row's first post; a null listener makes it do
+ * nothing.
+ */
+class BusinessHashThreadFeedDelegateBusinessHashThreadFeedDelegateClosure3x1x6(
+    private val holder: AdapterDelegateViewBindingViewHolder<HashThreadFeedPagerRow, ListitemHashthreadListFeedBinding>,
+    private val customerInteractionListener: BusinessAdAdapter.BusinessPostInteractionListener?
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        onAuthorClicked(holder, customerInteractionListener)
+    }
+}

@@ -1,0 +1,17 @@
+package com.calvalor.calvalor.ui.common.delegate
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.calvalor.calvalor.databinding.ListitemCustomerGupshupFeedRowBinding
+
+internal object CustomerGupshupFeedDelegateCustomerGupshupFeedDelegateClosure : (LayoutInflater, ViewGroup) -> ListitemCustomerGupshupFeedRowBinding {
+    override fun invoke(
+        layoutInflater: LayoutInflater,
+        root: ViewGroup
+    ): ListitemCustomerGupshupFeedRowBinding {
+        // attachToRoot is false because the RecyclerView attaches the row view itself; attaching
+        // here would add it twice.
+        return ListitemCustomerGupshupFeedRowBinding.inflate(layoutInflater, root, false)
+    }
+}

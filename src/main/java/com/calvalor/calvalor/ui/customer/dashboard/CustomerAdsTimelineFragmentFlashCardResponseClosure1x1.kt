@@ -1,0 +1,12 @@
+package com.calvalor.calvalor.ui.customer.dashboard
+
+import com.calvalor.repository.local.model.row.FlashCardRow
+
+/**
+ * Routes a primary click on a flash card to the fragment.
+ */
+internal class CustomerAdsTimelineFragmentFlashCardResponseClosure1x1(private val fragment: CustomerAdsTimelineFragment) : (FlashCardRow) -> Unit {
+    override fun invoke(model: FlashCardRow) {
+        fragment.onFlashCardClicked(model)
+    }
+}

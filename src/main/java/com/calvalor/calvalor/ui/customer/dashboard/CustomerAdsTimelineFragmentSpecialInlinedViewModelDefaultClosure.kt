@@ -1,0 +1,21 @@
+package com.calvalor.calvalor.ui.customer.dashboard
+
+import androidx.lifecycle.ViewModelStoreOwner
+import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdsViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Gets a CustomerAdsViewModel scoped to the given ViewModelStoreOwner, so calls on the same owner
+ * share one instance.
+ */
+class CustomerAdsTimelineFragmentSpecialInlinedViewModelDefaultClosure(
+        private val thisViewModel: ViewModelStoreOwner,
+        private val qualifier: Qualifier?,
+        private val parameters: (() -> ParametersHolder)?
+    ) : () -> CustomerAdsViewModel {
+        override fun invoke(): CustomerAdsViewModel {
+            return this.thisViewModel.getViewModel(qualifier = this.qualifier, clazz = CustomerAdsViewModel::class, parameters = this.parameters)
+        }
+    }

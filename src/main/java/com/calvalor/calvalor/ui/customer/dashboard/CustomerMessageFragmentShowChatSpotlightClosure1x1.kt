@@ -1,0 +1,10 @@
+package com.calvalor.calvalor.ui.customer.dashboard
+
+/**
+ * Callback with no effect; invoking it changes no state.
+ */
+internal object CustomerMessageFragmentShowChatSpotlightClosure1x1 : () -> Unit {
+    override fun invoke() {
+      // Do nothing
+    }
+  }

@@ -1,0 +1,483 @@
+package com.calvalor.calvalor.ui.customer.dashboard.viewmodel
+
+import android.app.Application
+import android.net.Uri
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.calvalor.base.model.api.ErrorData
+import com.calvalor.base.utils.arch.LiveEvent
+import com.calvalor.base.utils.extensions.getCountableInt
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
+import com.calvalor.calvalor.data.model.local.UploadableImage
+import com.calvalor.calvalor.ui.dashboard.viewmodel.BasePostViewModel
+import com.calvalor.calvalor.utils.api.getImageMapRequestBody
+import com.calvalor.calvalor.utils.api.getImageRequestBody
+import com.calvalor.repository.CustomerRepository
+import com.calvalor.repository.PostRepository
+import com.calvalor.repository.local.db.dao.EntityUserStatusDao
+import com.calvalor.repository.local.db.dao.CalvaLorUserDao
+import com.calvalor.repository.local.entities.CalvaLorUser
+import com.calvalor.repository.local.model.component.Comment
+import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.api.ApiEvent
+import com.calvalor.repository.remote.api.ApiPagedEvent
+import com.calvalor.repository.remote.api.ApiPagedStatus
+import com.calvalor.repository.remote.api.ApiStatus
+import com.calvalor.repository.remote.api.getApiEmptyStatus
+import com.calvalor.repository.remote.api.getApiFailedStatus
+import com.calvalor.repository.remote.api.getApiLoadingStatus
+import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.request.CommentDeleteRequest
+import com.calvalor.repository.remote.request.CustomerCommentEditRequest
+import com.calvalor.repository.remote.request.CustomerCommentRequest
+import com.calvalor.repository.remote.request.GetBusinessCommentListRequest
+import com.calvalor.repository.remote.request.LikePostCommentRequest
+import com.calvalor.repository.remote.response.ApiBaseResponse
+import com.calvalor.repository.remote.response.CommentDeleteResponse
+import com.calvalor.repository.remote.response.CommentListResponse
+import com.calvalor.repository.remote.response.CommentSingleResponse
+import com.calvalor.repository.remote.response.LikeResponse
+import com.calvalor.repository.v2.PostV2Repository
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class CustomerAdCommentViewModel(
+    entityUserStatusDao: EntityUserStatusDao,
+    calvaLorUserDao: CalvaLorUserDao,
+    customerRepository: CustomerRepository,
+    postRepository: PostRepository,
+    postV2Repository: PostV2Repository,
+    app: Application,
+    preference: AppPreferencesHelper
+) : BasePostViewModel(
+    customerRepository,
+    postV2Repository,
+    postRepository,
+    calvaLorUserDao,
+    entityUserStatusDao,
+    app,
+    preference
+) {
+
+    /**
+     * Holds the next page to load, starting at 0; -1 means there are no more pages.
+     */
+    var mCurrentPage: Int = 0
+        private set
+
+    var outputFileUri: Uri? = null
+    var uploadingImageCount: Int = 0
+    var mAdCode = ""
+    val mCurrentUser: LiveData<CalvaLorUser> = calvaLorUserDao.getCurrentUserLive()
+
+    var mCommentText = ""
+
+    val mCommentImageList = mutableListOf<UploadableImage>()
+
+    /**
+     * The total comment count, updated after listing, editing and deleting.
+     */
+    var mAdCommentCountLive: MutableLiveData<Int> = MutableLiveData()
+    var mAdCommentResponseLive =
+        MutableLiveData<LiveEvent<ApiPagedEvent<List<Comment>>>>()
+
+    init {
+        initPaging()
+    }
+
+    private fun initPaging() {
+        mAdCommentResponseLive.value = LiveEvent(
+            ApiPagedEvent<List<Comment>>(ApiPagedStatus.ApiUnInitialized)
+        )
+    }
+
+    fun getNextResponse(isInitial: Boolean = false) {
+        getAdCommentNextPage(isInitial)
+    }
+
+    private fun getAdCommentNextPage(isInitial: Boolean) {
+        // The value is never null because initPaging sets it in init.
+        val adCommentResponse = mAdCommentResponseLive.value!!
+        // A request already in flight makes this a no-op, so scrolling cannot start two loads of
+        // the same page.
+        if (adCommentResponse.peekContent().isApiLoading()) {
+            return
+        }
+        // An initial load resets to the first page even after paging ended at -1.
+        if (isInitial) {
+            mCurrentPage = 0
+        }
+        // -1 means the last page has been reached, so nothing more is requested.
+        if (mCurrentPage != -1) {
+            getAdCommentsPaged()
+        }
+    }
+
+    private fun getAdCommentsPaged() {
+        // postValue is used so the loading status, carrying the page number, can be set from any
+        // thread.
+        mAdCommentResponseLive.postValue(
+            LiveEvent(
+                ApiPagedEvent<List<Comment>>(
+                    getApiLoadingStatus(mCurrentPage)
+                )
+            )
+        )
+        customerRepository.getCommentList(getCustomerAdCommentListRequest())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(object :
+                ApiObserver<ApiBaseResponse<CommentListResponse>>(compositeDisposable) {
+                override fun onSuccess(data: ApiBaseResponse<CommentListResponse>?) {
+                    parseCommentList(data)
+                }
+
+
+                override fun onError(e: ErrorData) {
+                    mAdCommentResponseLive.postValue(
+                        LiveEvent(
+                            ApiPagedEvent<List<Comment>>(
+                                getApiFailedStatus(mCurrentPage), error = e
+                            )
+                        )
+                    )
+                }
+
+            })
+    }
+
+    private fun parseCommentList(data: ApiBaseResponse<CommentListResponse>?) {
+        if (data?.isSuccess() == true) {
+            // The page that was requested is kept, because mCurrentPage changes below and the
+            // status must report the page these comments belong to.
+            val oldPage = mCurrentPage
+            mAdCommentCountLive.postValue(data.getResponseBody().getCounts() ?: 0)
+            val comments = data.getResponseBody().getComments()
+            // An empty page also ends paging and is reported as empty rather than as a response.
+            if (comments.isEmpty()) {
+                mCurrentPage = -1
+                mAdCommentResponseLive.postValue(
+                    LiveEvent(
+                        ApiPagedEvent<List<Comment>>(getApiEmptyStatus(oldPage))
+                    )
+                )
+            } else {
+                // The page size is 10, matching the limit in getCustomerAdCommentListRequest; a
+                // short page means the server has no more, so -1 stops further loads. Example: 10
+                // comments on page 2 move to page 3, while 7 comments end paging.
+                if (comments.size < 10) {
+                    mCurrentPage = -1
+                } else {
+                    mCurrentPage += 1
+                }
+                mAdCommentResponseLive.postValue(
+                    LiveEvent(
+                        ApiPagedEvent(
+                            getApiResponseStatus(oldPage),
+                            comments
+                        )
+                    )
+                )
+            }
+
+        } else {
+            // A response the server marks unsuccessful is posted as empty with its message, not as
+            // failed, so the view handles it like having no comments.
+            mAdCommentResponseLive.postValue(
+                LiveEvent(
+                    ApiPagedEvent<List<Comment>>(
+                        getApiEmptyStatus(mCurrentPage),
+                        error = ErrorData(data?.getResponseMessage() ?: "")
+                    )
+                )
+            )
+        }
+    }
+
+    private fun getCustomerAdCommentListRequest(): GetBusinessCommentListRequest {
+        return GetBusinessCommentListRequest(
+            mAdCode,
+            10,
+            10 * mCurrentPage,
+            preference.getToken(),
+            "list_comment_by_post"
+        )
+    }
+
+    val mAddCommentResponseLive = MutableLiveData<LiveEvent<ApiEvent<CommentSingleResponse>>>()
+
+    internal fun createCustomerComment() {
+        mAddCommentResponseLive.postValue(LiveEvent(ApiEvent(ApiStatus.ApiLoading)))
+        customerRepository.postCustomerComment(createCustomerCommentData())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(object :
+                ApiObserver<ApiBaseResponse<CommentSingleResponse>>(compositeDisposable) {
+                override fun onError(e: ErrorData) {
+                    mAddCommentResponseLive.postValue(LiveEvent(ApiEvent(ApiStatus.ApiFailed)))
+                }
+
+                override fun onSuccess(data: ApiBaseResponse<CommentSingleResponse>?) {
+                    if (data?.isSuccess() == true) {
+                        mAddCommentResponseLive.postValue(
+                            LiveEvent(
+                                ApiEvent(
+                                    ApiStatus.ApiSuccess,
+                                    data.getResponseBody()
+                                )
+                            )
+                        )
+                    } else {
+                        mAddCommentResponseLive.postValue(
+                            LiveEvent(
+                                ApiEvent(
+                                    ApiStatus.ApiFailed
+                                )
+                            )
+                        )
+                        // A failed response carries the server message when there is one, and
+                        // otherwise the general error string.
+                        showSnackMessage(
+                            data?.getResponseMessage() ?: app.getString(R.string.api_error_general_error)
+                        )
+                    }
+                }
+            })
+    }
+
+    private fun createCustomerCommentData(): CustomerCommentRequest {
+        val imageIdList =
+            mCommentImageList.filter { it.getUploadImageId() != null }.map { it.getUploadImageId() ?: 0 }
+        val comment = com.calvalor.repository.remote.request.requestmodel.Comment(
+            mCommentText,
+            imageIdList.toMutableList()
+        )
+        return CustomerCommentRequest(
+            mAdCode,
+            comment,
+            "create_customer_comment",
+            preference.getToken()
+        )
+    }
+
+    val mLikeCommentResponse = MutableLiveData<Pair<String, Pair<Boolean, Int>>>()
+
+    fun likeBusinessCustomerComment(commentCode: String) {
+        displayLoader(true)
+        customerRepository.postLikePostOrComment(getCommentLikeForBusinessRequest(commentCode))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(object : ApiObserver<ApiBaseResponse<LikeResponse>>(compositeDisposable) {
+                override fun onSuccess(data: ApiBaseResponse<LikeResponse>?) {
+                    displayLoader(false)
+                    // Only a response code of 200 updates the like state; any other code only
+                    // hides the loader.
+                    if (data?.getResponseCode() == 200) {
+                        // Emits the comment code with its new liked flag and like count, so the
+                        // view can update that one row.
+                        mLikeCommentResponse.value = Pair(
+                            commentCode, Pair(
+                                data.getResponseBody().getLike(),
+                                data.getResponseBody().getCount().getCountableInt()
+                            )
+                        )
+                    }
+                }
+
+                override fun onError(e: ErrorData) {
+                    displayLoader(false)
+                }
+            })
+    }
+
+    private fun getCommentLikeForBusinessRequest(commentCode: String): LikePostCommentRequest {
+        return LikePostCommentRequest(
+            commentCode,
+            token = preference.getToken(),
+            businessAccountCode = getSelectedBusinessCode(),
+            namespace = "like_comment"
+        )
+    }
+
+    val mDeleteCommentResponse = MutableLiveData<String?>()
+
+    fun deleteCustomerComment(postCode: String, commentCode: String) {
+        displayLoader(true)
+        customerRepository.deleteCustomerComment(
+            getCommentDeleteForCustomerRequest(
+                postCode,
+                commentCode
+            )
+        )
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(object :
+                ApiObserver<ApiBaseResponse<CommentDeleteResponse>>(compositeDisposable) {
+                override fun onSuccess(data: ApiBaseResponse<CommentDeleteResponse>?) {
+                    displayLoader(false)
+                    if (data?.isSuccess() == true) {
+                        // The deleted comment's code and the new total are posted, so the view can
+                        // remove that row and update the count.
+                        mDeleteCommentResponse.postValue(data.getResponseBody().getCommentCode())
+                        mAdCommentCountLive.postValue(data.getResponseBody().getCounts().getCountableInt())
+                    }
+                }
+
+                override fun onError(e: ErrorData) {
+                    displayLoader(false)
+                }
+            })
+    }
+
+    private fun getCommentDeleteForCustomerRequest(
+        postCode: String,
+        commentCode: String
+    ): CommentDeleteRequest {
+        return CommentDeleteRequest(
+            postCode,
+            commentCode,
+            preference.getToken(),
+            namespace = "delete_customer_comment"
+        )
+    }
+
+    val mUploadableImageStatus = MutableLiveData<LiveEvent<UploadableImage>>()
+
+    fun uploadImage(image: UploadableImage) {
+        addImageUploadCount()
+        // Status 2 marks the image as uploading, and it is posted before the request so the view
+        // shows progress at once.
+        image.setUploadingStatus(2)
+        mUploadableImageStatus.postValue(LiveEvent(image))
+
+        // The image is sent with the token under the "comment_pics" key; the closure handles the
+        // result and lowers the upload count.
+        customerRepository.uploadImage(
+            image.getImageRequestBody(),
+            preference.getToken().getImageMapRequestBody("comment_pics")
+        )
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(CustomerAdCommentViewModelUploadImageClosure(image, this, compositeDisposable))
+    }
+
+    private fun addImageUploadCount() {
+        // Synchronizing on an Int locks a boxed value that changes with each increment, so two
+        // threads can hold different monitors and the count is not guarded. Callers reach this
+        // from the main thread via uploadImage.
+        synchronized(uploadingImageCount) {
+            uploadingImageCount++
+        }
+    }
+
+    internal fun removeImageUploadCount() {
+        synchronized(uploadingImageCount) {
+            uploadingImageCount--
+        }
+    }
+
+    fun onCommentSend(mEditCommentCode: String?) {
+        checkOngoingImageUpload(mEditCommentCode)
+    }
+
+    private fun checkOngoingImageUpload(mEditCommentCode: String?) {
+        // Status 2 marks an image whose upload started in uploadImage and has not finished;
+        // sending is blocked until none remain, so the comment never goes out without ids the
+        // server has not yet returned.
+        val activeUpload = mCommentImageList.count { it.getUploadingStatus() == 2 }
+        if (activeUpload > 0) {
+            _snackError.value = LiveEvent(R.string.business_profile_image_upload_ongoing)
+        } else {
+            uploadRemainingImages(mEditCommentCode)
+        }
+    }
+
+    private fun uploadRemainingImages(mEditCommentCode: String?) {
+        val imagePendingUpload: MutableList<Observable<ApiBaseResponse<MutableList<Int>>>> =
+            mutableListOf()
+        mCommentImageList.forEach { image ->
+            if (image.getUploadingStatus() != 4 && image.getUploadingStatus() != 5) {
+                val uploadObservable = customerRepository.uploadImage(
+                    image.getImageRequestBody(),
+                    preference.getToken().getImageMapRequestBody("comment_pics")
+                )
+                    .doOnError(CustomerAdCommentViewModelUploadRemainingImagesClosure(image))
+                    .doOnNext(CustomerAdCommentViewModelUploadRemainingImagesClosure2(image))
+                imagePendingUpload.add(uploadObservable)
+            }
+        }
+        // With nothing left to upload the request is sent at once; an empty or null edit code
+        // means a new comment, otherwise the existing one is edited.
+        if (imagePendingUpload.isEmpty()) {
+            if (mEditCommentCode.isNullOrEmpty()) {
+                createCustomerComment()
+            } else {
+                editCustomerComment(mEditCommentCode)
+            }
+        } else {
+            // zip emits only after every pending upload has emitted once, so the create or edit
+            // call in the closure runs after all images finish; one failed upload stops the whole
+            // zip.
+            Observable.zip(imagePendingUpload, CustomerAdCommentViewModelUploadRemainingImagesClosure3)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(
+                    CustomerAdCommentViewModelUploadRemainingImagesClosure4(
+                        mEditCommentCode,
+                        this,
+                        compositeDisposable
+                    )
+                )
+        }
+    }
+
+    internal fun editCustomerComment(commentCode: String) {
+        displayLoader(true)
+        customerRepository.editCustomerComment(editCustomerCommentData(commentCode))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(object :
+                ApiObserver<ApiBaseResponse<CommentSingleResponse>>(compositeDisposable) {
+                override fun onError(e: ErrorData) {
+                    displayLoader(false)
+                }
+
+                override fun onSuccess(data: ApiBaseResponse<CommentSingleResponse>?) {
+                    displayLoader(false)
+                    if (data?.isSuccess() == true) {
+                        mEditCommentResponse.postValue(data.getResponseBody().getComment())
+                        mAdCommentCountLive.postValue(data.getResponseBody().getCounts().getCountableInt())
+                    }
+                }
+            })
+    }
+
+    private fun editCustomerCommentData(commentCode: String): CustomerCommentEditRequest {
+        return CustomerCommentEditRequest(
+            mAdCode,
+            commentCode,
+            com.calvalor.repository.remote.request.requestmodel.Comment(
+                mCommentText,
+                mCommentImageList.filter {
+                    // Status 5 images carry their existing path instead of an upload id, so the
+                    // image list sent on edit mixes path strings with integer ids.
+                    if (it.getUploadingStatus() == 5)
+                        it.getImagePath() != null
+                    else
+                        it.getUploadImageId() != null
+                }.map {
+                    if (it.getUploadingStatus() == 5)
+                        it.getImagePath().toString()
+                    else
+                        it.getUploadImageId() as Int
+                }.toMutableList()), namespace = "edit_customer_comment", token = preference.getToken()
+        )
+    }
+
+    val mEditCommentResponse = MutableLiveData<Comment?>()
+}

@@ -1,0 +1,29 @@
+package com.calvalor.calvalor.ui.customer.dashboard.viewmodel
+
+import com.calvalor.base.model.api.ErrorData
+import com.calvalor.repository.remote.ApiObserver
+import io.reactivex.disposables.CompositeDisposable
+
+class CustomerAdCommentViewModelUploadRemainingImagesClosure4(
+    private val editCommentCode: String?,
+    private val model: CustomerAdCommentViewModel,
+    disposable: CompositeDisposable
+) : ApiObserver<Array<Any>>(disposable) {
+    /**
+     * With no edit code a new comment is created; otherwise that comment is edited.
+     */
+    override fun onSuccess(data: Array<Any>) {
+        if (editCommentCode.isNullOrEmpty()) {
+            this.model.createCustomerComment()
+        } else {
+            this.model.editCustomerComment(editCommentCode)
+        }
+    }
+
+    /**
+     * Errors are ignored, so the comment is neither created nor edited.
+     */
+    override fun onError(e: ErrorData) {
+    }
+
+}

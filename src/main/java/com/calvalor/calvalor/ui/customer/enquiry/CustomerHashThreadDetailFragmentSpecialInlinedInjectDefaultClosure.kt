@@ -1,0 +1,21 @@
+package com.calvalor.calvalor.ui.customer.enquiry
+
+import android.content.ComponentCallbacks
+
+import com.calvalor.calvalor.utils.analytics.FirebaseAnalyticsHelper
+
+import org.koin.android.ext.android.getDefaultScope
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class CustomerHashThreadDetailFragmentSpecialInlinedInjectDefaultClosure(
+        private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val function: ParametersDefinition?
+        ) :
+        Function0<FirebaseAnalyticsHelper> {
+  override fun invoke(): FirebaseAnalyticsHelper {
+    // Resolves the analytics helper from the Koin default scope of the given callbacks, passing
+    // the qualifier and parameters through unchanged.
+    return callbacks.getDefaultScope().get(FirebaseAnalyticsHelper::class,qualifier,function)
+  }
+
+}

@@ -1,0 +1,106 @@
+package com.calvalor.calvalor.ui.feedback;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.ThumbnailUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvalor.calvalor.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * RecyclerView adapter showing a list of image or video file paths as rounded thumbnails, each
+ * with a close button that reports its position to the listener.
+ */
+public class FeedBackImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private final Context context;
+    private final ArrayList<String> list = new ArrayList<>();
+
+    private final OnPhotoItemClick mListener;
+
+    public FeedBackImageAdapter(Context context, OnPhotoItemClick onPhotoItemClick) {
+        this.context = context;
+        this.mListener = onPhotoItemClick;
+    }
+
+    /**
+     * Replaces the whole list rather than appending, so callers pass the full current set of paths
+     * every time.
+     */
+    public void addImage(ArrayList<String> imagePath) {
+        this.list.clear();
+        this.list.addAll(imagePath);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.image, parent, false);
+        return new Holder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        Bitmap myBitmap;
+        File imgFile = new File(list.get(position));
+        // Only paths ending in "mp4" get a video frame; any other path is decoded as an image
+        // file.
+        if (imgFile.getAbsolutePath().endsWith("mp4")) {
+            myBitmap = ThumbnailUtils.createVideoThumbnail(imgFile.getAbsolutePath(), 1);
+        } else {
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), imgFile.getAbsolutePath());
+            myBitmap = bitmapDrawable.getBitmap();
+        }
+        // If the file cannot be decoded the bitmap is null and getWidth below throws, so every
+        // path must point to a readable image or video.
+        RoundedBitmapDrawable rb = RoundedBitmapDrawableFactory.create(context.getResources(), myBitmap);
+        // Corner radius scales with bitmap width, e.g. a 500 px wide bitmap gets 30 px corners.
+        rb.setCornerRadius(myBitmap.getWidth() * 0.06f);
+        ((Holder) holder).iv.setImageDrawable(rb);
+
+        ((Holder) holder).iv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+
+        ((Holder) holder).close.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Uses the position captured at bind time; it stays correct because addImage
+                // rebinds every item.
+                mListener.onPhotoClickListener(position);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    public class Holder extends RecyclerView.ViewHolder {
+        public ImageView iv, close;
+
+        public Holder(View itemView) {
+            super(itemView);
+            iv = (ImageView) itemView.findViewById(R.id.iv);
+            close = itemView.findViewById(R.id.close);
+        }
+    }
+
+    public interface OnPhotoItemClick {
+        void onPhotoClickListener(int position);
+    }
+}

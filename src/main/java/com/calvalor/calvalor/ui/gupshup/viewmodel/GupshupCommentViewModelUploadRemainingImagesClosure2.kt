@@ -1,0 +1,18 @@
+package com.calvalor.calvalor.ui.gupshup.viewmodel
+
+import com.calvalor.calvalor.data.model.local.UploadableImage
+import com.calvalor.repository.remote.response.ApiBaseResponse
+
+/**
+ * Success callback that records the server-assigned image id and marks the image finished.
+ */
+class GupshupCommentViewModelUploadRemainingImagesClosure2(
+    private val commentImage: UploadableImage
+) : (ApiBaseResponse<List<Int>>) -> Unit {
+    override fun invoke(p1: ApiBaseResponse<List<Int>>) {
+        // The id is taken from the first element of the response body list.
+        commentImage.uploadImageId = p1.responseBody[0]
+        // 4 marks a finished upload
+        commentImage.uploadingStatus = 4
+    }
+}

@@ -1,0 +1,15 @@
+package com.calvalor.calvalor.ui.gupshup.viewmodel
+
+import com.calvalor.calvalor.data.model.local.UploadableImage
+
+/**
+ * Error callback that marks one image as failed when its upload throws.
+ */
+class GupshupCreateViewModelUploadRemainingImagesClosure(
+    private val uploadImage: UploadableImage
+) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        // 3 marks a failed upload
+        uploadImage.uploadingStatus = 3
+    }
+}

@@ -1,0 +1,16 @@
+package com.calvalor.calvalor.ui.post
+
+import com.calvalor.calvalor.utils.extensions.openPlanPurchaseActivity
+
+internal class PostCreateActivitySetupViewModelObserverClosure2x2(private val activity: PostCreateActivity) : () -> Unit {
+  override fun invoke() {
+    // Reads selectedBusinessCode before finish so the plan purchase screen gets the current
+    // business.
+    activity.openPlanPurchaseActivity(
+      selectedBusinessCode = activity.mViewModel.selectedBusinessCode,
+      isBackToParent = true,
+    )
+    // Closes this screen after launching purchase.
+    activity.finish()
+  }
+}

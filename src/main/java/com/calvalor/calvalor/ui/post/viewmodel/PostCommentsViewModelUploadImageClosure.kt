@@ -1,0 +1,36 @@
+package com.calvalor.calvalor.ui.post.viewmodel
+
+import com.calvalor.base.model.api.ErrorData
+import com.calvalor.calvalor.data.model.local.UploadableImage
+import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.response.ApiBaseResponse
+
+import io.reactivex.disposables.CompositeDisposable
+
+class PostCommentsViewModelUploadImageClosure(
+    private val uploadImage: UploadableImage,
+    private val model: PostCommentsViewModel,
+    disposable: CompositeDisposable,
+) : ApiObserver<ApiBaseResponse<List<Int>>?>(disposable) {
+
+    override fun onError(e: ErrorData) {
+        // A failed upload marks the image with status 3 and still decrements the pending upload
+        // count.
+        uploadImage.uploadingStatus = 3
+        model.removeImageUploadCount()
+    }
+
+    override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
+        if (data != null) {
+            if (data.responseCode == 200) {
+                uploadImage.uploadingStatus = 4
+                // Only the first id in the response body is kept; an empty list would throw here.
+                uploadImage.uploadImageId = data.responseBody[0]
+            }
+        }
+        // The count is decremented on every success callback, even when the body is null or the
+        // code is not 200, so pending uploads always drain.
+        model.removeImageUploadCount()
+    }
+
+}

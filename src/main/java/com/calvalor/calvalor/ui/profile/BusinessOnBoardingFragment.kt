@@ -1,0 +1,6 @@
+package com.calvalor.calvalor.ui.profile
+
+/**
+ * Request code identifying business handle update results.
+ */
+const val BUSINESS_HANDLE_UPDATE_REQUEST = 127

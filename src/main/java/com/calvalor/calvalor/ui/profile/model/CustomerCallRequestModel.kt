@@ -1,0 +1,30 @@
+package com.calvalor.calvalor.ui.profile.model
+
+import com.calvalor.calvalor.utils.humanizer.DateHumanizer
+
+data class CustomerCallRequestModel (
+    val status:String,
+    val title:String,
+    val businessName:String,
+    val phoneNumber:String,
+    val timestamp:Double,
+    val postCode:String?
+){
+    val timeString: String
+        get() {
+            // timestamp is in seconds; the humanizer expects milliseconds
+            return DateHumanizer.humanize(
+                (timestamp * 1000).toLong(),
+                659,
+                450
+            )
+        }
+    /**
+     * Wraps the title in literal double quotes, so Plumber becomes "Plumber" for display.
+     */
+    val titleString: String
+        get() {
+            return "\"$title\""
+        }
+
+}

@@ -1,0 +1,9 @@
+package com.calvalor.repository.local.model.row
+
+import com.calvalor.base.model.BaseRow
+import com.calvalor.repository.local.model.component.Enquiry
+
+/**
+ * Wraps the same Enquiry type as the business list row.
+ */
+class EnquiryCustomerListRow(val enquiry: Enquiry) : BaseRow()

@@ -1,0 +1,9 @@
+package com.calvalor.repository.remote.response
+
+/**
+ * Without SerializedName, Gson matches the property names user and password exactly.
+ */
+data class ChatAuthResponse(
+        val user: String? = null,
+        val password : String?=null
+)
