@@ -1,6 +1,500 @@
 package com.calvalor.calvalor;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvalor.calvalor.databinding.ActivityAboutPrivacyPolicyBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityAdDetailBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityAddMapAddressBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessAdDetailBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessAdPagerBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessCategorySearchBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessEnquiryListBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessEnquiryWalkthroughBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessGroupNotificationBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessGupshupBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessGupshupForumDetailBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessHandleUpdateBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessHomeBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessOnBoardingGoLiveBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessOnReviewsBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessOnboardingBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessProfileDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityBusinessProfileViewerBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCartDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCatalogBuilderBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCatalogViewerBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCategoryBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityChatBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCoolBusinessAdsBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCustomerAdPagerBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCustomerEnquiryBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCustomerHandleUpdateBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCustomerHomeBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCustomerProfileBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCustomerProfileDetailBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCustomerProfileEditBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityCustomerSearchBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityDeliveryAddressListBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityEnquiryDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityFeedbackBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityFollowLikeListBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityForceUpdateBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityForumCreateBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityGupshupForumDashboardBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityGupshupForumGoLiveBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityGupshupGalleryBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityGupshupPopularForumBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityGupshupThreadBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityGupshupThreadCreateBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityHashthreadDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityImageFullscreenBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityImageSelectorBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityLocationMapBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityMultiStoriesBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityNotificationCenterBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityNotificationRedirectorBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityOnBoardingBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityPlanCheckoutBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityPlanPurchaseBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityPlanPurchaseCompleteBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityPostCommentsBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityPostCreateBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityPostDetailBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityPurchaseStatusBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityReferralSummaryBindingImpl;
+import com.calvalor.calvalor.databinding.ActivitySplashBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityTestBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityVideoPlayerBindingImpl;
+import com.calvalor.calvalor.databinding.ActivityWebviewBindingImpl;
+import com.calvalor.calvalor.databinding.BsAdPreviewBindingImpl;
+import com.calvalor.calvalor.databinding.BsBusinessListForEventBindingImpl;
+import com.calvalor.calvalor.databinding.BsBusinessProfileHandleBindingImpl;
+import com.calvalor.calvalor.databinding.BsBusinessProfileHandleUpdateBindingImpl;
+import com.calvalor.calvalor.databinding.BsCatalogCategoryCreateBindingImpl;
+import com.calvalor.calvalor.databinding.BsCatalogCategoryOptionsBindingImpl;
+import com.calvalor.calvalor.databinding.BsCatalogPublishedBindingImpl;
+import com.calvalor.calvalor.databinding.BsCatalogViewerCategoryBindingImpl;
+import com.calvalor.calvalor.databinding.BsDashboardProfileSwitcherBindingImpl;
+import com.calvalor.calvalor.databinding.BsPlanPurchaseOptionsBindingImpl;
+import com.calvalor.calvalor.databinding.BsPlanPurchasePlanListBindingImpl;
+import com.calvalor.calvalor.databinding.BsPostContactBindingImpl;
+import com.calvalor.calvalor.databinding.ChatReceiverEnquiryBindingImpl;
+import com.calvalor.calvalor.databinding.ChatReceiverImageBindingImpl;
+import com.calvalor.calvalor.databinding.ChatReceiverTextBindingImpl;
+import com.calvalor.calvalor.databinding.ChatSenderEnquiryBindingImpl;
+import com.calvalor.calvalor.databinding.ChatSenderImageBindingImpl;
+import com.calvalor.calvalor.databinding.ChatSenderImageFailedBindingImpl;
+import com.calvalor.calvalor.databinding.ChatSenderTextBindingImpl;
+import com.calvalor.calvalor.databinding.ChatSenderTextFailedBindingImpl;
+import com.calvalor.calvalor.databinding.ChildBusinessOptionBindingImpl;
+import com.calvalor.calvalor.databinding.ChildBusinessProfileProductBindingImpl;
+import com.calvalor.calvalor.databinding.ChildBusinessSellTagsBindingImpl;
+import com.calvalor.calvalor.databinding.ChildChipCategoryBindingImpl;
+import com.calvalor.calvalor.databinding.ChildChipFilterBindingImpl;
+import com.calvalor.calvalor.databinding.ChildChipHandleBindingImpl;
+import com.calvalor.calvalor.databinding.ChildCreatePostImageBindingImpl;
+import com.calvalor.calvalor.databinding.ChildDetailPreviewTodayWorkingHourBindingImpl;
+import com.calvalor.calvalor.databinding.ChildDetailPreviewWorkingHourBindingImpl;
+import com.calvalor.calvalor.databinding.ChildDetailTodayWorkingHourBindingImpl;
+import com.calvalor.calvalor.databinding.ChildDetailWorkingHourBindingImpl;
+import com.calvalor.calvalor.databinding.ChildEnquiryStatusLineBindingImpl;
+import com.calvalor.calvalor.databinding.ChildGupshupAttendanceBindingImpl;
+import com.calvalor.calvalor.databinding.ChildGupshupAttendanceViewBindingImpl;
+import com.calvalor.calvalor.databinding.ChildHashThreadTopicAddBindingImpl;
+import com.calvalor.calvalor.databinding.ChildHashThreadTopicTagsBindingImpl;
+import com.calvalor.calvalor.databinding.ChildImageDisplayBindingImpl;
+import com.calvalor.calvalor.databinding.ChildImageOptionsBindingImpl;
+import com.calvalor.calvalor.databinding.ChildImageOptionsReadOnlyBindingImpl;
+import com.calvalor.calvalor.databinding.ChildImageOptionsReadOnlyDelegateBindingImpl;
+import com.calvalor.calvalor.databinding.ChildImageThumbnailBindingImpl;
+import com.calvalor.calvalor.databinding.ChildImageThumbnailPlaceholderBindingImpl;
+import com.calvalor.calvalor.databinding.ChildLocalChatRoomGroupPopupBindingImpl;
+import com.calvalor.calvalor.databinding.ChildPaymentModeBindingImpl;
+import com.calvalor.calvalor.databinding.ChildPlanChipBindingImpl;
+import com.calvalor.calvalor.databinding.ChildPostImageOptionsBindingImpl;
+import com.calvalor.calvalor.databinding.ChildPostImageThumbnailBindingImpl;
+import com.calvalor.calvalor.databinding.ChildRowBusinessListBindingImpl;
+import com.calvalor.calvalor.databinding.ChildSearchBusinessRecommendationBindingImpl;
+import com.calvalor.calvalor.databinding.ChildSearchProductTagBindingImpl;
+import com.calvalor.calvalor.databinding.ChildShopImageThumbnailBindingImpl;
+import com.calvalor.calvalor.databinding.ChildTextviewBindingImpl;
+import com.calvalor.calvalor.databinding.ChildWorkingHourBindingImpl;
+import com.calvalor.calvalor.databinding.ContentDashboardAdsBindingImpl;
+import com.calvalor.calvalor.databinding.ContentDashboardAnalyticsBindingImpl;
+import com.calvalor.calvalor.databinding.ContentDashboardEnquiryAnalyticsBindingImpl;
+import com.calvalor.calvalor.databinding.ContentDashboardProductBindingImpl;
+import com.calvalor.calvalor.databinding.ContentDashboardReferralInviteBindingImpl;
+import com.calvalor.calvalor.databinding.ContentDashboardStatsBindingImpl;
+import com.calvalor.calvalor.databinding.DialogBusinessCategoryUpdateBindingImpl;
+import com.calvalor.calvalor.databinding.DialogPaymentSuccessBindingImpl;
+import com.calvalor.calvalor.databinding.DialogRatingBindingImpl;
+import com.calvalor.calvalor.databinding.DialogRedirectEventSingleBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentAboutPrivacyPolicyBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsAdMenuBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsAddMapAddressBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsAiAssetCategorySelectorBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsAiAssetInfoBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsAiMagicInfoBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsAnalyticsPurchaseBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsBlockUserBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsBronzePlanBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsBronzePlanWalkBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsBusinessAdOptionsBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsBusinessContactBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsBusinessProfileMenuBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsChatMenuBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsCoolBusinessReviewBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsCustomerAdOptionsBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsCustomerLocationBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsCustomerProfileBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsCustomerReferBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsDiamondInfoBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsEnquiryRejectReasonBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsEventExpiredBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsForumInviteBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsForumLeaveRemoveBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsForumPendingRequestBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsGuestSignUpBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsGupshupAttachmentBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsGupshupFilterBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsGupshupOptionsBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsJoinForumBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsLocationSettingBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsOnboardingQuiteBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsPostLoadBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsPostPreviewBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsReportAbuseBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsShareBusinessBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsShareCustomerBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsShareMyBusinessBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBsStartUpBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessAboutBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessAdDetailBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessAdsBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessAdsCommentBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessCategoryDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessCategorySearchBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessCategorySearchPostBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessCategorySearchProfileBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessDashboardBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessEnquiryListBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessEnquiryPagerBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessGupshupForumNBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessHomeNBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessOnReviewsBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessOnboardingBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessOnboardingGoLiveBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessOnboardingGoLiveFailedBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessOnboardingGoLiveSuccessBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessOnboardingPreviewBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessPhotosBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessProfileDetailBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessProfileNBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentBusinessProfileUpdatedBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCatalogBuilderBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCatalogBuilderIntroBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCatalogProductBuilderBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentChatBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentChatListBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCoolBusinessProfileBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerAdsBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerAdsCommentBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerAdsDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerAdsTimelineBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerCartListBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerEnquiryListBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerEnquiryPagerBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerGupshupForumNBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerHomeMessageBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerHomeNBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerLocalStoreBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerProfileBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerProfileCallRequestBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerProfileEditBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerProfilePersonalInfoBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerProfileViewBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerProfileViewerBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerSearchBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerSearchCategoryResultBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerSearchGupshupResultBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerSearchHashthreadResultBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerSearchPostResultBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerSearchProductResultBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerSearchProfileResultBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentCustomerSearchResultBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentDashboardBusinessMessageBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentDashboardBusinessProfileBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentDashboardGuestProfileBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentDashboardLocalChatGroupBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentFollowLikeListBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentForumCreateInfoBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentForumCreatePluginBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentForumCreateTypeBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentGridGallaryBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentGuestPlaceholderBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentGupshupCommentBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentGupshupForumGoLiveBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentGupshupThreadBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentGupshupThreadNBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentHashThreadDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentIntroSlideBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentNotificationCenterBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentOnBoardingBusinessBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentOnBoardingLoginBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentOnBoardingLoginOtpBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentOnBoardingOTPBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentOnBoardingUserProfileBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentOnboardingSlideBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPlanPurchaseBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPlanPurchaseHistoryBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPlanPurchaseIntroBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPlanPurchasePagerBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPlanPurchasePlanBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPostCreateAiImageBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPostCreateAnnoucementBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPostCreateAttendanceBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPostCreateContentBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPostCreateOptionsBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPostCreatePreviewBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPostCreateSaleBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPostCreateTagBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPostCreateTaskBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentPostDetailBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentRosterChatBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentTimePickerBottomSheetBindingImpl;
+import com.calvalor.calvalor.databinding.FragmentUserChatListBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutAdOptionCardBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBrokenMascotBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessAboutBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessAddressBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessContactBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessDashboardHeaderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessDeliveryTypeBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessEmptyEnquiryCartBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessHomeHeaderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessMenuImagesBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessPaymentTypeBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessProfileHeaderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessSellCategoriesBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessStoreImagesBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutBusinessWorkingHoursBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutCartEmptyBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutCartQuantityBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutCreateBusinessFlashcardBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutCreateCatalogFlashcardBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutCustomerDealStoryBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutCustomerDealVideoStoryBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutCustomerEmptyEnquiryCartBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutCustomerHomeHeaderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutCustomerHomeNoLocHeaderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutCustomerProfileHeaderViewBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutDashboardHeaderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutDashboardProfileHeaderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutEmptyMascotBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutEmptyMascotPostingBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutEmptyMascotSearchBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutEnquiriesEmptyBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutEventBannerBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutGuestLoginBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutHashThreadTopicChipBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutHeaderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutHomeHeaderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutHomeSearchBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutHomeSearchNBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutHomeTabBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutImageSelectorBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutImageSliderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutItemImageSliderBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutLinkPreviewBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutLoaderMascotBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutLoaderMascotRecyclerBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutNoInternetBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutSelectFeedbackReasoneBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutShopProductResultEmptyBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutSpotlightCreatePostBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutSpotlightPostCreatedBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutStoryImageBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutStoryVideoBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutThreadEmptyBindingImpl;
+import com.calvalor.calvalor.databinding.LayoutViewpagerImageItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListItemChatShimmerBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemAdDealStoryItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemAdsCategoriesDelegateBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemAdsDealStoryBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemAdsDealsRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemAdsLinkRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemAdsRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemAdsTopBusinessDelegateBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemAdsVerticalRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessAdOptionBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessAdsDealRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessAdsLinkRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessAdsRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessAdsVerticalRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessCategoryResultBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessCategorySearchBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessCatergorySearchProfileBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessEnquiryListBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessPostBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessPostCallRequestBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessPostDelegateBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProductListFeedBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProductListFeedPagerItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileAboutBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileBlockBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileBusinessActionsBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileCustomerActionsBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileListBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileProductCatalogBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileProductCatalogItemAddBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileProductCatalogItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileProvocalInfoBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileReviewBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileReviewItemAddBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileReviewItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileStoreGalleryBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileTimelineBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileTimelineHashthreadItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemBusinessProfileTimelineItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCartAddDeliveryAddressBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCartDeliveryAddressBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCartDetailBillDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCartDetailCouponBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCartDetailDeliveryOptionBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCartDetailProductBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCartDetailProductContainerBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCartDetailSpecialRequestBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCartDetailStaticNoteBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCategoryBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCategoryViewBottomBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemChatsBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCommentNBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCreatePostAiImageBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCreatePostAiImageEmptyBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCreatePostImageBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCreatePostImageEmptyBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerAdCategoryBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerAdOptionBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerAdTopBusinessBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerCallRequestBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerCartListBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerEnquiryListBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerGupshupFeedRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerPostBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerPostRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerReviewFeedRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerStoreCategoryBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemCustomerStoreProductPairBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemDashboardAdsBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemDashboardAnalyticsBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemDashboardAnalyticsEmptyBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemDashboardProductBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemDividerBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEmptyBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEmptyTextBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEnquiryBillDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEnquiryCustomerInfoBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEnquiryDeliveryDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEnquiryFinalAmountBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEnquiryProductBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEnquiryProductsBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEnquiryProductsContainerBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEnquiryRejectInfoBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEnquiryStatusBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEnquiryStatusHeaderBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemEventBusinessBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemExploreMoreBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemFeedFlashcardImageBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemFlashcardBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemFlashcardImageBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemFlashcardImageBusinessBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemFlashcardImageBusinessPagerBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemFlashcardPagerBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemForumListFeedBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemForumListFeedPagerItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGridCatalogCreateBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGridGalleryBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupCreateForumBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupForumNBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupForumRequestMemberBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupGalleryBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupHighlightsBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupHighlightsPlaceholderBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupHorizontalNRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupHorizontalRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupJoinedHeaderForumBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupMembersBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupPopularForumBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupPopularForumPagerRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupPopularForumRowBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupThreadNBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupThreadReplyBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemGupshupUpcomingNBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemHashthreadListFeedBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemHashthreadTopicFeedBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemHeaderTextBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemImageViewBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemLikesBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemLocationBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemMessagesBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemMessagesShimmerBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemNotificationBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemPagingNextBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemPlanHistoryBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemPlanPurchaseBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemPlanPurchasePickBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemPostCallRequestBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemPostCreateOptionBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemProductCreateBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemProductCreateImageSuggestItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemProfileDraftSwitcherBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemProfileSwitcherAddBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemProfileSwitcherBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemReferralTransactionBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemReviewsBusinessBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSearchBusinessRecommendationBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSearchGupshupResultBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSearchProductResultBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSearchResultPostBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSearchResultProductBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSearchResultStoreBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSearchSuggetionBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSingleForumInfoFeedBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSingleForumInfoFeedItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSingleForumInfoFeedMoreBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSingleHashThreadMoreFeedItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemSingleHashThreadPostFeedItemBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemStoreCategoriesDelegateBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemThreadCreateTagBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemUploadImageBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemViewerCatalogCategoryBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemViewerCatalogProductBindingImpl;
+import com.calvalor.calvalor.databinding.ListitemViewerHeaderCategoryBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerAdDetailsBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerBusinessCategoryGridBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerBusinessProfileListBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerBusinessProfileProductBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerGupshupForumBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerLocalChatRoomThreadBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerLocalChatRoomThreadReplyBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerMembershipPlanBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerPostCreateOptionsBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerPostCreatePreviewBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerPostListBindingImpl;
+import com.calvalor.calvalor.databinding.ShimmerSmallListBindingImpl;
+import com.calvalor.calvalor.databinding.TablayoutTextBindingImpl;
+import com.calvalor.calvalor.databinding.ToolbarConversationBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Gives each data-binding layout a small integer id, one constant per layout, in a subclass of the
@@ -516,4 +1010,4477 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTONBOARDINGSLIDE = 243;
 
   private static final int LAYOUT_FRAGMENTONBOARDINGUSERPROFILE = 242;
+
+  /**
+   * Maps a layout id to a local id. The capacity of 483 matches the highest local id used by the
+   * switch below.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(483);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_about_privacy_policy, LAYOUT_ACTIVITYABOUTPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_ad_detail, LAYOUT_ACTIVITYADDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_add_map_address, LAYOUT_ACTIVITYADDMAPADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_ad_detail, LAYOUT_ACTIVITYBUSINESSADDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_ad_pager, LAYOUT_ACTIVITYBUSINESSADPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_category_search, LAYOUT_ACTIVITYBUSINESSCATEGORYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_enquiry_list, LAYOUT_ACTIVITYBUSINESSENQUIRYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_enquiry_walkthrough, LAYOUT_ACTIVITYBUSINESSENQUIRYWALKTHROUGH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_group_notification, LAYOUT_ACTIVITYBUSINESSGROUPNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_gupshup, LAYOUT_ACTIVITYBUSINESSGUPSHUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_gupshup_forum_detail, LAYOUT_ACTIVITYBUSINESSGUPSHUPFORUMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_handle_update, LAYOUT_ACTIVITYBUSINESSHANDLEUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_home, LAYOUT_ACTIVITYBUSINESSHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_on_boarding_go_live, LAYOUT_ACTIVITYBUSINESSONBOARDINGGOLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_on_reviews, LAYOUT_ACTIVITYBUSINESSONREVIEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_onboarding, LAYOUT_ACTIVITYBUSINESSONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_profile_details, LAYOUT_ACTIVITYBUSINESSPROFILEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_business_profile_viewer, LAYOUT_ACTIVITYBUSINESSPROFILEVIEWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_cart_details, LAYOUT_ACTIVITYCARTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_catalog_builder, LAYOUT_ACTIVITYCATALOGBUILDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_catalog_viewer, LAYOUT_ACTIVITYCATALOGVIEWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_category, LAYOUT_ACTIVITYCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_chat, LAYOUT_ACTIVITYCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_cool_business_ads, LAYOUT_ACTIVITYCOOLBUSINESSADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_customer_ad_pager, LAYOUT_ACTIVITYCUSTOMERADPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_customer_enquiry, LAYOUT_ACTIVITYCUSTOMERENQUIRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_customer_handle_update, LAYOUT_ACTIVITYCUSTOMERHANDLEUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_customer_home, LAYOUT_ACTIVITYCUSTOMERHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_customer_profile, LAYOUT_ACTIVITYCUSTOMERPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_customer_profile_detail, LAYOUT_ACTIVITYCUSTOMERPROFILEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_customer_profile_edit, LAYOUT_ACTIVITYCUSTOMERPROFILEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_customer_search, LAYOUT_ACTIVITYCUSTOMERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_delivery_address_list, LAYOUT_ACTIVITYDELIVERYADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_enquiry_details, LAYOUT_ACTIVITYENQUIRYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_feedback, LAYOUT_ACTIVITYFEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_follow_like_list, LAYOUT_ACTIVITYFOLLOWLIKELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_force_update, LAYOUT_ACTIVITYFORCEUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_forum_create, LAYOUT_ACTIVITYFORUMCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_gupshup_forum_dashboard, LAYOUT_ACTIVITYGUPSHUPFORUMDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_gupshup_forum_go_live, LAYOUT_ACTIVITYGUPSHUPFORUMGOLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_gupshup_gallery, LAYOUT_ACTIVITYGUPSHUPGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_gupshup_popular_forum, LAYOUT_ACTIVITYGUPSHUPPOPULARFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_gupshup_thread, LAYOUT_ACTIVITYGUPSHUPTHREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_gupshup_thread_create, LAYOUT_ACTIVITYGUPSHUPTHREADCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_hashthread_details, LAYOUT_ACTIVITYHASHTHREADDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_image_fullscreen, LAYOUT_ACTIVITYIMAGEFULLSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_image_selector, LAYOUT_ACTIVITYIMAGESELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_location_map, LAYOUT_ACTIVITYLOCATIONMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_multi_stories, LAYOUT_ACTIVITYMULTISTORIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_notification_center, LAYOUT_ACTIVITYNOTIFICATIONCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_notification_redirector, LAYOUT_ACTIVITYNOTIFICATIONREDIRECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_on_boarding, LAYOUT_ACTIVITYONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_plan_checkout, LAYOUT_ACTIVITYPLANCHECKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_plan_purchase, LAYOUT_ACTIVITYPLANPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_plan_purchase_complete, LAYOUT_ACTIVITYPLANPURCHASECOMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_post_comments, LAYOUT_ACTIVITYPOSTCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_post_create, LAYOUT_ACTIVITYPOSTCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_post_detail, LAYOUT_ACTIVITYPOSTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_purchase_status, LAYOUT_ACTIVITYPURCHASESTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_referral_summary, LAYOUT_ACTIVITYREFERRALSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_test, LAYOUT_ACTIVITYTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_video_player, LAYOUT_ACTIVITYVIDEOPLAYER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_ad_preview, LAYOUT_BSADPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_business_list_for_event, LAYOUT_BSBUSINESSLISTFOREVENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_business_profile_handle, LAYOUT_BSBUSINESSPROFILEHANDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_business_profile_handle_update, LAYOUT_BSBUSINESSPROFILEHANDLEUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_catalog_category_create, LAYOUT_BSCATALOGCATEGORYCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_catalog_category_options, LAYOUT_BSCATALOGCATEGORYOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_catalog_published, LAYOUT_BSCATALOGPUBLISHED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_catalog_viewer_category, LAYOUT_BSCATALOGVIEWERCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_dashboard_profile_switcher, LAYOUT_BSDASHBOARDPROFILESWITCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_plan_purchase_options, LAYOUT_BSPLANPURCHASEOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_plan_purchase_plan_list, LAYOUT_BSPLANPURCHASEPLANLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.bs_post_contact, LAYOUT_BSPOSTCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.chat_receiver_enquiry, LAYOUT_CHATRECEIVERENQUIRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.chat_receiver_image, LAYOUT_CHATRECEIVERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.chat_receiver_text, LAYOUT_CHATRECEIVERTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.chat_sender_enquiry, LAYOUT_CHATSENDERENQUIRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.chat_sender_image, LAYOUT_CHATSENDERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.chat_sender_image_failed, LAYOUT_CHATSENDERIMAGEFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.chat_sender_text, LAYOUT_CHATSENDERTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.chat_sender_text_failed, LAYOUT_CHATSENDERTEXTFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_business_option, LAYOUT_CHILDBUSINESSOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_business_profile_product, LAYOUT_CHILDBUSINESSPROFILEPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_business_sell_tags, LAYOUT_CHILDBUSINESSSELLTAGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_chip_category, LAYOUT_CHILDCHIPCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_chip_filter, LAYOUT_CHILDCHIPFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_chip_handle, LAYOUT_CHILDCHIPHANDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_create_post_image, LAYOUT_CHILDCREATEPOSTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_detail_preview_today_working_hour, LAYOUT_CHILDDETAILPREVIEWTODAYWORKINGHOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_detail_preview_working_hour, LAYOUT_CHILDDETAILPREVIEWWORKINGHOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_detail_today_working_hour, LAYOUT_CHILDDETAILTODAYWORKINGHOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_detail_working_hour, LAYOUT_CHILDDETAILWORKINGHOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_enquiry_status_line, LAYOUT_CHILDENQUIRYSTATUSLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_gupshup_attendance, LAYOUT_CHILDGUPSHUPATTENDANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_gupshup_attendance_view, LAYOUT_CHILDGUPSHUPATTENDANCEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_hash_thread_topic_add, LAYOUT_CHILDHASHTHREADTOPICADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_hash_thread_topic_tags, LAYOUT_CHILDHASHTHREADTOPICTAGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_image_display, LAYOUT_CHILDIMAGEDISPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_image_options, LAYOUT_CHILDIMAGEOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_image_options_read_only, LAYOUT_CHILDIMAGEOPTIONSREADONLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_image_options_read_only_delegate, LAYOUT_CHILDIMAGEOPTIONSREADONLYDELEGATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_image_thumbnail, LAYOUT_CHILDIMAGETHUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_image_thumbnail_placeholder, LAYOUT_CHILDIMAGETHUMBNAILPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_local_chat_room_group_popup, LAYOUT_CHILDLOCALCHATROOMGROUPPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_payment_mode, LAYOUT_CHILDPAYMENTMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_plan_chip, LAYOUT_CHILDPLANCHIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_post_image_options, LAYOUT_CHILDPOSTIMAGEOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_post_image_thumbnail, LAYOUT_CHILDPOSTIMAGETHUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_row_business_list, LAYOUT_CHILDROWBUSINESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_search_business_recommendation, LAYOUT_CHILDSEARCHBUSINESSRECOMMENDATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_search_product_tag, LAYOUT_CHILDSEARCHPRODUCTTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_shop_image_thumbnail, LAYOUT_CHILDSHOPIMAGETHUMBNAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_textview, LAYOUT_CHILDTEXTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.child_working_hour, LAYOUT_CHILDWORKINGHOUR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.content_dashboard_ads, LAYOUT_CONTENTDASHBOARDADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.content_dashboard_analytics, LAYOUT_CONTENTDASHBOARDANALYTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.content_dashboard_enquiry_analytics, LAYOUT_CONTENTDASHBOARDENQUIRYANALYTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.content_dashboard_product, LAYOUT_CONTENTDASHBOARDPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.content_dashboard_referral_invite, LAYOUT_CONTENTDASHBOARDREFERRALINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.content_dashboard_stats, LAYOUT_CONTENTDASHBOARDSTATS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.dialog_business_category_update, LAYOUT_DIALOGBUSINESSCATEGORYUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.dialog_payment_success, LAYOUT_DIALOGPAYMENTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.dialog_rating, LAYOUT_DIALOGRATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.dialog_redirect_event_single, LAYOUT_DIALOGREDIRECTEVENTSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_about_privacy_policy, LAYOUT_FRAGMENTABOUTPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_ad_menu, LAYOUT_FRAGMENTBSADMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_add_map_address, LAYOUT_FRAGMENTBSADDMAPADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_ai_asset_category_selector, LAYOUT_FRAGMENTBSAIASSETCATEGORYSELECTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_ai_asset_info, LAYOUT_FRAGMENTBSAIASSETINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_ai_magic_info, LAYOUT_FRAGMENTBSAIMAGICINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_analytics_purchase, LAYOUT_FRAGMENTBSANALYTICSPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_block_user, LAYOUT_FRAGMENTBSBLOCKUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_bronze_plan, LAYOUT_FRAGMENTBSBRONZEPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_bronze_plan_walk, LAYOUT_FRAGMENTBSBRONZEPLANWALK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_business_ad_options, LAYOUT_FRAGMENTBSBUSINESSADOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_business_contact, LAYOUT_FRAGMENTBSBUSINESSCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_business_profile_menu, LAYOUT_FRAGMENTBSBUSINESSPROFILEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_chat_menu, LAYOUT_FRAGMENTBSCHATMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_cool_business_review, LAYOUT_FRAGMENTBSCOOLBUSINESSREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_customer_ad_options, LAYOUT_FRAGMENTBSCUSTOMERADOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_customer_location, LAYOUT_FRAGMENTBSCUSTOMERLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_customer_profile, LAYOUT_FRAGMENTBSCUSTOMERPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_customer_refer, LAYOUT_FRAGMENTBSCUSTOMERREFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_diamond_info, LAYOUT_FRAGMENTBSDIAMONDINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_enquiry_reject_reason, LAYOUT_FRAGMENTBSENQUIRYREJECTREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_event_expired, LAYOUT_FRAGMENTBSEVENTEXPIRED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_forum_invite, LAYOUT_FRAGMENTBSFORUMINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_forum_leave_remove, LAYOUT_FRAGMENTBSFORUMLEAVEREMOVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_forum_pending_request, LAYOUT_FRAGMENTBSFORUMPENDINGREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_guest_sign_up, LAYOUT_FRAGMENTBSGUESTSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_gupshup_attachment, LAYOUT_FRAGMENTBSGUPSHUPATTACHMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_gupshup_filter, LAYOUT_FRAGMENTBSGUPSHUPFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_gupshup_options, LAYOUT_FRAGMENTBSGUPSHUPOPTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_join_forum, LAYOUT_FRAGMENTBSJOINFORUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_location_setting, LAYOUT_FRAGMENTBSLOCATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_onboarding_quite, LAYOUT_FRAGMENTBSONBOARDINGQUITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_post_load, LAYOUT_FRAGMENTBSPOSTLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_post_preview, LAYOUT_FRAGMENTBSPOSTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_report_abuse, LAYOUT_FRAGMENTBSREPORTABUSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_share_business, LAYOUT_FRAGMENTBSSHAREBUSINESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_share_customer, LAYOUT_FRAGMENTBSSHARECUSTOMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_share_my_business, LAYOUT_FRAGMENTBSSHAREMYBUSINESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_bs_start_up, LAYOUT_FRAGMENTBSSTARTUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_about, LAYOUT_FRAGMENTBUSINESSABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_ad_detail, LAYOUT_FRAGMENTBUSINESSADDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_ads, LAYOUT_FRAGMENTBUSINESSADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_ads_comment, LAYOUT_FRAGMENTBUSINESSADSCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_category_details, LAYOUT_FRAGMENTBUSINESSCATEGORYDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_category_search, LAYOUT_FRAGMENTBUSINESSCATEGORYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_category_search_post, LAYOUT_FRAGMENTBUSINESSCATEGORYSEARCHPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_category_search_profile, LAYOUT_FRAGMENTBUSINESSCATEGORYSEARCHPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_dashboard, LAYOUT_FRAGMENTBUSINESSDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_enquiry_list, LAYOUT_FRAGMENTBUSINESSENQUIRYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_enquiry_pager, LAYOUT_FRAGMENTBUSINESSENQUIRYPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_gupshup_forum_n, LAYOUT_FRAGMENTBUSINESSGUPSHUPFORUMN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_home_n, LAYOUT_FRAGMENTBUSINESSHOMEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_on_reviews, LAYOUT_FRAGMENTBUSINESSONREVIEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_onboarding, LAYOUT_FRAGMENTBUSINESSONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_onboarding_go_live, LAYOUT_FRAGMENTBUSINESSONBOARDINGGOLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_onboarding_go_live_failed, LAYOUT_FRAGMENTBUSINESSONBOARDINGGOLIVEFAILED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_onboarding_go_live_success, LAYOUT_FRAGMENTBUSINESSONBOARDINGGOLIVESUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_onboarding_preview, LAYOUT_FRAGMENTBUSINESSONBOARDINGPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_photos, LAYOUT_FRAGMENTBUSINESSPHOTOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_profile_detail, LAYOUT_FRAGMENTBUSINESSPROFILEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_profile_n, LAYOUT_FRAGMENTBUSINESSPROFILEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_business_profile_updated, LAYOUT_FRAGMENTBUSINESSPROFILEUPDATED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_catalog_builder, LAYOUT_FRAGMENTCATALOGBUILDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_catalog_builder_intro, LAYOUT_FRAGMENTCATALOGBUILDERINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_catalog_product_builder, LAYOUT_FRAGMENTCATALOGPRODUCTBUILDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_chat_list, LAYOUT_FRAGMENTCHATLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_cool_business_profile, LAYOUT_FRAGMENTCOOLBUSINESSPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_ads, LAYOUT_FRAGMENTCUSTOMERADS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_ads_comment, LAYOUT_FRAGMENTCUSTOMERADSCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_ads_details, LAYOUT_FRAGMENTCUSTOMERADSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_ads_timeline, LAYOUT_FRAGMENTCUSTOMERADSTIMELINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_cart_list, LAYOUT_FRAGMENTCUSTOMERCARTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_enquiry_list, LAYOUT_FRAGMENTCUSTOMERENQUIRYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_enquiry_pager, LAYOUT_FRAGMENTCUSTOMERENQUIRYPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_gupshup_forum_n, LAYOUT_FRAGMENTCUSTOMERGUPSHUPFORUMN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_home_message, LAYOUT_FRAGMENTCUSTOMERHOMEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_home_n, LAYOUT_FRAGMENTCUSTOMERHOMEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_local_store, LAYOUT_FRAGMENTCUSTOMERLOCALSTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_profile, LAYOUT_FRAGMENTCUSTOMERPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_profile_call_request, LAYOUT_FRAGMENTCUSTOMERPROFILECALLREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_profile_edit, LAYOUT_FRAGMENTCUSTOMERPROFILEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_profile_personal_info, LAYOUT_FRAGMENTCUSTOMERPROFILEPERSONALINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_profile_view, LAYOUT_FRAGMENTCUSTOMERPROFILEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_profile_viewer, LAYOUT_FRAGMENTCUSTOMERPROFILEVIEWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_search, LAYOUT_FRAGMENTCUSTOMERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_search_category_result, LAYOUT_FRAGMENTCUSTOMERSEARCHCATEGORYRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_search_gupshup_result, LAYOUT_FRAGMENTCUSTOMERSEARCHGUPSHUPRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_search_hashthread_result, LAYOUT_FRAGMENTCUSTOMERSEARCHHASHTHREADRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_search_post_result, LAYOUT_FRAGMENTCUSTOMERSEARCHPOSTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_search_product_result, LAYOUT_FRAGMENTCUSTOMERSEARCHPRODUCTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_search_profile_result, LAYOUT_FRAGMENTCUSTOMERSEARCHPROFILERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_customer_search_result, LAYOUT_FRAGMENTCUSTOMERSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_dashboard_business_message, LAYOUT_FRAGMENTDASHBOARDBUSINESSMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_dashboard_business_profile, LAYOUT_FRAGMENTDASHBOARDBUSINESSPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_dashboard_guest_profile, LAYOUT_FRAGMENTDASHBOARDGUESTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_dashboard_local_chat_group, LAYOUT_FRAGMENTDASHBOARDLOCALCHATGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_follow_like_list, LAYOUT_FRAGMENTFOLLOWLIKELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_forum_create_info, LAYOUT_FRAGMENTFORUMCREATEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_forum_create_plugin, LAYOUT_FRAGMENTFORUMCREATEPLUGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_forum_create_type, LAYOUT_FRAGMENTFORUMCREATETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_grid_gallary, LAYOUT_FRAGMENTGRIDGALLARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_guest_placeholder, LAYOUT_FRAGMENTGUESTPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_gupshup_comment, LAYOUT_FRAGMENTGUPSHUPCOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_gupshup_forum_go_live, LAYOUT_FRAGMENTGUPSHUPFORUMGOLIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_gupshup_thread, LAYOUT_FRAGMENTGUPSHUPTHREAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_gupshup_thread_n, LAYOUT_FRAGMENTGUPSHUPTHREADN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_hash_thread_details, LAYOUT_FRAGMENTHASHTHREADDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_intro_slide, LAYOUT_FRAGMENTINTROSLIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_notification_center, LAYOUT_FRAGMENTNOTIFICATIONCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_on_boarding_business, LAYOUT_FRAGMENTONBOARDINGBUSINESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_on_boarding_login, LAYOUT_FRAGMENTONBOARDINGLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_on_boarding_login_otp, LAYOUT_FRAGMENTONBOARDINGLOGINOTP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_on_boarding_o_t_p, LAYOUT_FRAGMENTONBOARDINGOTP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_on_boarding_user_profile, LAYOUT_FRAGMENTONBOARDINGUSERPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_onboarding_slide, LAYOUT_FRAGMENTONBOARDINGSLIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_plan_purchase, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_plan_purchase_history, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_plan_purchase_intro, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_plan_purchase_pager, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_plan_purchase_plan, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_post_create_ai_image, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_post_create_annoucement, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_post_create_attendance, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_post_create_content, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_post_create_options, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_post_create_preview, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_post_create_sale, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_post_create_tag, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_post_create_task, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_post_detail, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_roster_chat, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_time_picker_bottom_sheet, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.fragment_user_chat_list, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_ad_option_card, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_broken_mascot, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_about, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_address, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_contact, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_dashboard_header, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_delivery_type, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_empty_enquiry_cart, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_home_header, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_menu_images, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_payment_type, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_profile_header, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_sell_categories, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_store_images, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_business_working_hours, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_cart_empty, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_cart_quantity, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_create_business_flashcard, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_create_catalog_flashcard, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_customer_deal_story, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_customer_deal_video_story, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_customer_empty_enquiry_cart, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_customer_home_header, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_customer_home_no_loc_header, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_customer_profile_header_view, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_dashboard_header, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_dashboard_profile_header, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_empty_mascot, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_empty_mascot_posting, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_empty_mascot_search, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_enquiries_empty, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_event_banner, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_guest_login, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_hash_thread_topic_chip, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_header, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_home_header, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_home_search, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_home_search_n, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_home_tab, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_image_selector, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_image_slider, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_item_image_slider, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_link_preview, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_loader_mascot, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_loader_mascot_recycler, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_no_internet, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_select_feedback_reasone, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_shop_product_result_empty, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_spotlight_create_post, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_spotlight_post_created, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_story_image, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_story_video, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_thread_empty, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.layout_viewpager_image_item, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.list_item_chat_shimmer, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_ad_deal_story_item, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_ads_categories_delegate, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_ads_deal_story, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_ads_deals_row, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_ads_link_row, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_ads_row, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_ads_top_business_delegate, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_ads_vertical_row, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_ad_option, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_ads_deal_row, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_ads_link_row, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_ads_row, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_ads_vertical_row, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_category_result, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_category_search, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_catergory_search_profile, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_enquiry_list, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_post, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_post_call_request, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_post_delegate, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_product_list_feed, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_product_list_feed_pager_item, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_about, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_block, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_business_actions, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_customer_actions, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_list, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_product_catalog, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_product_catalog_item, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_product_catalog_item_add, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_provocal_info, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_review, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_review_item, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_review_item_add, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_store_gallery, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_timeline, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_timeline_hashthread_item, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_business_profile_timeline_item, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_cart_add_delivery_address, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_cart_delivery_address, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_cart_detail_bill_details, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_cart_detail_coupon, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_cart_detail_delivery_option, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_cart_detail_product, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_cart_detail_product_container, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_cart_detail_special_request, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_cart_detail_static_note, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_category, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_category_view_bottom, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_chats, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_comment_n, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_create_post_ai_image, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_create_post_ai_image_empty, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_create_post_image, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_create_post_image_empty, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_ad_category, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_ad_option, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_ad_top_business, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_call_request, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_cart_list, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_enquiry_list, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_gupshup_feed_row, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_post, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_post_row, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_review_feed_row, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_store_category, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_customer_store_product_pair, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_dashboard_ads, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_dashboard_analytics, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_dashboard_analytics_empty, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_dashboard_product, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_divider, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_empty, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_empty_text, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_enquiry_bill_details, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_enquiry_customer_info, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_enquiry_delivery_details, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_enquiry_final_amount, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_enquiry_product, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_enquiry_products, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_enquiry_products_container, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_enquiry_reject_info, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_enquiry_status, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_enquiry_status_header, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_event_business, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_explore_more, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_feed_flashcard_image, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_flashcard, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_flashcard_image, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_flashcard_image_business, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_flashcard_image_business_pager, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_flashcard_pager, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_forum_list_feed, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_forum_list_feed_pager_item, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_grid_catalog_create, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_grid_gallery, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_create_forum, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_forum_n, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_forum_request_member, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_gallery, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_highlights, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_highlights_placeholder, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_horizontal_n_row, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_horizontal_row, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_joined_header_forum, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_members, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_popular_forum, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_popular_forum_pager_row, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_popular_forum_row, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_thread_n, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_thread_reply, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_gupshup_upcoming_n, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_hashthread_list_feed, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_hashthread_topic_feed, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_header_text, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_image_view, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_likes, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_location, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_messages, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_messages_shimmer, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_notification, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_paging_next, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_plan_history, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_plan_purchase, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_plan_purchase_pick, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_post_call_request, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_post_create_option, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_product_create, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_product_create_image_suggest_item, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_profile_draft_switcher, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_profile_switcher, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_profile_switcher_add, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_referral_transaction, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_reviews_business, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_search_business_recommendation, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_search_gupshup_result, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_search_product_result, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_search_result_post, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_search_result_product, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_search_result_store, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_search_suggetion, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_single_forum_info_feed, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_single_forum_info_feed_item, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_single_forum_info_feed_more, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_single_hash_thread_more_feed_item, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_single_hash_thread_post_feed_item, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_store_categories_delegate, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_thread_create_tag, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_upload_image, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_viewer_catalog_category, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_viewer_catalog_product, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.listitem_viewer_header_category, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_ad_details, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_business_category_grid, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_business_profile_list, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_business_profile_product, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_gupshup_forum, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_local_chat_room_thread, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_local_chat_room_thread_reply, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_membership_plan, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_post_create_options, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_post_create_preview, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_post_list, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.shimmer_small_list, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.tablayout_text, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calvalor.calvalor.R.layout.toolbar_conversation, 483);
+  }
+
+  /**
+   * Subclass of DataBinderMapper from the AndroidX data binding library. Each binding is built from
+   * the component and view the caller passes in. This class has no fields, so it holds no state
+   * between calls and keeps no reference to either argument.
+   */
+  /**
+   * Maps a layout id and its tag to the matching generated binding implementation.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids run from 1 to 50 with no gaps and no duplicates, one layout per id, and the cases appear
+    // in alphabetical order of layout name. An id, its tag string, its message text and its
+    // binding class must all name the same layout. Changing one without the others either makes a
+    // matching view throw or builds the binding for a different layout.
+    switch(internalId) {
+      // Every matching call constructs a new binding object and nothing is cached, so two calls
+      // with the same view and tag return two distinct instances.
+      case  1: {
+        // The literal is the receiver of equals, so a null tag compares false instead of throwing
+        // NullPointerException. A tag that is not a String, such as an Integer, also compares
+        // false. Both cases then reach the throw below. The comparison is exact and case-sensitive
+        // and covers the whole string, including the "layout/" prefix and the "_0" suffix.
+        if ("layout/activity_about_privacy_policy_0".equals(tag)) {
+          return new ActivityAboutPrivacyPolicyBindingImpl(component, view);
+        }
+        // A recognised id with the wrong tag throws, while an unrecognised id returns null at the
+        // end, so callers can tell the two failures apart. String concatenation turns a null tag
+        // into the text "null", so the message then ends "Received: null". For example, id 23 with
+        // tag "layout/activity_chat_1" throws "The tag for activity_chat is invalid. Received:
+        // layout/activity_chat_1".
+        throw new IllegalArgumentException("The tag for activity_about_privacy_policy is invalid. Received: " + tag);
+      }
+      // The layout name here differs from case 3 by a single letter ("ad_detail" against
+      // "add_map_address"). When editing either case, keep each tag string exact, or the view
+      // meant for one layout fails the check of the other.
+      case  2: {
+        if ("layout/activity_ad_detail_0".equals(tag)) {
+          return new ActivityAdDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ad_detail is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_add_map_address_0".equals(tag)) {
+          return new ActivityAddMapAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_map_address is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_business_ad_detail_0".equals(tag)) {
+          return new ActivityBusinessAdDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_ad_detail is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_business_ad_pager_0".equals(tag)) {
+          return new ActivityBusinessAdPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_ad_pager is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_business_category_search_0".equals(tag)) {
+          return new ActivityBusinessCategorySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_category_search is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_business_enquiry_list_0".equals(tag)) {
+          return new ActivityBusinessEnquiryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_enquiry_list is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_business_enquiry_walkthrough_0".equals(tag)) {
+          return new ActivityBusinessEnquiryWalkthroughBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_enquiry_walkthrough is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_business_group_notification_0".equals(tag)) {
+          return new ActivityBusinessGroupNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_group_notification is invalid. Received: " + tag);
+      }
+      // Ids 10 and 11 share the "activity_business_gupshup" stem. Only the full-string match,
+      // including "_forum_detail" and the "_0" suffix, keeps a view for one layout from being
+      // accepted under the other id.
+      case  10: {
+        if ("layout/activity_business_gupshup_0".equals(tag)) {
+          return new ActivityBusinessGupshupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_gupshup is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_business_gupshup_forum_detail_0".equals(tag)) {
+          return new ActivityBusinessGupshupForumDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_gupshup_forum_detail is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_business_handle_update_0".equals(tag)) {
+          return new ActivityBusinessHandleUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_handle_update is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_business_home_0".equals(tag)) {
+          return new ActivityBusinessHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_home is invalid. Received: " + tag);
+      }
+      // Case 14 spells "on_boarding" with an underscore while case 16 spells "onboarding" without
+      // one. Each tag must keep the exact spelling of its own layout, since making the two
+      // consistent changes the string and makes that layout's tag check throw.
+      case  14: {
+        if ("layout/activity_business_on_boarding_go_live_0".equals(tag)) {
+          return new ActivityBusinessOnBoardingGoLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_on_boarding_go_live is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_business_on_reviews_0".equals(tag)) {
+          return new ActivityBusinessOnReviewsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_on_reviews is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_business_onboarding_0".equals(tag)) {
+          return new ActivityBusinessOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_onboarding is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/activity_business_profile_details_0".equals(tag)) {
+          return new ActivityBusinessProfileDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_profile_details is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_business_profile_viewer_0".equals(tag)) {
+          return new ActivityBusinessProfileViewerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_business_profile_viewer is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_cart_details_0".equals(tag)) {
+          return new ActivityCartDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cart_details is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_catalog_builder_0".equals(tag)) {
+          return new ActivityCatalogBuilderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_catalog_builder is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_catalog_viewer_0".equals(tag)) {
+          return new ActivityCatalogViewerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_catalog_viewer is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_category_0".equals(tag)) {
+          return new ActivityCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_chat_0".equals(tag)) {
+          return new ActivityChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_cool_business_ads_0".equals(tag)) {
+          return new ActivityCoolBusinessAdsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cool_business_ads is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_customer_ad_pager_0".equals(tag)) {
+          return new ActivityCustomerAdPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_ad_pager is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/activity_customer_enquiry_0".equals(tag)) {
+          return new ActivityCustomerEnquiryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_enquiry is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_customer_handle_update_0".equals(tag)) {
+          return new ActivityCustomerHandleUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_handle_update is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_customer_home_0".equals(tag)) {
+          return new ActivityCustomerHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_home is invalid. Received: " + tag);
+      }
+      // Ids 29, 30 and 31 share the "activity_customer_profile" stem. Only the full tag, with or
+      // without "_detail" or "_edit" before the "_0" suffix, decides which of the three bindings
+      // is built.
+      case  29: {
+        if ("layout/activity_customer_profile_0".equals(tag)) {
+          return new ActivityCustomerProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_profile is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_customer_profile_detail_0".equals(tag)) {
+          return new ActivityCustomerProfileDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_profile_detail is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_customer_profile_edit_0".equals(tag)) {
+          return new ActivityCustomerProfileEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_profile_edit is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_customer_search_0".equals(tag)) {
+          return new ActivityCustomerSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_search is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_delivery_address_list_0".equals(tag)) {
+          return new ActivityDeliveryAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delivery_address_list is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_enquiry_details_0".equals(tag)) {
+          return new ActivityEnquiryDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_enquiry_details is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_feedback_0".equals(tag)) {
+          return new ActivityFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_follow_like_list_0".equals(tag)) {
+          return new ActivityFollowLikeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_follow_like_list is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/activity_force_update_0".equals(tag)) {
+          return new ActivityForceUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_force_update is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_forum_create_0".equals(tag)) {
+          return new ActivityForumCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forum_create is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_gupshup_forum_dashboard_0".equals(tag)) {
+          return new ActivityGupshupForumDashboardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gupshup_forum_dashboard is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/activity_gupshup_forum_go_live_0".equals(tag)) {
+          return new ActivityGupshupForumGoLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gupshup_forum_go_live is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_gupshup_gallery_0".equals(tag)) {
+          return new ActivityGupshupGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gupshup_gallery is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_gupshup_popular_forum_0".equals(tag)) {
+          return new ActivityGupshupPopularForumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gupshup_popular_forum is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_gupshup_thread_0".equals(tag)) {
+          return new ActivityGupshupThreadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gupshup_thread is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/activity_gupshup_thread_create_0".equals(tag)) {
+          return new ActivityGupshupThreadCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gupshup_thread_create is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/activity_hashthread_details_0".equals(tag)) {
+          return new ActivityHashthreadDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hashthread_details is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_image_fullscreen_0".equals(tag)) {
+          return new ActivityImageFullscreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_fullscreen is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_image_selector_0".equals(tag)) {
+          return new ActivityImageSelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_image_selector is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_location_map_0".equals(tag)) {
+          return new ActivityLocationMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_location_map is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_multi_stories_0".equals(tag)) {
+          return new ActivityMultiStoriesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_multi_stories is invalid. Received: " + tag);
+      }
+      // Highest id handled. Any id above 50 has no case and reaches the null return, so a new
+      // layout needs both a new id and a matching case here.
+      case  50: {
+        if ("layout/activity_notification_center_0".equals(tag)) {
+          return new ActivityNotificationCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notification_center is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 1 to 50, for example 0, 51 or a negative value, and
+    // no tag check runs then. Callers must treat null as "no binding for this id" and check for it
+    // before using the result.
+    return null;
+  }
+
+  /**
+   * Maps an internal layout id, together with the tag on a view, to a new binding object for that
+   * layout.
+   */
+  /**
+   * Handles internal ids 51 through 100 only. Any other id falls through to the null return at the
+   * end rather than throwing. In each case, the id, the tag literal and the binding class belong
+   * together and must change together. If a case pairs an id with the wrong tag, every view of
+   * that layout fails the check and throws.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each id appears once and the run has no gaps. A duplicate case label does not compile, so a
+    // new layout needs an id no other case uses.
+    switch(internalId) {
+      case  51: {
+        // The tag must equal the layout name with the "layout/" prefix and the "_0" suffix,
+        // character for character. For example, under id 61 only "layout/activity_splash_0"
+        // passes, and "layout/activity_splash" is rejected. The literal is the receiver of equals,
+        // so a null tag yields false and reaches the throw instead of a NullPointerException.
+        if ("layout/activity_notification_redirector_0".equals(tag)) {
+          // Each call constructs a fresh binding over the given view. Nothing is cached or reused
+          // here.
+          return new ActivityNotificationRedirectorBindingImpl(component, view);
+        }
+        // A known id with a non-matching tag throws rather than returning null. This way the
+        // caller never gets a binding built over a view whose tag names another layout. The
+        // message includes the received tag, which prints as "null" when the view had none.
+        throw new IllegalArgumentException("The tag for activity_notification_redirector is invalid. Received: " + tag);
+      }
+      case  52: {
+        if ("layout/activity_on_boarding_0".equals(tag)) {
+          return new ActivityOnBoardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_plan_checkout_0".equals(tag)) {
+          return new ActivityPlanCheckoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_plan_checkout is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_plan_purchase_0".equals(tag)) {
+          return new ActivityPlanPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_plan_purchase is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_plan_purchase_complete_0".equals(tag)) {
+          return new ActivityPlanPurchaseCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_plan_purchase_complete is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_post_comments_0".equals(tag)) {
+          return new ActivityPostCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_post_comments is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/activity_post_create_0".equals(tag)) {
+          return new ActivityPostCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_post_create is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/activity_post_detail_0".equals(tag)) {
+          return new ActivityPostDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_post_detail is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_purchase_status_0".equals(tag)) {
+          return new ActivityPurchaseStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_purchase_status is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/activity_referral_summary_0".equals(tag)) {
+          return new ActivityReferralSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_referral_summary is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_splash_0".equals(tag)) {
+          return new ActivitySplashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_test_0".equals(tag)) {
+          return new ActivityTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_video_player_0".equals(tag)) {
+          return new ActivityVideoPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_webview_0".equals(tag)) {
+          return new ActivityWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/bs_ad_preview_0".equals(tag)) {
+          return new BsAdPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_ad_preview is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/bs_business_list_for_event_0".equals(tag)) {
+          return new BsBusinessListForEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_business_list_for_event is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/bs_business_profile_handle_0".equals(tag)) {
+          return new BsBusinessProfileHandleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_business_profile_handle is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/bs_business_profile_handle_update_0".equals(tag)) {
+          return new BsBusinessProfileHandleUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_business_profile_handle_update is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/bs_catalog_category_create_0".equals(tag)) {
+          return new BsCatalogCategoryCreateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_catalog_category_create is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/bs_catalog_category_options_0".equals(tag)) {
+          return new BsCatalogCategoryOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_catalog_category_options is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/bs_catalog_published_0".equals(tag)) {
+          return new BsCatalogPublishedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_catalog_published is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/bs_catalog_viewer_category_0".equals(tag)) {
+          return new BsCatalogViewerCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_catalog_viewer_category is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/bs_dashboard_profile_switcher_0".equals(tag)) {
+          return new BsDashboardProfileSwitcherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_dashboard_profile_switcher is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/bs_plan_purchase_options_0".equals(tag)) {
+          return new BsPlanPurchaseOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_plan_purchase_options is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/bs_plan_purchase_plan_list_0".equals(tag)) {
+          return new BsPlanPurchasePlanListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_plan_purchase_plan_list is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/bs_post_contact_0".equals(tag)) {
+          return new BsPostContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bs_post_contact is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/chat_receiver_enquiry_0".equals(tag)) {
+          return new ChatReceiverEnquiryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_receiver_enquiry is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/chat_receiver_image_0".equals(tag)) {
+          return new ChatReceiverImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_receiver_image is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/chat_receiver_text_0".equals(tag)) {
+          return new ChatReceiverTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_receiver_text is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/chat_sender_enquiry_0".equals(tag)) {
+          return new ChatSenderEnquiryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_sender_enquiry is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/chat_sender_image_0".equals(tag)) {
+          return new ChatSenderImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_sender_image is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/chat_sender_image_failed_0".equals(tag)) {
+          return new ChatSenderImageFailedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_sender_image_failed is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/chat_sender_text_0".equals(tag)) {
+          return new ChatSenderTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_sender_text is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/chat_sender_text_failed_0".equals(tag)) {
+          return new ChatSenderTextFailedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_sender_text_failed is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/child_business_option_0".equals(tag)) {
+          return new ChildBusinessOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_business_option is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/child_business_profile_product_0".equals(tag)) {
+          return new ChildBusinessProfileProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_business_profile_product is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/child_business_sell_tags_0".equals(tag)) {
+          return new ChildBusinessSellTagsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_business_sell_tags is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/child_chip_category_0".equals(tag)) {
+          return new ChildChipCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_chip_category is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/child_chip_filter_0".equals(tag)) {
+          return new ChildChipFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_chip_filter is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/child_chip_handle_0".equals(tag)) {
+          return new ChildChipHandleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_chip_handle is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/child_create_post_image_0".equals(tag)) {
+          return new ChildCreatePostImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_create_post_image is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/child_detail_preview_today_working_hour_0".equals(tag)) {
+          return new ChildDetailPreviewTodayWorkingHourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_detail_preview_today_working_hour is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/child_detail_preview_working_hour_0".equals(tag)) {
+          return new ChildDetailPreviewWorkingHourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_detail_preview_working_hour is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/child_detail_today_working_hour_0".equals(tag)) {
+          return new ChildDetailTodayWorkingHourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_detail_today_working_hour is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/child_detail_working_hour_0".equals(tag)) {
+          return new ChildDetailWorkingHourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_detail_working_hour is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/child_enquiry_status_line_0".equals(tag)) {
+          return new ChildEnquiryStatusLineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_enquiry_status_line is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/child_gupshup_attendance_0".equals(tag)) {
+          return new ChildGupshupAttendanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_gupshup_attendance is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/child_gupshup_attendance_view_0".equals(tag)) {
+          return new ChildGupshupAttendanceViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_gupshup_attendance_view is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/child_hash_thread_topic_add_0".equals(tag)) {
+          return new ChildHashThreadTopicAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_hash_thread_topic_add is invalid. Received: " + tag);
+      }
+      // This is the highest id handled in this method. A case placed after it with a larger id is
+      // reached only if that id is passed in, and ids not listed here get null.
+      case  100: {
+        if ("layout/child_hash_thread_topic_tags_0".equals(tag)) {
+          return new ChildHashThreadTopicTagsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_hash_thread_topic_tags is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids below 51 or above 100, or any id without a case. Null here means this
+    // method has no binding for the id. That differs from the exception above, which means the id
+    // was known but the tag did not match.
+    return null;
+  }
+
+  // Maps each internal layout ID to its generated binding class, checking the layout
+  // tag first and throwing when it does not match.
+  /**
+   * This covers internal IDs 101 to 150 only, one layout per ID with no gaps. For each ID, the
+   * view's tag must equal exactly "layout/" plus that layout's name plus "_0". Only then is a new
+   * binding built on the given component and view. Worked example: ID 117 with tag
+   * "layout/child_working_hour_0" gives a ChildWorkingHourBindingImpl. The same ID with any other
+   * tag throws.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Every case ends in a return or a throw, so none falls through into the next. A new case must
+    // keep that shape. Otherwise a failed tag check would run the following layout's check and
+    // report the wrong layout name in the exception.
+    switch(internalId) {
+      // IDs follow the layout names in alphabetical order. child_ layouts take 101 to 117,
+      // content_dashboard_ layouts take 118 to 123, dialog_ layouts take 124 to 127, and fragment_
+      // layouts take 128 onward. Within a case, the ID and the tag string must name the same
+      // layout. Changing one without the other turns every lookup for that layout into the
+      // exception below.
+      case 101: {
+        // The literal sits on the left of equals so that a null tag simply compares false and
+        // reaches the throw below with "Received: null", rather than causing a
+        // NullPointerException. Keep that order in every case, since the tag arrives as a plain
+        // Object and may be null or of any type. The trailing "_0" is part of the expected string,
+        // so a tag with any other suffix fails the match.
+        if ("layout/child_image_display_0".equals(tag)) {
+          return new ChildImageDisplayBindingImpl(component, view);
+        }
+        // A mismatch throws rather than returning null, so a null result from this method only
+        // ever means the ID lies outside 101 to 150. For example, a view tagged
+        // "layout/child_textview_0" arriving under ID 117 fails here. The tag is joined into the
+        // message by string concatenation, so a non-String tag shows up through its toString.
+        throw new IllegalArgumentException("The tag for child_image_display is invalid. Received: " + tag);
+      }
+      case 102: {
+        if ("layout/child_image_options_0".equals(tag)) {
+          return new ChildImageOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_image_options is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/child_image_options_read_only_0".equals(tag)) {
+          return new ChildImageOptionsReadOnlyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_image_options_read_only is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/child_image_options_read_only_delegate_0".equals(tag)) {
+          return new ChildImageOptionsReadOnlyDelegateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_image_options_read_only_delegate is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/child_image_thumbnail_0".equals(tag)) {
+          return new ChildImageThumbnailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_image_thumbnail is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/child_image_thumbnail_placeholder_0".equals(tag)) {
+          return new ChildImageThumbnailPlaceholderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_image_thumbnail_placeholder is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/child_local_chat_room_group_popup_0".equals(tag)) {
+          return new ChildLocalChatRoomGroupPopupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_local_chat_room_group_popup is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/child_payment_mode_0".equals(tag)) {
+          return new ChildPaymentModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_payment_mode is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/child_plan_chip_0".equals(tag)) {
+          return new ChildPlanChipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_plan_chip is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/child_post_image_options_0".equals(tag)) {
+          return new ChildPostImageOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_post_image_options is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/child_post_image_thumbnail_0".equals(tag)) {
+          return new ChildPostImageThumbnailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_post_image_thumbnail is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/child_row_business_list_0".equals(tag)) {
+          return new ChildRowBusinessListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_row_business_list is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/child_search_business_recommendation_0".equals(tag)) {
+          return new ChildSearchBusinessRecommendationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_search_business_recommendation is invalid. Received: " + tag);
+      }
+      case 114: {
+        if ("layout/child_search_product_tag_0".equals(tag)) {
+          return new ChildSearchProductTagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_search_product_tag is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/child_shop_image_thumbnail_0".equals(tag)) {
+          return new ChildShopImageThumbnailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_shop_image_thumbnail is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/child_textview_0".equals(tag)) {
+          return new ChildTextviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_textview is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/child_working_hour_0".equals(tag)) {
+          return new ChildWorkingHourBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for child_working_hour is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/content_dashboard_ads_0".equals(tag)) {
+          return new ContentDashboardAdsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_dashboard_ads is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/content_dashboard_analytics_0".equals(tag)) {
+          return new ContentDashboardAnalyticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_dashboard_analytics is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/content_dashboard_enquiry_analytics_0".equals(tag)) {
+          return new ContentDashboardEnquiryAnalyticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_dashboard_enquiry_analytics is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/content_dashboard_product_0".equals(tag)) {
+          return new ContentDashboardProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_dashboard_product is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/content_dashboard_referral_invite_0".equals(tag)) {
+          return new ContentDashboardReferralInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_dashboard_referral_invite is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/content_dashboard_stats_0".equals(tag)) {
+          return new ContentDashboardStatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_dashboard_stats is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/dialog_business_category_update_0".equals(tag)) {
+          return new DialogBusinessCategoryUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_business_category_update is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/dialog_payment_success_0".equals(tag)) {
+          return new DialogPaymentSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_payment_success is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/dialog_rating_0".equals(tag)) {
+          return new DialogRatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
+      }
+      case 127: {
+        if ("layout/dialog_redirect_event_single_0".equals(tag)) {
+          return new DialogRedirectEventSingleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_redirect_event_single is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/fragment_about_privacy_policy_0".equals(tag)) {
+          return new FragmentAboutPrivacyPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_about_privacy_policy is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/fragment_bs_ad_menu_0".equals(tag)) {
+          return new FragmentBsAdMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_ad_menu is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/fragment_bs_add_map_address_0".equals(tag)) {
+          return new FragmentBsAddMapAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_add_map_address is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/fragment_bs_ai_asset_category_selector_0".equals(tag)) {
+          return new FragmentBsAiAssetCategorySelectorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_ai_asset_category_selector is invalid. Received: " + tag);
+      }
+      case 132: {
+        if ("layout/fragment_bs_ai_asset_info_0".equals(tag)) {
+          return new FragmentBsAiAssetInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_ai_asset_info is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/fragment_bs_ai_magic_info_0".equals(tag)) {
+          return new FragmentBsAiMagicInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_ai_magic_info is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/fragment_bs_analytics_purchase_0".equals(tag)) {
+          return new FragmentBsAnalyticsPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_analytics_purchase is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/fragment_bs_block_user_0".equals(tag)) {
+          return new FragmentBsBlockUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_block_user is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/fragment_bs_bronze_plan_0".equals(tag)) {
+          return new FragmentBsBronzePlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_bronze_plan is invalid. Received: " + tag);
+      }
+      case 137: {
+        if ("layout/fragment_bs_bronze_plan_walk_0".equals(tag)) {
+          return new FragmentBsBronzePlanWalkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_bronze_plan_walk is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout/fragment_bs_business_ad_options_0".equals(tag)) {
+          return new FragmentBsBusinessAdOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_business_ad_options is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout/fragment_bs_business_contact_0".equals(tag)) {
+          return new FragmentBsBusinessContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_business_contact is invalid. Received: " + tag);
+      }
+      case 140: {
+        if ("layout/fragment_bs_business_profile_menu_0".equals(tag)) {
+          return new FragmentBsBusinessProfileMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_business_profile_menu is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/fragment_bs_chat_menu_0".equals(tag)) {
+          return new FragmentBsChatMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_chat_menu is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/fragment_bs_cool_business_review_0".equals(tag)) {
+          return new FragmentBsCoolBusinessReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_cool_business_review is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/fragment_bs_customer_ad_options_0".equals(tag)) {
+          return new FragmentBsCustomerAdOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_customer_ad_options is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/fragment_bs_customer_location_0".equals(tag)) {
+          return new FragmentBsCustomerLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_customer_location is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/fragment_bs_customer_profile_0".equals(tag)) {
+          return new FragmentBsCustomerProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_customer_profile is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/fragment_bs_customer_refer_0".equals(tag)) {
+          return new FragmentBsCustomerReferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_customer_refer is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/fragment_bs_diamond_info_0".equals(tag)) {
+          return new FragmentBsDiamondInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_diamond_info is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/fragment_bs_enquiry_reject_reason_0".equals(tag)) {
+          return new FragmentBsEnquiryRejectReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_enquiry_reject_reason is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/fragment_bs_event_expired_0".equals(tag)) {
+          return new FragmentBsEventExpiredBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_event_expired is invalid. Received: " + tag);
+      }
+      // This is the highest ID handled here; 151 and above fall through to the null return at the
+      // end.
+      case 150: {
+        if ("layout/fragment_bs_forum_invite_0".equals(tag)) {
+          return new FragmentBsForumInviteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bs_forum_invite is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when internalId matches no case, that is, below 101 or above 150. Every
+    // case body returns or throws, so no handled ID ever gets here. IDs 100 and 151 both return
+    // null without the tag being looked at.
+    return null;
+  }
+
+  /**
+   * Maps an internal layout id to its binding class. Before building a binding, it checks that the
+   * root view's tag names the expected layout. The id, the tag literal and the binding class in each
+   * case must all refer to the same layout. If the id and tag disagree, every inflation of that
+   * layout fails at runtime.
+   */
+      // Creates the binding for layout ids 151 to 200 once the root view's tag matches the layout.
+      private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view, int internalId, Object tag) {
+        // Every case either returns or throws, so no case falls through into the next. A new case
+        // must end the same way, or a bad tag would run on into the neighbouring layout's check.
+        switch(internalId) {
+          // Each tag literal is "layout/" plus the layout name plus "_0". Case 151 shows the
+          // pattern: "layout/fragment_bs_forum_leave_remove_0". The error message uses the bare
+          // layout name without that prefix and suffix.
+          case  151: {
+              // The literal is the receiver of equals, so a null tag gives false instead of a
+              // NullPointerException. A null tag therefore ends in the IllegalArgumentException
+              // below.
+              if ("layout/fragment_bs_forum_leave_remove_0".equals(tag)) {
+                return new FragmentBsForumLeaveRemoveBindingImpl(component, view);
+              }
+              // The message includes the tag that was actually found, so a view inflated from
+              // another layout can be traced. A null tag is printed as "null" by string
+              // concatenation.
+              throw new IllegalArgumentException("The tag for fragment_bs_forum_leave_remove is invalid. Received: " + tag);
+          }
+          case  152: {
+              if ("layout/fragment_bs_forum_pending_request_0".equals(tag)) {
+                return new FragmentBsForumPendingRequestBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_forum_pending_request is invalid. Received: " + tag);
+          }
+          case  153: {
+              if ("layout/fragment_bs_guest_sign_up_0".equals(tag)) {
+                return new FragmentBsGuestSignUpBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_guest_sign_up is invalid. Received: " + tag);
+          }
+          case  154: {
+              if ("layout/fragment_bs_gupshup_attachment_0".equals(tag)) {
+                return new FragmentBsGupshupAttachmentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_gupshup_attachment is invalid. Received: " + tag);
+          }
+          case  155: {
+              if ("layout/fragment_bs_gupshup_filter_0".equals(tag)) {
+                return new FragmentBsGupshupFilterBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_gupshup_filter is invalid. Received: " + tag);
+          }
+          case  156: {
+              if ("layout/fragment_bs_gupshup_options_0".equals(tag)) {
+                return new FragmentBsGupshupOptionsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_gupshup_options is invalid. Received: " + tag);
+          }
+          case  157: {
+              if ("layout/fragment_bs_join_forum_0".equals(tag)) {
+                return new FragmentBsJoinForumBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_join_forum is invalid. Received: " + tag);
+          }
+          case  158: {
+              if ("layout/fragment_bs_location_setting_0".equals(tag)) {
+                return new FragmentBsLocationSettingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_location_setting is invalid. Received: " + tag);
+          }
+          case  159: {
+              if ("layout/fragment_bs_onboarding_quite_0".equals(tag)) {
+                return new FragmentBsOnboardingQuiteBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_onboarding_quite is invalid. Received: " + tag);
+          }
+          case  160: {
+              if ("layout/fragment_bs_post_load_0".equals(tag)) {
+                return new FragmentBsPostLoadBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_post_load is invalid. Received: " + tag);
+          }
+          case  161: {
+              if ("layout/fragment_bs_post_preview_0".equals(tag)) {
+                return new FragmentBsPostPreviewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_post_preview is invalid. Received: " + tag);
+          }
+          case  162: {
+              if ("layout/fragment_bs_report_abuse_0".equals(tag)) {
+                return new FragmentBsReportAbuseBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_report_abuse is invalid. Received: " + tag);
+          }
+          case  163: {
+              if ("layout/fragment_bs_share_business_0".equals(tag)) {
+                return new FragmentBsShareBusinessBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_share_business is invalid. Received: " + tag);
+          }
+          case  164: {
+              if ("layout/fragment_bs_share_customer_0".equals(tag)) {
+                return new FragmentBsShareCustomerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_share_customer is invalid. Received: " + tag);
+          }
+          case  165: {
+              if ("layout/fragment_bs_share_my_business_0".equals(tag)) {
+                return new FragmentBsShareMyBusinessBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_share_my_business is invalid. Received: " + tag);
+          }
+          case  166: {
+              if ("layout/fragment_bs_start_up_0".equals(tag)) {
+                return new FragmentBsStartUpBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_bs_start_up is invalid. Received: " + tag);
+          }
+          case  167: {
+              if ("layout/fragment_business_about_0".equals(tag)) {
+                return new FragmentBusinessAboutBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_about is invalid. Received: " + tag);
+          }
+          case  168: {
+              if ("layout/fragment_business_ad_detail_0".equals(tag)) {
+                // fragment_business_ad_detail (168) and fragment_business_ads (169) differ by a
+                // single letter in the tag. A mix-up between them shows up as an
+                // IllegalArgumentException naming the expected layout.
+                return new FragmentBusinessAdDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_ad_detail is invalid. Received: " + tag);
+          }
+          // Ids 172, 173 and 174 share the fragment_business_category_search prefix. Only the full
+          // tag string tells them apart, so a typo in the suffix sends the view to the exception
+          // branch.
+          case  169: {
+              if ("layout/fragment_business_ads_0".equals(tag)) {
+                return new FragmentBusinessAdsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_ads is invalid. Received: " + tag);
+          }
+          case  170: {
+              if ("layout/fragment_business_ads_comment_0".equals(tag)) {
+                return new FragmentBusinessAdsCommentBindingImpl(component, view);
+              }
+              // The go_live, go_live_failed and go_live_success layouts have consecutive ids 182
+              // to 184. A tag from one of them passed with another's id is rejected, not bound to
+              // the wrong class.
+              throw new IllegalArgumentException("The tag for fragment_business_ads_comment is invalid. Received: " + tag);
+          }
+          case  171: {
+              if ("layout/fragment_business_category_details_0".equals(tag)) {
+                return new FragmentBusinessCategoryDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_category_details is invalid. Received: " + tag);
+          }
+          case  172: {
+              if ("layout/fragment_business_category_search_0".equals(tag)) {
+                return new FragmentBusinessCategorySearchBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_category_search is invalid. Received: " + tag);
+          }
+          // The customer_ads layouts occupy ids 196 to 199. Each has its own binding class, so an
+          // id here must not be reused for another of them.
+          case  173: {
+              if ("layout/fragment_business_category_search_post_0".equals(tag)) {
+                return new FragmentBusinessCategorySearchPostBindingImpl(component, view);
+              }
+              // 200 is the last id this switch handles. A larger id goes straight to the null
+              // return.
+              throw new IllegalArgumentException("The tag for fragment_business_category_search_post is invalid. Received: " + tag);
+          }
+          case  174: {
+              if ("layout/fragment_business_category_search_profile_0".equals(tag)) {
+                return new FragmentBusinessCategorySearchProfileBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_category_search_profile is invalid. Received: " + tag);
+          }
+          case  175: {
+              if ("layout/fragment_business_dashboard_0".equals(tag)) {
+                return new FragmentBusinessDashboardBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_dashboard is invalid. Received: " + tag);
+          }
+          case  176: {
+              if ("layout/fragment_business_enquiry_list_0".equals(tag)) {
+                return new FragmentBusinessEnquiryListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_enquiry_list is invalid. Received: " + tag);
+          }
+          case  177: {
+              if ("layout/fragment_business_enquiry_pager_0".equals(tag)) {
+                return new FragmentBusinessEnquiryPagerBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_enquiry_pager is invalid. Received: " + tag);
+          }
+          case  178: {
+              if ("layout/fragment_business_gupshup_forum_n_0".equals(tag)) {
+                return new FragmentBusinessGupshupForumNBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_gupshup_forum_n is invalid. Received: " + tag);
+          }
+          case  179: {
+              if ("layout/fragment_business_home_n_0".equals(tag)) {
+                return new FragmentBusinessHomeNBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_home_n is invalid. Received: " + tag);
+          }
+          case  180: {
+              if ("layout/fragment_business_on_reviews_0".equals(tag)) {
+                return new FragmentBusinessOnReviewsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_on_reviews is invalid. Received: " + tag);
+          }
+          case  181: {
+              if ("layout/fragment_business_onboarding_0".equals(tag)) {
+                return new FragmentBusinessOnboardingBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_onboarding is invalid. Received: " + tag);
+          }
+          case  182: {
+              if ("layout/fragment_business_onboarding_go_live_0".equals(tag)) {
+                return new FragmentBusinessOnboardingGoLiveBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_onboarding_go_live is invalid. Received: " + tag);
+          }
+          case  183: {
+              if ("layout/fragment_business_onboarding_go_live_failed_0".equals(tag)) {
+                return new FragmentBusinessOnboardingGoLiveFailedBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_onboarding_go_live_failed is invalid. Received: " + tag);
+          }
+          case  184: {
+              if ("layout/fragment_business_onboarding_go_live_success_0".equals(tag)) {
+                return new FragmentBusinessOnboardingGoLiveSuccessBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_onboarding_go_live_success is invalid. Received: " + tag);
+          }
+          case  185: {
+              if ("layout/fragment_business_onboarding_preview_0".equals(tag)) {
+                return new FragmentBusinessOnboardingPreviewBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_onboarding_preview is invalid. Received: " + tag);
+          }
+          case  186: {
+              if ("layout/fragment_business_photos_0".equals(tag)) {
+                return new FragmentBusinessPhotosBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_photos is invalid. Received: " + tag);
+          }
+          case  187: {
+              if ("layout/fragment_business_profile_detail_0".equals(tag)) {
+                return new FragmentBusinessProfileDetailBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_profile_detail is invalid. Received: " + tag);
+          }
+          case  188: {
+              if ("layout/fragment_business_profile_n_0".equals(tag)) {
+                return new FragmentBusinessProfileNBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_profile_n is invalid. Received: " + tag);
+          }
+          case  189: {
+              if ("layout/fragment_business_profile_updated_0".equals(tag)) {
+                return new FragmentBusinessProfileUpdatedBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_business_profile_updated is invalid. Received: " + tag);
+          }
+          case  190: {
+              if ("layout/fragment_catalog_builder_0".equals(tag)) {
+                return new FragmentCatalogBuilderBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_catalog_builder is invalid. Received: " + tag);
+          }
+          case  191: {
+              if ("layout/fragment_catalog_builder_intro_0".equals(tag)) {
+                return new FragmentCatalogBuilderIntroBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_catalog_builder_intro is invalid. Received: " + tag);
+          }
+          case  192: {
+              if ("layout/fragment_catalog_product_builder_0".equals(tag)) {
+                return new FragmentCatalogProductBuilderBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_catalog_product_builder is invalid. Received: " + tag);
+          }
+          case  193: {
+              if ("layout/fragment_chat_0".equals(tag)) {
+                return new FragmentChatBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+          }
+          case  194: {
+              if ("layout/fragment_chat_list_0".equals(tag)) {
+                return new FragmentChatListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_chat_list is invalid. Received: " + tag);
+          }
+          case  195: {
+              if ("layout/fragment_cool_business_profile_0".equals(tag)) {
+                return new FragmentCoolBusinessProfileBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_cool_business_profile is invalid. Received: " + tag);
+          }
+          case  196: {
+              if ("layout/fragment_customer_ads_0".equals(tag)) {
+                return new FragmentCustomerAdsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_ads is invalid. Received: " + tag);
+          }
+          case  197: {
+              if ("layout/fragment_customer_ads_comment_0".equals(tag)) {
+                return new FragmentCustomerAdsCommentBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_ads_comment is invalid. Received: " + tag);
+          }
+          case  198: {
+              if ("layout/fragment_customer_ads_details_0".equals(tag)) {
+                return new FragmentCustomerAdsDetailsBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_ads_details is invalid. Received: " + tag);
+          }
+          case  199: {
+              if ("layout/fragment_customer_ads_timeline_0".equals(tag)) {
+                return new FragmentCustomerAdsTimelineBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_ads_timeline is invalid. Received: " + tag);
+          }
+          case  200: {
+              if ("layout/fragment_customer_cart_list_0".equals(tag)) {
+                return new FragmentCustomerCartListBindingImpl(component, view);
+              }
+              throw new IllegalArgumentException("The tag for fragment_customer_cart_list is invalid. Received: " + tag);
+          }
+      }
+      // Ids outside 151 to 200 match no case and reach this line, so the caller gets null rather
+      // than an exception. A tag mismatch inside the range throws instead, so null only ever means
+      // the id is out of range.
+      return null;
+  }
+
+  /**
+   * Maps data-binding layout ids to their generated binding classes. Each id is tied to exactly one
+   * layout name and one binding class, and the id, the expected tag and the class must change
+   * together.
+   */
+  /**
+   * Maps layout IDs in the 201–250 range to their binding implementations,
+   * validating each layout tag before creating the binding.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      final View view, final int layoutId, final Object tag) {
+    // Every case either returns or throws, so no case falls through into the next. An id with no
+    // case leaves the switch and reaches the final return.
+    switch(layoutId) {
+      case  201: {
+        // The literal is on the left of equals, so a null tag does not throw a
+        // NullPointerException here. It just fails the match and reaches the
+        // IllegalArgumentException below. The whole string must match exactly, including the
+        // "layout/" prefix and the "_0" suffix. For example, id 207 with tag
+        // "layout/fragment_customer_profile_0" builds FragmentCustomerProfileBindingImpl. The same
+        // id with "layout/fragment_customer_profile_edit_0" throws, even though that tag is valid
+        // for id 209.
+        if ("layout/fragment_customer_enquiry_list_0".equals(tag)) {
+          return new FragmentCustomerEnquiryListBindingImpl(component, view);
+        }
+        // A mismatch is treated as a hard failure rather than returning null, so a view inflated
+        // from a different layout is never wrapped in the wrong binding class. The message
+        // includes the received tag, and a null tag prints as "null".
+        throw new IllegalArgumentException("The tag for fragment_customer_enquiry_list is invalid. Received: " + tag);
+      }
+      case  202: {
+        if ("layout/fragment_customer_enquiry_pager_0".equals(tag)) {
+          return new FragmentCustomerEnquiryPagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_enquiry_pager is invalid. Received: " + tag);
+      }
+      case  203: {
+        // This "_n" layout is separate from any layout without the suffix. Its tag and binding
+        // class carry the "_n"/"N" part.
+        if ("layout/fragment_customer_gupshup_forum_n_0".equals(tag)) {
+          return new FragmentCustomerGupshupForumNBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_gupshup_forum_n is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/fragment_customer_home_message_0".equals(tag)) {
+          return new FragmentCustomerHomeMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_home_message is invalid. Received: " + tag);
+      }
+      case  205: {
+        // Same "_n" rule as id 203: only the "_n" tag is accepted for this id.
+        if ("layout/fragment_customer_home_n_0".equals(tag)) {
+          return new FragmentCustomerHomeNBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_home_n is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/fragment_customer_local_store_0".equals(tag)) {
+          return new FragmentCustomerLocalStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_local_store is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/fragment_customer_profile_0".equals(tag)) {
+          return new FragmentCustomerProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_profile is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/fragment_customer_profile_call_request_0".equals(tag)) {
+          return new FragmentCustomerProfileCallRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_profile_call_request is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/fragment_customer_profile_edit_0".equals(tag)) {
+          return new FragmentCustomerProfileEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_profile_edit is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/fragment_customer_profile_personal_info_0".equals(tag)) {
+          return new FragmentCustomerProfilePersonalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_profile_personal_info is invalid. Received: " + tag);
+      }
+      case  211: {
+        // Ids 211 and 212 differ only by the "_view"/"_viewer" ending. Each tag matches its own id
+        // only.
+        if ("layout/fragment_customer_profile_view_0".equals(tag)) {
+          return new FragmentCustomerProfileViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_profile_view is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/fragment_customer_profile_viewer_0".equals(tag)) {
+          return new FragmentCustomerProfileViewerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_profile_viewer is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/fragment_customer_search_0".equals(tag)) {
+          return new FragmentCustomerSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_search is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/fragment_customer_search_category_result_0".equals(tag)) {
+          return new FragmentCustomerSearchCategoryResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_search_category_result is invalid. Received: " + tag);
+      }
+      case  215: {
+        if ("layout/fragment_customer_search_gupshup_result_0".equals(tag)) {
+          return new FragmentCustomerSearchGupshupResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_search_gupshup_result is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout/fragment_customer_search_hashthread_result_0".equals(tag)) {
+          return new FragmentCustomerSearchHashthreadResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_search_hashthread_result is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/fragment_customer_search_post_result_0".equals(tag)) {
+          return new FragmentCustomerSearchPostResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_search_post_result is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/fragment_customer_search_product_result_0".equals(tag)) {
+          return new FragmentCustomerSearchProductResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_search_product_result is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/fragment_customer_search_profile_result_0".equals(tag)) {
+          return new FragmentCustomerSearchProfileResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_search_profile_result is invalid. Received: " + tag);
+      }
+      case  220: {
+        // The bare "fragment_customer_search_result" tag belongs to id 220 alone. The more
+        // specific "..._result" layouts in 214–219 each need their own exact tag.
+        if ("layout/fragment_customer_search_result_0".equals(tag)) {
+          return new FragmentCustomerSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_search_result is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/fragment_dashboard_business_message_0".equals(tag)) {
+          return new FragmentDashboardBusinessMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard_business_message is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/fragment_dashboard_business_profile_0".equals(tag)) {
+          return new FragmentDashboardBusinessProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard_business_profile is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/fragment_dashboard_guest_profile_0".equals(tag)) {
+          return new FragmentDashboardGuestProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard_guest_profile is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/fragment_dashboard_local_chat_group_0".equals(tag)) {
+          return new FragmentDashboardLocalChatGroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard_local_chat_group is invalid. Received: " + tag);
+      }
+      case  225: {
+        if ("layout/fragment_follow_like_list_0".equals(tag)) {
+          return new FragmentFollowLikeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_follow_like_list is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/fragment_forum_create_info_0".equals(tag)) {
+          return new FragmentForumCreateInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_forum_create_info is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/fragment_forum_create_plugin_0".equals(tag)) {
+          return new FragmentForumCreatePluginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_forum_create_plugin is invalid. Received: " + tag);
+      }
+      case  228: {
+        if ("layout/fragment_forum_create_type_0".equals(tag)) {
+          return new FragmentForumCreateTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_forum_create_type is invalid. Received: " + tag);
+      }
+      case  229: {
+        // The tag is matched exactly as the layout name is spelled, so the tag string and the
+        // binding class name must keep the same spelling.
+        if ("layout/fragment_grid_gallary_0".equals(tag)) {
+          return new FragmentGridGallaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_grid_gallary is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/fragment_guest_placeholder_0".equals(tag)) {
+          return new FragmentGuestPlaceholderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_guest_placeholder is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/fragment_gupshup_comment_0".equals(tag)) {
+          return new FragmentGupshupCommentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gupshup_comment is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/fragment_gupshup_forum_go_live_0".equals(tag)) {
+          return new FragmentGupshupForumGoLiveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gupshup_forum_go_live is invalid. Received: " + tag);
+      }
+      case  233: {
+        // Ids 233 and 234 are distinct layouts. A view tagged "layout/fragment_gupshup_thread_n_0"
+        // sent with id 233 throws instead of binding.
+        if ("layout/fragment_gupshup_thread_0".equals(tag)) {
+          return new FragmentGupshupThreadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gupshup_thread is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/fragment_gupshup_thread_n_0".equals(tag)) {
+          return new FragmentGupshupThreadNBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gupshup_thread_n is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/fragment_hash_thread_details_0".equals(tag)) {
+          return new FragmentHashThreadDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hash_thread_details is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/fragment_intro_slide_0".equals(tag)) {
+          return new FragmentIntroSlideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_intro_slide is invalid. Received: " + tag);
+      }
+      case  237: {
+        if ("layout/fragment_notification_center_0".equals(tag)) {
+          return new FragmentNotificationCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notification_center is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/fragment_on_boarding_business_0".equals(tag)) {
+          return new FragmentOnBoardingBusinessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding_business is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/fragment_on_boarding_login_0".equals(tag)) {
+          return new FragmentOnBoardingLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding_login is invalid. Received: " + tag);
+      }
+      case  240: {
+        // Id 240 spells its name with "login_otp" in lower-case letters, unlike id 241.
+        if ("layout/fragment_on_boarding_login_otp_0".equals(tag)) {
+          return new FragmentOnBoardingLoginOtpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding_login_otp is invalid. Received: " + tag);
+      }
+      case  241: {
+        // Here the tag splits each capital into its own part ("o_t_p"), which matches the class
+        // name FragmentOnBoardingOTPBindingImpl. A tag written as "fragment_on_boarding_otp" would
+        // fail this check and throw.
+        if ("layout/fragment_on_boarding_o_t_p_0".equals(tag)) {
+          return new FragmentOnBoardingOTPBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding_o_t_p is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/fragment_on_boarding_user_profile_0".equals(tag)) {
+          return new FragmentOnBoardingUserProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_on_boarding_user_profile is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/fragment_onboarding_slide_0".equals(tag)) {
+          return new FragmentOnboardingSlideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_onboarding_slide is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/fragment_plan_purchase_0".equals(tag)) {
+          return new FragmentPlanPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_purchase is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/fragment_plan_purchase_history_0".equals(tag)) {
+          return new FragmentPlanPurchaseHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_purchase_history is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/fragment_plan_purchase_intro_0".equals(tag)) {
+          return new FragmentPlanPurchaseIntroBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_purchase_intro is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/fragment_plan_purchase_pager_0".equals(tag)) {
+          return new FragmentPlanPurchasePagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_purchase_pager is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/fragment_plan_purchase_plan_0".equals(tag)) {
+          return new FragmentPlanPurchasePlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_purchase_plan is invalid. Received: " + tag);
+      }
+      case  249: {
+        // The "_ai_" part is a separate underscore-separated part of the name, which shows as "Ai"
+        // in the class name.
+        if ("layout/fragment_post_create_ai_image_0".equals(tag)) {
+          return new FragmentPostCreateAiImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_create_ai_image is invalid. Received: " + tag);
+      }
+      case  250: {
+        // The tag is compared exactly as the layout name is spelled, and the class name uses the
+        // same spelling. Changing one without the other makes every inflation of this layout
+        // throw.
+        if ("layout/fragment_post_create_annoucement_0".equals(tag)) {
+          return new FragmentPostCreateAnnoucementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_create_annoucement is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 201–250, for example 200 or 251. Null here means this method
+    // has no entry for the id. An id inside the range with a wrong tag never gets here, because
+    // its case has already thrown.
+    return null;
+  }
+
+  /**
+   * Resolves a binding class from an internal layout id and the tag on the layout's root view. This
+   * part covers one contiguous block of fifty ids. Within it, ids rise in the same alphabetical
+   * order as the layout names, from fragment_post_create_attendance at 251 to layout_home_tab at
+   * 300.
+   */
+  /**
+   * Maps layout ids 251 to 300 to their generated binding implementations, checking the
+   * supplied tag and returning null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws, so no case falls through into the next
+    // one. Reordering or inserting cases cannot change which class a given id produces. Only the
+    // case label decides that.
+    switch(internalId) {
+          // Each case first checks the view's tag and only then constructs the binding. A view
+          // inflated from some other layout is rejected here, before any constructor runs against
+          // a view tree it does not fit.
+          case  251: {
+            // The literal is the receiver of equals, so a null tag simply fails the match and
+            // reaches the throw below instead of raising a NullPointerException. The message then
+            // reads "Received: null".
+            if ("layout/fragment_post_create_attendance_0".equals(tag)) {
+              return new FragmentPostCreateAttendanceBindingImpl(component, view);
+            }
+            // A known id with a wrong tag is an error, unlike an unknown id, which yields null at
+            // the end of the method. Appending the received tag shows in the message which layout
+            // the view actually came from.
+            throw new IllegalArgumentException("The tag for fragment_post_create_attendance is invalid. Received: " + tag);
+          }
+          case  252: {
+            // The match is exact and case-sensitive, including the "layout/" prefix and the "_0"
+            // suffix. A tag missing either part throws even though the layout name inside it is
+            // right.
+            if ("layout/fragment_post_create_content_0".equals(tag)) {
+              return new FragmentPostCreateContentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_post_create_content is invalid. Received: " + tag);
+          }
+          case  253: {
+            if ("layout/fragment_post_create_options_0".equals(tag)) {
+              return new FragmentPostCreateOptionsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_post_create_options is invalid. Received: " + tag);
+          }
+          case  254: {
+            if ("layout/fragment_post_create_preview_0".equals(tag)) {
+              return new FragmentPostCreatePreviewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_post_create_preview is invalid. Received: " + tag);
+          }
+          case  255: {
+            if ("layout/fragment_post_create_sale_0".equals(tag)) {
+              return new FragmentPostCreateSaleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_post_create_sale is invalid. Received: " + tag);
+          }
+          case  256: {
+            if ("layout/fragment_post_create_tag_0".equals(tag)) {
+              return new FragmentPostCreateTagBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_post_create_tag is invalid. Received: " + tag);
+          }
+          case  257: {
+            if ("layout/fragment_post_create_task_0".equals(tag)) {
+              return new FragmentPostCreateTaskBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_post_create_task is invalid. Received: " + tag);
+          }
+          case  258: {
+            // The id alone does not decide the outcome. Id 258 with the tag
+            // "layout/fragment_post_create_preview_0" still throws, because only
+            // "layout/fragment_post_detail_0" is accepted for this id.
+            if ("layout/fragment_post_detail_0".equals(tag)) {
+              return new FragmentPostDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_post_detail is invalid. Received: " + tag);
+          }
+          case  259: {
+            if ("layout/fragment_roster_chat_0".equals(tag)) {
+              return new FragmentRosterChatBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_roster_chat is invalid. Received: " + tag);
+          }
+          case  260: {
+            // The tag is the only input checked against the view. The view's type and children are
+            // never inspected, so a view carrying a matching tag is passed to the constructor
+            // whatever it contains.
+            if ("layout/fragment_time_picker_bottom_sheet_0".equals(tag)) {
+              return new FragmentTimePickerBottomSheetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_time_picker_bottom_sheet is invalid. Received: " + tag);
+          }
+          case  261: {
+            if ("layout/fragment_user_chat_list_0".equals(tag)) {
+              return new FragmentUserChatListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_user_chat_list is invalid. Received: " + tag);
+          }
+          case  262: {
+            // This is the first layout_ prefixed name in the block. The tag checks follow the same
+            // pattern as the fragment_ entries above it.
+            if ("layout/layout_ad_option_card_0".equals(tag)) {
+              return new LayoutAdOptionCardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_ad_option_card is invalid. Received: " + tag);
+          }
+          case  263: {
+            if ("layout/layout_broken_mascot_0".equals(tag)) {
+              return new LayoutBrokenMascotBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_broken_mascot is invalid. Received: " + tag);
+          }
+          case  264: {
+            if ("layout/layout_business_about_0".equals(tag)) {
+              return new LayoutBusinessAboutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_about is invalid. Received: " + tag);
+          }
+          case  265: {
+            if ("layout/layout_business_address_0".equals(tag)) {
+              return new LayoutBusinessAddressBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_address is invalid. Received: " + tag);
+          }
+          case  266: {
+            if ("layout/layout_business_contact_0".equals(tag)) {
+              return new LayoutBusinessContactBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_contact is invalid. Received: " + tag);
+          }
+          case  267: {
+            if ("layout/layout_business_dashboard_header_0".equals(tag)) {
+              return new LayoutBusinessDashboardHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_dashboard_header is invalid. Received: " + tag);
+          }
+          case  268: {
+            if ("layout/layout_business_delivery_type_0".equals(tag)) {
+              return new LayoutBusinessDeliveryTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_delivery_type is invalid. Received: " + tag);
+          }
+          case  269: {
+            if ("layout/layout_business_empty_enquiry_cart_0".equals(tag)) {
+              return new LayoutBusinessEmptyEnquiryCartBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_empty_enquiry_cart is invalid. Received: " + tag);
+          }
+          case  270: {
+            if ("layout/layout_business_home_header_0".equals(tag)) {
+              return new LayoutBusinessHomeHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_home_header is invalid. Received: " + tag);
+          }
+          case  271: {
+            if ("layout/layout_business_menu_images_0".equals(tag)) {
+              return new LayoutBusinessMenuImagesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_menu_images is invalid. Received: " + tag);
+          }
+          case  272: {
+            if ("layout/layout_business_payment_type_0".equals(tag)) {
+              return new LayoutBusinessPaymentTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_payment_type is invalid. Received: " + tag);
+          }
+          case  273: {
+            if ("layout/layout_business_profile_header_0".equals(tag)) {
+              return new LayoutBusinessProfileHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_profile_header is invalid. Received: " + tag);
+          }
+          case  274: {
+            if ("layout/layout_business_sell_categories_0".equals(tag)) {
+              return new LayoutBusinessSellCategoriesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_sell_categories is invalid. Received: " + tag);
+          }
+          case  275: {
+            if ("layout/layout_business_store_images_0".equals(tag)) {
+              return new LayoutBusinessStoreImagesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_store_images is invalid. Received: " + tag);
+          }
+          case  276: {
+            if ("layout/layout_business_working_hours_0".equals(tag)) {
+              return new LayoutBusinessWorkingHoursBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_business_working_hours is invalid. Received: " + tag);
+          }
+          case  277: {
+            if ("layout/layout_cart_empty_0".equals(tag)) {
+              return new LayoutCartEmptyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_cart_empty is invalid. Received: " + tag);
+          }
+          case  278: {
+            if ("layout/layout_cart_quantity_0".equals(tag)) {
+              return new LayoutCartQuantityBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_cart_quantity is invalid. Received: " + tag);
+          }
+          case  279: {
+            if ("layout/layout_create_business_flashcard_0".equals(tag)) {
+              return new LayoutCreateBusinessFlashcardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_create_business_flashcard is invalid. Received: " + tag);
+          }
+          case  280: {
+            if ("layout/layout_create_catalog_flashcard_0".equals(tag)) {
+              return new LayoutCreateCatalogFlashcardBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_create_catalog_flashcard is invalid. Received: " + tag);
+          }
+          case  281: {
+            if ("layout/layout_customer_deal_story_0".equals(tag)) {
+              return new LayoutCustomerDealStoryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_customer_deal_story is invalid. Received: " + tag);
+          }
+          case  282: {
+            if ("layout/layout_customer_deal_video_story_0".equals(tag)) {
+              return new LayoutCustomerDealVideoStoryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_customer_deal_video_story is invalid. Received: " + tag);
+          }
+          // Names that share a prefix are told apart by full-string equality.
+          // "layout/layout_customer_home_header_0" matches only case 284, never 285.
+          case  283: {
+            if ("layout/layout_customer_empty_enquiry_cart_0".equals(tag)) {
+              return new LayoutCustomerEmptyEnquiryCartBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_customer_empty_enquiry_cart is invalid. Received: " + tag);
+          }
+          case  284: {
+            if ("layout/layout_customer_home_header_0".equals(tag)) {
+              return new LayoutCustomerHomeHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_customer_home_header is invalid. Received: " + tag);
+          }
+          case  285: {
+            if ("layout/layout_customer_home_no_loc_header_0".equals(tag)) {
+              return new LayoutCustomerHomeNoLocHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_customer_home_no_loc_header is invalid. Received: " + tag);
+          }
+          case  286: {
+            if ("layout/layout_customer_profile_header_view_0".equals(tag)) {
+              return new LayoutCustomerProfileHeaderViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_customer_profile_header_view is invalid. Received: " + tag);
+          }
+          case  287: {
+            if ("layout/layout_dashboard_header_0".equals(tag)) {
+              return new LayoutDashboardHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_dashboard_header is invalid. Received: " + tag);
+          }
+          // Ids 289, 290 and 291 share the prefix layout_empty_mascot. Equality on the whole tag
+          // keeps them apart: "layout/layout_empty_mascot_posting_0" sent with id 289 throws
+          // rather than building LayoutEmptyMascotBindingImpl.
+          case  288: {
+            if ("layout/layout_dashboard_profile_header_0".equals(tag)) {
+              return new LayoutDashboardProfileHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_dashboard_profile_header is invalid. Received: " + tag);
+          }
+          case  289: {
+            if ("layout/layout_empty_mascot_0".equals(tag)) {
+              return new LayoutEmptyMascotBindingImpl(component, view);
+            }
+            // Id 298 accepts "layout/layout_home_search_0" and this id accepts
+            // "layout/layout_home_search_n_0". Each tag is rejected under the other's id, because
+            // equals compares the whole string and not a prefix.
+            throw new IllegalArgumentException("The tag for layout_empty_mascot is invalid. Received: " + tag);
+          }
+          case  290: {
+            if ("layout/layout_empty_mascot_posting_0".equals(tag)) {
+              return new LayoutEmptyMascotPostingBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_empty_mascot_posting is invalid. Received: " + tag);
+          }
+          case  291: {
+            if ("layout/layout_empty_mascot_search_0".equals(tag)) {
+              return new LayoutEmptyMascotSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_empty_mascot_search is invalid. Received: " + tag);
+          }
+          // The exception text uses the bare layout name, while the check uses the full tag. Both
+          // must change together if a layout is renamed, or the message will point at the wrong
+          // name.
+          case  292: {
+            if ("layout/layout_enquiries_empty_0".equals(tag)) {
+              return new LayoutEnquiriesEmptyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_enquiries_empty is invalid. Received: " + tag);
+          }
+          case  293: {
+            if ("layout/layout_event_banner_0".equals(tag)) {
+              return new LayoutEventBannerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_event_banner is invalid. Received: " + tag);
+          }
+          case  294: {
+            if ("layout/layout_guest_login_0".equals(tag)) {
+              return new LayoutGuestLoginBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_guest_login is invalid. Received: " + tag);
+          }
+          case  295: {
+            if ("layout/layout_hash_thread_topic_chip_0".equals(tag)) {
+              return new LayoutHashThreadTopicChipBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_hash_thread_topic_chip is invalid. Received: " + tag);
+          }
+          // The short name layout_header does not match longer tags such as
+          // "layout/layout_home_header_0". That tag belongs to id 297 and throws if sent with 296.
+          case  296: {
+            if ("layout/layout_header_0".equals(tag)) {
+              return new LayoutHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_header is invalid. Received: " + tag);
+          }
+          case  297: {
+            if ("layout/layout_home_header_0".equals(tag)) {
+              return new LayoutHomeHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_header is invalid. Received: " + tag);
+          }
+          case  298: {
+            if ("layout/layout_home_search_0".equals(tag)) {
+              return new LayoutHomeSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_search is invalid. Received: " + tag);
+          }
+          case  299: {
+            if ("layout/layout_home_search_n_0".equals(tag)) {
+              return new LayoutHomeSearchNBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_search_n is invalid. Received: " + tag);
+          }
+          // Id 300 is the upper bound of this block. Ids above it reach the trailing return, not
+          // an exception.
+          case  300: {
+            if ("layout/layout_home_tab_0".equals(tag)) {
+              return new LayoutHomeTabBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_home_tab is invalid. Received: " + tag);
+          }
+    }
+    // This line runs only when internalId is outside 251 to 300, since every listed case leaves by
+    // return or throw. Null therefore always means an unhandled id, never a bad tag.
+    return null;
+  }
+
+  /**
+   * Maps an internal layout id, plus the tag on the root view, to the binding class for that layout.
+   * Each branch builds a binding only when the id and the tag name the same layout.
+   */
+  // Handles internal layout ids 301 to 350.
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Ids in this range are consecutive and follow the alphabetical order of their layout names.
+    // Keep that pairing when adding or renaming a layout, or an id will select the wrong branch
+    // and its tag check will fail.
+    switch(internalId) {
+      case 301: {
+        // The string literal is the receiver of equals, so a null tag reaches the throw below
+        // instead of raising a NullPointerException. The expected form is "layout/" + layout name
+        // + "_0", and it must match exactly, including case.
+        if ("layout/layout_image_selector_0".equals(tag)) {
+          return new LayoutImageSelectorBindingImpl(component, view);
+        }
+        // A known id with a wrong tag is an error, not a miss. Throwing here keeps a view from
+        // being bound to a class built for a different layout. The message names the expected
+        // layout and echoes the tag received, which may be "null".
+        throw new IllegalArgumentException("The tag for layout_image_selector is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/layout_image_slider_0".equals(tag)) {
+          return new LayoutImageSliderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_image_slider is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/layout_item_image_slider_0".equals(tag)) {
+          return new LayoutItemImageSliderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_item_image_slider is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/layout_link_preview_0".equals(tag)) {
+          return new LayoutLinkPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_link_preview is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/layout_loader_mascot_0".equals(tag)) {
+          return new LayoutLoaderMascotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_loader_mascot is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/layout_loader_mascot_recycler_0".equals(tag)) {
+          return new LayoutLoaderMascotRecyclerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_loader_mascot_recycler is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/layout_no_internet_0".equals(tag)) {
+          return new LayoutNoInternetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_internet is invalid. Received: " + tag);
+      }
+      case 308: {
+        // The layout name, the tag literal and the class name all carry the same spelling,
+        // "reasone". Renaming one of them without the other two breaks this match.
+        if ("layout/layout_select_feedback_reasone_0".equals(tag)) {
+          return new LayoutSelectFeedbackReasoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_select_feedback_reasone is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/layout_shop_product_result_empty_0".equals(tag)) {
+          return new LayoutShopProductResultEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_shop_product_result_empty is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/layout_spotlight_create_post_0".equals(tag)) {
+          return new LayoutSpotlightCreatePostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_spotlight_create_post is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/layout_spotlight_post_created_0".equals(tag)) {
+          return new LayoutSpotlightPostCreatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_spotlight_post_created is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/layout_story_image_0".equals(tag)) {
+          return new LayoutStoryImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_story_image is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/layout_story_video_0".equals(tag)) {
+          return new LayoutStoryVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_story_video is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/layout_thread_empty_0".equals(tag)) {
+          return new LayoutThreadEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_thread_empty is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/layout_viewpager_image_item_0".equals(tag)) {
+          return new LayoutViewpagerImageItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_viewpager_image_item is invalid. Received: " + tag);
+      }
+      case 316: {
+        // The prefix here is "list_item", not "listitem". It still sorts first because '_' comes
+        // before 'i', so this id falls just before the listitem_ block.
+        if ("layout/list_item_chat_shimmer_0".equals(tag)) {
+          return new ListItemChatShimmerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_chat_shimmer is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/listitem_ad_deal_story_item_0".equals(tag)) {
+          return new ListitemAdDealStoryItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ad_deal_story_item is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/listitem_ads_categories_delegate_0".equals(tag)) {
+          return new ListitemAdsCategoriesDelegateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ads_categories_delegate is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/listitem_ads_deal_story_0".equals(tag)) {
+          return new ListitemAdsDealStoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ads_deal_story is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/listitem_ads_deals_row_0".equals(tag)) {
+          return new ListitemAdsDealsRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ads_deals_row is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/listitem_ads_link_row_0".equals(tag)) {
+          return new ListitemAdsLinkRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ads_link_row is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/listitem_ads_row_0".equals(tag)) {
+          return new ListitemAdsRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ads_row is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/listitem_ads_top_business_delegate_0".equals(tag)) {
+          return new ListitemAdsTopBusinessDelegateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ads_top_business_delegate is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/listitem_ads_vertical_row_0".equals(tag)) {
+          return new ListitemAdsVerticalRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_ads_vertical_row is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/listitem_business_ad_option_0".equals(tag)) {
+          return new ListitemBusinessAdOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_ad_option is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/listitem_business_ads_deal_row_0".equals(tag)) {
+          return new ListitemBusinessAdsDealRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_ads_deal_row is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/listitem_business_ads_link_row_0".equals(tag)) {
+          return new ListitemBusinessAdsLinkRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_ads_link_row is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/listitem_business_ads_row_0".equals(tag)) {
+          return new ListitemBusinessAdsRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_ads_row is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/listitem_business_ads_vertical_row_0".equals(tag)) {
+          return new ListitemBusinessAdsVerticalRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_ads_vertical_row is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/listitem_business_category_result_0".equals(tag)) {
+          return new ListitemBusinessCategoryResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_category_result is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/listitem_business_category_search_0".equals(tag)) {
+          return new ListitemBusinessCategorySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_category_search is invalid. Received: " + tag);
+      }
+      case 332: {
+        // "catergory" is spelled this way in both the tag and the class name. A tag spelled
+        // "category" would throw below rather than match case 331.
+        if ("layout/listitem_business_catergory_search_profile_0".equals(tag)) {
+          return new ListitemBusinessCatergorySearchProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_catergory_search_profile is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/listitem_business_enquiry_list_0".equals(tag)) {
+          return new ListitemBusinessEnquiryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_enquiry_list is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/listitem_business_post_0".equals(tag)) {
+          return new ListitemBusinessPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_post is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/listitem_business_post_call_request_0".equals(tag)) {
+          return new ListitemBusinessPostCallRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_post_call_request is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/listitem_business_post_delegate_0".equals(tag)) {
+          return new ListitemBusinessPostDelegateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_post_delegate is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/listitem_business_product_list_feed_0".equals(tag)) {
+          return new ListitemBusinessProductListFeedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_product_list_feed is invalid. Received: " + tag);
+      }
+      case 338: {
+        // The pager-item layout gets its own id and class, distinct from case 337. The tag must
+        // carry the full name, so "listitem_business_product_list_feed_0" only matches the id
+        // above.
+        if ("layout/listitem_business_product_list_feed_pager_item_0".equals(tag)) {
+          return new ListitemBusinessProductListFeedPagerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_product_list_feed_pager_item is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/listitem_business_profile_about_0".equals(tag)) {
+          return new ListitemBusinessProfileAboutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_about is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/listitem_business_profile_block_0".equals(tag)) {
+          // The lowest id handled in this method. Every branch has the same shape: compare the
+          // tag, construct on a match, otherwise throw.
+          return new ListitemBusinessProfileBlockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_block is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/listitem_business_profile_business_actions_0".equals(tag)) {
+          return new ListitemBusinessProfileBusinessActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_business_actions is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/listitem_business_profile_customer_actions_0".equals(tag)) {
+          return new ListitemBusinessProfileCustomerActionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_customer_actions is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/listitem_business_profile_list_0".equals(tag)) {
+          return new ListitemBusinessProfileListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_list is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/listitem_business_profile_product_catalog_0".equals(tag)) {
+          return new ListitemBusinessProfileProductCatalogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_product_catalog is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/listitem_business_profile_product_catalog_item_0".equals(tag)) {
+          return new ListitemBusinessProfileProductCatalogItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_product_catalog_item is invalid. Received: " + tag);
+      }
+      case 346: {
+        // The "_item_add" variant sits after "_item" in the ordering, so its id is one above case
+        // 345. It also has its own binding class.
+        if ("layout/listitem_business_profile_product_catalog_item_add_0".equals(tag)) {
+          return new ListitemBusinessProfileProductCatalogItemAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_product_catalog_item_add is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/listitem_business_profile_provocal_info_0".equals(tag)) {
+          return new ListitemBusinessProfileProvocalInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_provocal_info is invalid. Received: " + tag);
+      }
+      // "provocal" is used as it stands in the layout name, the tag and the class. All three must
+      // agree.
+      case 348: {
+        if ("layout/listitem_business_profile_review_0".equals(tag)) {
+          return new ListitemBusinessProfileReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_review is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/listitem_business_profile_review_item_0".equals(tag)) {
+          return new ListitemBusinessProfileReviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_review_item is invalid. Received: " + tag);
+      }
+      // The highest id handled in this method. An id above this value, or below 301, reaches no
+      // case here.
+      case 350: {
+        if ("layout/listitem_business_profile_review_item_add_0".equals(tag)) {
+          return new ListitemBusinessProfileReviewItemAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_review_item_add is invalid. Received: " + tag);
+      }
+      }
+    // Reached only when internalId is outside 301 to 350. Every id inside the range either returns
+    // a binding or throws, so a null result means the id was not handled here, never that a tag
+    // failed to match.
+    return null;
+  }
+
+  /**
+   * Turns a layout id plus the tag found on that layout's root view into the matching binding
+   * object. A tag that does not fit the id is an error, not a miss.
+   */
+  /**
+   * Maps layout ids 351 through 400 to their generated binding
+   * implementations, validating each layout tag along the way.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case ties one id to one tag string and one binding class, and all three must change
+    // together. If an id moves to another case without its tag, every lookup for that layout
+    // becomes an exception rather than a wrong binding. The ids run without gaps from 351 to 400,
+    // fifty cases, ordered alphabetically by layout name.
+    switch(internalId) {
+      case  351: {
+        // The literal sits on the left of equals so that a view with no tag (tag == null) just
+        // makes the test false. It then reaches the IllegalArgumentException below with "Received:
+        // null" in the message, instead of failing with a NullPointerException. Keep this order in
+        // every case. The match is exact and case-sensitive, and it needs both the "layout/"
+        // prefix and the "_0" suffix, so "listitem_business_profile_store_gallery" alone, or the
+        // same name ending in "_1", is rejected.
+        if ("layout/listitem_business_profile_store_gallery_0".equals(tag)) {
+          // Each successful lookup builds a new binding object for the given view and component,
+          // and nothing is cached here. Two calls for the same view and id return two separate
+          // instances.
+          return new ListitemBusinessProfileStoreGalleryBindingImpl(component, view);
+        }
+        // Once the id has matched a case, a wrong tag is final: there is no fallback to another
+        // case and no null return. The message names the layout without its "layout/" prefix or
+        // "_0" suffix, then adds the tag that was received, so a failing view can be traced to the
+        // layout it was expected to use.
+        throw new IllegalArgumentException("The tag for listitem_business_profile_store_gallery is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/listitem_business_profile_timeline_0".equals(tag)) {
+          return new ListitemBusinessProfileTimelineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_timeline is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/listitem_business_profile_timeline_hashthread_item_0".equals(tag)) {
+          return new ListitemBusinessProfileTimelineHashthreadItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_timeline_hashthread_item is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/listitem_business_profile_timeline_item_0".equals(tag)) {
+          return new ListitemBusinessProfileTimelineItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_business_profile_timeline_item is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/listitem_cart_add_delivery_address_0".equals(tag)) {
+          return new ListitemCartAddDeliveryAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_cart_add_delivery_address is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/listitem_cart_delivery_address_0".equals(tag)) {
+          return new ListitemCartDeliveryAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_cart_delivery_address is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/listitem_cart_detail_bill_details_0".equals(tag)) {
+          return new ListitemCartDetailBillDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_cart_detail_bill_details is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/listitem_cart_detail_coupon_0".equals(tag)) {
+          return new ListitemCartDetailCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_cart_detail_coupon is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/listitem_cart_detail_delivery_option_0".equals(tag)) {
+          return new ListitemCartDetailDeliveryOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_cart_detail_delivery_option is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/listitem_cart_detail_product_0".equals(tag)) {
+          return new ListitemCartDetailProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_cart_detail_product is invalid. Received: " + tag);
+      }
+      case  361: {
+        // Product and product container are separate layouts with separate ids, 360 and 361. A
+        // container view tagged as a plain cart product is rejected here rather than bound with
+        // the inner item's class.
+        if ("layout/listitem_cart_detail_product_container_0".equals(tag)) {
+          return new ListitemCartDetailProductContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_cart_detail_product_container is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/listitem_cart_detail_special_request_0".equals(tag)) {
+          return new ListitemCartDetailSpecialRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_cart_detail_special_request is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/listitem_cart_detail_static_note_0".equals(tag)) {
+          return new ListitemCartDetailStaticNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_cart_detail_static_note is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/listitem_category_0".equals(tag)) {
+          return new ListitemCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_category is invalid. Received: " + tag);
+      }
+      case  365: {
+        // Category and category-bottom rows use different ids, 364 and 365, and different binding
+        // classes, so a row whose tag belongs to either one must arrive with that layout's own id.
+        if ("layout/listitem_category_view_bottom_0".equals(tag)) {
+          return new ListitemCategoryViewBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_category_view_bottom is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/listitem_chats_0".equals(tag)) {
+          return new ListitemChatsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_chats is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/listitem_comment_n_0".equals(tag)) {
+          return new ListitemCommentNBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_comment_n is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/listitem_create_post_ai_image_0".equals(tag)) {
+          return new ListitemCreatePostAiImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_create_post_ai_image is invalid. Received: " + tag);
+      }
+      case  369: {
+        // A layout whose name extends another's gets no shared handling.
+        // "layout/listitem_create_post_ai_image_0" passed with id 369 throws, because the empty
+        // variant requires its own full tag. Ids 370 and 371 relate in the same way.
+        if ("layout/listitem_create_post_ai_image_empty_0".equals(tag)) {
+          return new ListitemCreatePostAiImageEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_create_post_ai_image_empty is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/listitem_create_post_image_0".equals(tag)) {
+          return new ListitemCreatePostImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_create_post_image is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/listitem_create_post_image_empty_0".equals(tag)) {
+          return new ListitemCreatePostImageEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_create_post_image_empty is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/listitem_customer_ad_category_0".equals(tag)) {
+          return new ListitemCustomerAdCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_ad_category is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/listitem_customer_ad_option_0".equals(tag)) {
+          return new ListitemCustomerAdOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_ad_option is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/listitem_customer_ad_top_business_0".equals(tag)) {
+          return new ListitemCustomerAdTopBusinessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_ad_top_business is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/listitem_customer_call_request_0".equals(tag)) {
+          return new ListitemCustomerCallRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_call_request is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/listitem_customer_cart_list_0".equals(tag)) {
+          return new ListitemCustomerCartListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_cart_list is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/listitem_customer_enquiry_list_0".equals(tag)) {
+          return new ListitemCustomerEnquiryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_enquiry_list is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/listitem_customer_gupshup_feed_row_0".equals(tag)) {
+          return new ListitemCustomerGupshupFeedRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_gupshup_feed_row is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/listitem_customer_post_0".equals(tag)) {
+          return new ListitemCustomerPostBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_post is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/listitem_customer_post_row_0".equals(tag)) {
+          return new ListitemCustomerPostRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_post_row is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/listitem_customer_review_feed_row_0".equals(tag)) {
+          return new ListitemCustomerReviewFeedRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_review_feed_row is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/listitem_customer_store_category_0".equals(tag)) {
+          return new ListitemCustomerStoreCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_store_category is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/listitem_customer_store_product_pair_0".equals(tag)) {
+          return new ListitemCustomerStoreProductPairBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_customer_store_product_pair is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/listitem_dashboard_ads_0".equals(tag)) {
+          return new ListitemDashboardAdsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_dashboard_ads is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/listitem_dashboard_analytics_0".equals(tag)) {
+          return new ListitemDashboardAnalyticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_dashboard_analytics is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/listitem_dashboard_analytics_empty_0".equals(tag)) {
+          return new ListitemDashboardAnalyticsEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_dashboard_analytics_empty is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/listitem_dashboard_product_0".equals(tag)) {
+          return new ListitemDashboardProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_dashboard_product is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/listitem_divider_0".equals(tag)) {
+          return new ListitemDividerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_divider is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/listitem_empty_0".equals(tag)) {
+          return new ListitemEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_empty is invalid. Received: " + tag);
+      }
+      case  390: {
+        // Ids 389 and 390 differ only by the "_text" suffix in their tags, and each accepts only
+        // its own. An empty-text row reported under 389 throws.
+        if ("layout/listitem_empty_text_0".equals(tag)) {
+          return new ListitemEmptyTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_empty_text is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/listitem_enquiry_bill_details_0".equals(tag)) {
+          return new ListitemEnquiryBillDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_enquiry_bill_details is invalid. Received: " + tag);
+      }
+      case  392: {
+        if ("layout/listitem_enquiry_customer_info_0".equals(tag)) {
+          return new ListitemEnquiryCustomerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_enquiry_customer_info is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/listitem_enquiry_delivery_details_0".equals(tag)) {
+          return new ListitemEnquiryDeliveryDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_enquiry_delivery_details is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/listitem_enquiry_final_amount_0".equals(tag)) {
+          return new ListitemEnquiryFinalAmountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_enquiry_final_amount is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/listitem_enquiry_product_0".equals(tag)) {
+          return new ListitemEnquiryProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_enquiry_product is invalid. Received: " + tag);
+      }
+      case  396: {
+        // The exact match keeps the singular and plural enquiry product layouts apart. The tag
+        // "layout/listitem_enquiry_products_0" passed with id 395 throws, even though the same tag
+        // succeeds with id 396. Id 397 works the same way: its tag only adds "_container", yet the
+        // 396 tag is not accepted there.
+        if ("layout/listitem_enquiry_products_0".equals(tag)) {
+          return new ListitemEnquiryProductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_enquiry_products is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/listitem_enquiry_products_container_0".equals(tag)) {
+          return new ListitemEnquiryProductsContainerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_enquiry_products_container is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/listitem_enquiry_reject_info_0".equals(tag)) {
+          return new ListitemEnquiryRejectInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_enquiry_reject_info is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/listitem_enquiry_status_0".equals(tag)) {
+          return new ListitemEnquiryStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_enquiry_status is invalid. Received: " + tag);
+      }
+      case  400: {
+        // This is the last id this method handles. Any higher id, such as 401, falls through to
+        // the null return below.
+        if ("layout/listitem_enquiry_status_header_0".equals(tag)) {
+          return new ListitemEnquiryStatusHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_enquiry_status_header is invalid. Received: " + tag);
+      }
+    }
+    // Any id outside 351 through 400 falls through to null instead of throwing. So null means no
+    // case here knows the id, while a known id with a wrong tag always throws, and callers must
+    // keep those two outcomes apart. For example, internalId 401 returns null whatever the tag is,
+    // but internalId 400 with a null tag throws.
+    return null;
+  }
+
+  /**
+   * Resolves a layout id plus the tag read from a view into the binding object for that layout. The
+   * shown method builds a binding only when id and tag agree. It returns null for ids it does not
+   * handle and throws IllegalArgumentException when a handled id meets a view whose tag names
+   * something else.
+   */
+    /**
+     * Maps layout ids in the 401 to 450 range to their generated binding implementations,
+     * checking the layout tag first and returning null for any other id.
+     */
+    private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int layoutId,
+            Object tag) {
+        // Ids 401 through 450 follow the same order as the layout names sort, from
+        // listitem_event_business to listitem_referral_transaction, and each id maps to exactly
+        // one layout and one binding class. A caller must pair an id with a view whose tag belongs
+        // to that same layout, or the matching case throws.
+        switch (layoutId) {
+            // Every case follows one rule: compare the tag with "layout/<name>_0", build the
+            // binding when it matches, and throw otherwise. Adding a layout to this block means
+            // adding a case with both its own tag text and its own binding class, or views of that
+            // layout get null back.
+            case 401:
+                // The string literal sits on the left of equals, so a null tag, or a tag that is
+                // not a String, compares false and reaches the throw below instead of raising a
+                // NullPointerException. The match is exact: a tag for the same layout name with
+                // any suffix other than _0 does not match and also throws.
+                if ("layout/listitem_event_business_0".equals(tag)) {
+                    // A new binding object is built on every successful call. Nothing in this
+                    // method caches or reuses one, so two calls for the same view return two
+                    // separate instances.
+                    return new ListitemEventBusinessBindingImpl(component, view);
+                }
+                // Throwing here instead of returning null keeps a view with the wrong tag from
+                // being taken as an unknown id. String concatenation writes the text null into the
+                // message when the tag is null, so the message is still built in that case.
+                throw new IllegalArgumentException("The tag for listitem_event_business is invalid. Received: " + tag);
+            case 402:
+                if ("layout/listitem_explore_more_0".equals(tag)) {
+                    return new ListitemExploreMoreBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_explore_more is invalid. Received: " + tag);
+            case 403:
+                if ("layout/listitem_feed_flashcard_image_0".equals(tag)) {
+                    return new ListitemFeedFlashcardImageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_feed_flashcard_image is invalid. Received: " + tag);
+            case 404:
+                if ("layout/listitem_flashcard_0".equals(tag)) {
+                    return new ListitemFlashcardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_flashcard is invalid. Received: " + tag);
+            // Ids 404 through 408 share the listitem_flashcard prefix, but each expects its own
+            // full tag. A view tagged for listitem_flashcard_image passed with id 406 throws
+            // instead of being bound as the business variant.
+            case 405:
+                if ("layout/listitem_flashcard_image_0".equals(tag)) {
+                    return new ListitemFlashcardImageBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_flashcard_image is invalid. Received: " + tag);
+            case 406:
+                if ("layout/listitem_flashcard_image_business_0".equals(tag)) {
+                    return new ListitemFlashcardImageBusinessBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_flashcard_image_business is invalid. Received: " + tag);
+            // The business pager layout is matched on its complete name. A view tagged for
+            // listitem_flashcard_image_business does not satisfy this case even though that tag is
+            // a prefix of this one.
+            case 407:
+                if ("layout/listitem_flashcard_image_business_pager_0".equals(tag)) {
+                    return new ListitemFlashcardImageBusinessPagerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_flashcard_image_business_pager is invalid. Received: " + tag);
+            case 408:
+                if ("layout/listitem_flashcard_pager_0".equals(tag)) {
+                    return new ListitemFlashcardPagerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_flashcard_pager is invalid. Received: " + tag);
+            case 409:
+                if ("layout/listitem_forum_list_feed_0".equals(tag)) {
+                    return new ListitemForumListFeedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_forum_list_feed is invalid. Received: " + tag);
+            case 410:
+                if ("layout/listitem_forum_list_feed_pager_item_0".equals(tag)) {
+                    return new ListitemForumListFeedPagerItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_forum_list_feed_pager_item is invalid. Received: " + tag);
+            case 411:
+                if ("layout/listitem_grid_catalog_create_0".equals(tag)) {
+                    return new ListitemGridCatalogCreateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_grid_catalog_create is invalid. Received: " + tag);
+            case 412:
+                if ("layout/listitem_grid_gallery_0".equals(tag)) {
+                    return new ListitemGridGalleryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_grid_gallery is invalid. Received: " + tag);
+            case 413:
+                if ("layout/listitem_gupshup_0".equals(tag)) {
+                    return new ListitemGupshupBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup is invalid. Received: " + tag);
+            case 414:
+                if ("layout/listitem_gupshup_create_forum_0".equals(tag)) {
+                    return new ListitemGupshupCreateForumBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_create_forum is invalid. Received: " + tag);
+            case 415:
+                if ("layout/listitem_gupshup_forum_n_0".equals(tag)) {
+                    return new ListitemGupshupForumNBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_forum_n is invalid. Received: " + tag);
+            case 416:
+                if ("layout/listitem_gupshup_forum_request_member_0".equals(tag)) {
+                    return new ListitemGupshupForumRequestMemberBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_forum_request_member is invalid. Received: " + tag);
+            case 417:
+                if ("layout/listitem_gupshup_gallery_0".equals(tag)) {
+                    return new ListitemGupshupGalleryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_gallery is invalid. Received: " + tag);
+            case 418:
+                if ("layout/listitem_gupshup_highlights_0".equals(tag)) {
+                    return new ListitemGupshupHighlightsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_highlights is invalid. Received: " + tag);
+            case 419:
+                if ("layout/listitem_gupshup_highlights_placeholder_0".equals(tag)) {
+                    return new ListitemGupshupHighlightsPlaceholderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_highlights_placeholder is invalid. Received: " + tag);
+            // The n_row and row layouts differ only by the n segment. Ids 420 and 421 must not be
+            // swapped, because each tag check rejects the view of the other layout.
+            case 420:
+                if ("layout/listitem_gupshup_horizontal_n_row_0".equals(tag)) {
+                    return new ListitemGupshupHorizontalNRowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_horizontal_n_row is invalid. Received: " + tag);
+            case 421:
+                if ("layout/listitem_gupshup_horizontal_row_0".equals(tag)) {
+                    return new ListitemGupshupHorizontalRowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_horizontal_row is invalid. Received: " + tag);
+            case 422:
+                if ("layout/listitem_gupshup_joined_header_forum_0".equals(tag)) {
+                    return new ListitemGupshupJoinedHeaderForumBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_joined_header_forum is invalid. Received: " + tag);
+            case 423:
+                if ("layout/listitem_gupshup_members_0".equals(tag)) {
+                    return new ListitemGupshupMembersBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_members is invalid. Received: " + tag);
+            // The three popular forum layouts, ids 424 to 426, each accept only their own tag. A
+            // pager row view cannot be bound under the plain forum id, and a row view cannot be
+            // bound under the pager row id.
+            case 424:
+                if ("layout/listitem_gupshup_popular_forum_0".equals(tag)) {
+                    return new ListitemGupshupPopularForumBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_popular_forum is invalid. Received: " + tag);
+            case 425:
+                if ("layout/listitem_gupshup_popular_forum_pager_row_0".equals(tag)) {
+                    return new ListitemGupshupPopularForumPagerRowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_popular_forum_pager_row is invalid. Received: " + tag);
+            case 426:
+                if ("layout/listitem_gupshup_popular_forum_row_0".equals(tag)) {
+                    return new ListitemGupshupPopularForumRowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_popular_forum_row is invalid. Received: " + tag);
+            case 427:
+                if ("layout/listitem_gupshup_thread_n_0".equals(tag)) {
+                    return new ListitemGupshupThreadNBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_thread_n is invalid. Received: " + tag);
+            case 428:
+                if ("layout/listitem_gupshup_thread_reply_0".equals(tag)) {
+                    return new ListitemGupshupThreadReplyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_thread_reply is invalid. Received: " + tag);
+            case 429:
+                if ("layout/listitem_gupshup_upcoming_n_0".equals(tag)) {
+                    return new ListitemGupshupUpcomingNBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_gupshup_upcoming_n is invalid. Received: " + tag);
+            case 430:
+                if ("layout/listitem_hashthread_list_feed_0".equals(tag)) {
+                    return new ListitemHashthreadListFeedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_hashthread_list_feed is invalid. Received: " + tag);
+            case 431:
+                if ("layout/listitem_hashthread_topic_feed_0".equals(tag)) {
+                    return new ListitemHashthreadTopicFeedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_hashthread_topic_feed is invalid. Received: " + tag);
+            case 432:
+                if ("layout/listitem_header_text_0".equals(tag)) {
+                    return new ListitemHeaderTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_header_text is invalid. Received: " + tag);
+            case 433:
+                if ("layout/listitem_image_view_0".equals(tag)) {
+                    return new ListitemImageViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_image_view is invalid. Received: " + tag);
+            case 434:
+                if ("layout/listitem_likes_0".equals(tag)) {
+                    return new ListitemLikesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_likes is invalid. Received: " + tag);
+            case 435:
+                if ("layout/listitem_location_0".equals(tag)) {
+                    return new ListitemLocationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_location is invalid. Received: " + tag);
+            case 436:
+                if ("layout/listitem_messages_0".equals(tag)) {
+                    return new ListitemMessagesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_messages is invalid. Received: " + tag);
+            // The shimmer layout has its own id and binding class separate from listitem_messages
+            // at 436. A shimmer view passed with id 436 throws rather than being bound as a
+            // message row.
+            case 437:
+                if ("layout/listitem_messages_shimmer_0".equals(tag)) {
+                    return new ListitemMessagesShimmerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_messages_shimmer is invalid. Received: " + tag);
+            case 438:
+                if ("layout/listitem_notification_0".equals(tag)) {
+                    return new ListitemNotificationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_notification is invalid. Received: " + tag);
+            case 439:
+                if ("layout/listitem_paging_next_0".equals(tag)) {
+                    return new ListitemPagingNextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_paging_next is invalid. Received: " + tag);
+            case 440:
+                if ("layout/listitem_plan_history_0".equals(tag)) {
+                    return new ListitemPlanHistoryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_plan_history is invalid. Received: " + tag);
+            case 441:
+                if ("layout/listitem_plan_purchase_0".equals(tag)) {
+                    return new ListitemPlanPurchaseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_plan_purchase is invalid. Received: " + tag);
+            case 442:
+                if ("layout/listitem_plan_purchase_pick_0".equals(tag)) {
+                    return new ListitemPlanPurchasePickBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_plan_purchase_pick is invalid. Received: " + tag);
+            case 443:
+                if ("layout/listitem_post_call_request_0".equals(tag)) {
+                    return new ListitemPostCallRequestBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_post_call_request is invalid. Received: " + tag);
+            case 444:
+                if ("layout/listitem_post_create_option_0".equals(tag)) {
+                    return new ListitemPostCreateOptionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_post_create_option is invalid. Received: " + tag);
+            case 445:
+                if ("layout/listitem_product_create_0".equals(tag)) {
+                    return new ListitemProductCreateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_product_create is invalid. Received: " + tag);
+            case 446:
+                if ("layout/listitem_product_create_image_suggest_item_0".equals(tag)) {
+                    return new ListitemProductCreateImageSuggestItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_product_create_image_suggest_item is invalid. Received: " + tag);
+            case 447:
+                if ("layout/listitem_profile_draft_switcher_0".equals(tag)) {
+                    return new ListitemProfileDraftSwitcherBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_profile_draft_switcher is invalid. Received: " + tag);
+            // Ids 447 to 449 cover the draft switcher, the switcher and the switcher add layouts.
+            // Each has a distinct tag, so only the exact id and tag pair builds a binding.
+            case 448:
+                if ("layout/listitem_profile_switcher_0".equals(tag)) {
+                    return new ListitemProfileSwitcherBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_profile_switcher is invalid. Received: " + tag);
+            case 449:
+                if ("layout/listitem_profile_switcher_add_0".equals(tag)) {
+                    return new ListitemProfileSwitcherAddBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_profile_switcher_add is invalid. Received: " + tag);
+            case 450:
+                if ("layout/listitem_referral_transaction_0".equals(tag)) {
+                    return new ListitemReferralTransactionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for listitem_referral_transaction is invalid. Received: " + tag);
+        }
+        // Reached only when layoutId lies outside 401 to 450, because every case inside the switch
+        // ends in a return or a throw and none falls through. The null result tells the caller
+        // that this method has no binding for the id. It is distinct from the throw, which means
+        // the id was known but the view did not carry that layout's tag.
+        return null;
+    }
+
+  /**
+   * Builds bindings for local ids 451 to 483, the block that the dispatcher in getDataBinder sends
+   * to index 9. Each case accepts only the exact tag string for that layout. A view whose tag
+   * names another layout or variant throws instead of getting the wrong binding class.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case 451: {
+        // The literal is the receiver of equals, so a non-string or null tag simply fails the
+        // match and reaches the throw rather than raising a NullPointerException.
+        if ("layout/listitem_reviews_business_0".equals(tag)) {
+          return new ListitemReviewsBusinessBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_reviews_business is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/listitem_search_business_recommendation_0".equals(tag)) {
+          return new ListitemSearchBusinessRecommendationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_search_business_recommendation is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/listitem_search_gupshup_result_0".equals(tag)) {
+          return new ListitemSearchGupshupResultBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_search_gupshup_result is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/listitem_search_product_result_0".equals(tag)) {
+          return new ListitemSearchProductResultBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_search_product_result is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/listitem_search_result_post_0".equals(tag)) {
+          return new ListitemSearchResultPostBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_search_result_post is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/listitem_search_result_product_0".equals(tag)) {
+          return new ListitemSearchResultProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_search_result_product is invalid. Received: " + tag);
+      }
+      case 457: {
+        if ("layout/listitem_search_result_store_0".equals(tag)) {
+          return new ListitemSearchResultStoreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_search_result_store is invalid. Received: " + tag);
+      }
+      case 458: {
+        if ("layout/listitem_search_suggetion_0".equals(tag)) {
+          return new ListitemSearchSuggetionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_search_suggetion is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/listitem_single_forum_info_feed_0".equals(tag)) {
+          return new ListitemSingleForumInfoFeedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_single_forum_info_feed is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/listitem_single_forum_info_feed_item_0".equals(tag)) {
+          return new ListitemSingleForumInfoFeedItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_single_forum_info_feed_item is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/listitem_single_forum_info_feed_more_0".equals(tag)) {
+          return new ListitemSingleForumInfoFeedMoreBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_single_forum_info_feed_more is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/listitem_single_hash_thread_more_feed_item_0".equals(tag)) {
+          return new ListitemSingleHashThreadMoreFeedItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_single_hash_thread_more_feed_item is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/listitem_single_hash_thread_post_feed_item_0".equals(tag)) {
+          return new ListitemSingleHashThreadPostFeedItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_single_hash_thread_post_feed_item is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/listitem_store_categories_delegate_0".equals(tag)) {
+          return new ListitemStoreCategoriesDelegateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_store_categories_delegate is invalid. Received: " + tag);
+      }
+      case 465: {
+        if ("layout/listitem_thread_create_tag_0".equals(tag)) {
+          return new ListitemThreadCreateTagBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_thread_create_tag is invalid. Received: " + tag);
+      }
+      case 466: {
+        if ("layout/listitem_upload_image_0".equals(tag)) {
+          return new ListitemUploadImageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_upload_image is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/listitem_viewer_catalog_category_0".equals(tag)) {
+          return new ListitemViewerCatalogCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_viewer_catalog_category is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/listitem_viewer_catalog_product_0".equals(tag)) {
+          return new ListitemViewerCatalogProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_viewer_catalog_product is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/listitem_viewer_header_category_0".equals(tag)) {
+          return new ListitemViewerHeaderCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for listitem_viewer_header_category is invalid. Received: " + tag);
+      }
+      case 470: {
+        if ("layout/shimmer_ad_details_0".equals(tag)) {
+          return new ShimmerAdDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_ad_details is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/shimmer_business_category_grid_0".equals(tag)) {
+          return new ShimmerBusinessCategoryGridBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_business_category_grid is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/shimmer_business_profile_list_0".equals(tag)) {
+          return new ShimmerBusinessProfileListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_business_profile_list is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/shimmer_business_profile_product_0".equals(tag)) {
+          return new ShimmerBusinessProfileProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_business_profile_product is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/shimmer_gupshup_forum_0".equals(tag)) {
+          return new ShimmerGupshupForumBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_gupshup_forum is invalid. Received: " + tag);
+      }
+      case 475: {
+        if ("layout/shimmer_local_chat_room_thread_0".equals(tag)) {
+          return new ShimmerLocalChatRoomThreadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_local_chat_room_thread is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/shimmer_local_chat_room_thread_reply_0".equals(tag)) {
+          return new ShimmerLocalChatRoomThreadReplyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_local_chat_room_thread_reply is invalid. Received: " + tag);
+      }
+      case 477: {
+        if ("layout/shimmer_membership_plan_0".equals(tag)) {
+          return new ShimmerMembershipPlanBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_membership_plan is invalid. Received: " + tag);
+      }
+      case 478: {
+        if ("layout/shimmer_post_create_options_0".equals(tag)) {
+          return new ShimmerPostCreateOptionsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_post_create_options is invalid. Received: " + tag);
+      }
+      case 479: {
+        if ("layout/shimmer_post_create_preview_0".equals(tag)) {
+          return new ShimmerPostCreatePreviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_post_create_preview is invalid. Received: " + tag);
+      }
+      case 480: {
+        if ("layout/shimmer_post_list_0".equals(tag)) {
+          return new ShimmerPostListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_post_list is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/shimmer_small_list_0".equals(tag)) {
+          return new ShimmerSmallListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_small_list is invalid. Received: " + tag);
+      }
+      case 482: {
+        if ("layout/tablayout_text_0".equals(tag)) {
+          return new TablayoutTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tablayout_text is invalid. Received: " + tag);
+      }
+      case 483: {
+        if ("layout/toolbar_conversation_0".equals(tag)) {
+          return new ToolbarConversationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for toolbar_conversation is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id in this block that has no case. With ids 451 to 483 all listed, that
+    // happens only if the lookup hands out an id outside that range.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // SparseIntArray.get yields 0 for a layout id with no entry, and local ids start at 1, so 0
+    // means this mapper has no binding for the layout and the call returns null.
+    if(localizedLayoutId > 0) {
+      // The tag is read once and passed down because every case decides the binding class by
+      // comparing this string.
+      final Object tag = view.getTag();
+      // A mapped layout whose root view has no tag cannot be matched to a case, so it fails loudly
+      // here. Returning null would let the caller treat it as unmapped.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // each internalGetViewDataBinding method handles a block of 50 layout ids
+      switch((localizedLayoutId - 1) / 50) {
+        // The blocks are 1-based: local id 451 gives (451 - 1) / 50 = 9 and 483 gives 9, while 450
+        // gives 8. A new layout past 500 would give 10 and need a new case here, or it falls
+        // through to null.
+        case 0: {
+          return internalGetViewDataBinding0(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(bindingComponent, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    // Checked first so that views[0] below is never read from a null or empty array.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Only the first view's tag is checked. Whatever the lookup result, this overload returns null
+    // after the check.
+    if(localizedLayoutId > 0) {
+      if(views[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag maps to 0, the same value as an unknown tag, so callers see 0 as "no layout" in
+    // both cases.
+    if (tag == null) {
+      return 0;
+    }
+    // The map holds boxed Integers. The null check keeps a missing key from being unboxed into a
+    // NullPointerException.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The list is sized for exactly the two mappers added below, which are consulted for layouts
+    // this module does not map. They are added in the order shown.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.calvalor.base.DataBinderMapperImpl());
+    return result;
+  }
+
+  // Maps numeric binding ids to their property names.
+  private static class InnerBrLookup {
+    /**
+     * Capacity 53 matches the 53 contiguous ids 0 to 52, so the array never grows. Ascending puts
+     * also append without shifting entries. Looking up an id outside this range returns null.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(53);
+
+    static {
+      // Id 0 is the data binding "_all" entry, which signals that every property changed, not one
+      // named property.
+      sKeys.put(0, "_all");
+      // The names after "_all" run alphabetically with consecutive ids, so inserting a name shifts
+      // every id after it.
+      sKeys.put(1, "category");
+      sKeys.put(2, "closeVisibility");
+      sKeys.put(3, "coverImage");
+      sKeys.put(4, "customer");
+      sKeys.put(5, "customerFollowingString");
+      sKeys.put(6, "customerHandleString");
+      sKeys.put(7, "customerMobileString");
+      sKeys.put(8, "dayEnd");
+      sKeys.put(9, "dayStart");
+      sKeys.put(10, "failedMessage");
+      sKeys.put(11, "handle");
+      sKeys.put(12, "image");
+      sKeys.put(13, "imagePath");
+      sKeys.put(14, "imageUrl");
+      sKeys.put(15, "isAddressSelected");
+      sKeys.put(16, "isEdit");
+      sKeys.put(17, "isEditable");
+      sKeys.put(18, "isEnable");
+      sKeys.put(19, "isOwnView");
+      sKeys.put(20, "isSelected");
+      sKeys.put(21, "loaderVisibility");
+      sKeys.put(22, "mCustomerContact");
+      sKeys.put(23, "mCustomerContactReadOnly");
+      sKeys.put(24, "mCustomerFollowingCount");
+      sKeys.put(25, "mCustomerFollowingCountReadOnly");
+      sKeys.put(26, "mCustomerHandleName");
+      sKeys.put(27, "mCustomerHandleNameReadOnly");
+      sKeys.put(28, "mCustomerLat");
+      sKeys.put(29, "mCustomerLng");
+      sKeys.put(30, "mCustomerName");
+      sKeys.put(31, "mCustomerNameReadOnly");
+      sKeys.put(32, "mCustomerProfileImage");
+      sKeys.put(33, "mCustomerProfileImageReadOnly");
+      sKeys.put(34, "mCustomerZip");
+      sKeys.put(35, "mCustomerZipReadOnly");
+      sKeys.put(36, "message");
+      sKeys.put(37, "options");
+      sKeys.put(38, "post");
+      sKeys.put(39, "postType");
+      sKeys.put(40, "profileImage");
+      sKeys.put(41, "request");
+      sKeys.put(42, "result");
+      sKeys.put(43, "retryVisibility");
+      sKeys.put(44, "rosterUser");
+      sKeys.put(45, "sliderImage");
+      sKeys.put(46, "tag");
+      sKeys.put(47, "uploadImageId");
+      sKeys.put(48, "uploadingStatus");
+      sKeys.put(49, "userRequest");
+      sKeys.put(50, "viewModel");
+      sKeys.put(51, "workingDay");
+      sKeys.put(52, "workingHour");
+    }
+  }
+
+  /**
+   * The key-to-id table lives in a nested holder class. A nested class initializes on its own first
+   * use, not when the outer class loads, so the 483 puts run the first time InnerLayoutIdLookup is
+   * touched.
+   */
+  /**
+   * Holding the map in a nested static class means it is created only when getLayoutId first reads
+   * sKeys. Java initializes a class on first access to its static field. The capacity of 483
+   * matches the number of local layout ids.
+   */
+  // Maps generated layout keys to their layout resource ids.
+  private static class InnerLayoutIdLookup {
+    /**
+     * The capacity 483 equals the number of put calls in the static block. HashMap rounds a
+     * requested capacity up to the next power of two, so the table starts with 512 buckets. At the
+     * default load factor of 0.75 that table's resize threshold is 384. The 384 threshold applies
+     * from the first put, and 1024 buckets (threshold 768) end up holding all 483 entries. The
+     * reference is final, but the map itself can still be changed. Within this class every put
+     * happens in the static initializer.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(483);
+
+    static {
+      sKeys.put("layout/activity_about_privacy_policy_0", com.calvalor.calvalor.R.layout.activity_about_privacy_policy);
+      sKeys.put("layout/activity_ad_detail_0", com.calvalor.calvalor.R.layout.activity_ad_detail);
+      sKeys.put("layout/activity_add_map_address_0", com.calvalor.calvalor.R.layout.activity_add_map_address);
+      sKeys.put("layout/activity_business_ad_detail_0", com.calvalor.calvalor.R.layout.activity_business_ad_detail);
+      sKeys.put("layout/activity_business_ad_pager_0", com.calvalor.calvalor.R.layout.activity_business_ad_pager);
+      sKeys.put("layout/activity_business_category_search_0", com.calvalor.calvalor.R.layout.activity_business_category_search);
+      sKeys.put("layout/activity_business_enquiry_list_0", com.calvalor.calvalor.R.layout.activity_business_enquiry_list);
+      sKeys.put("layout/activity_business_enquiry_walkthrough_0", com.calvalor.calvalor.R.layout.activity_business_enquiry_walkthrough);
+      sKeys.put("layout/activity_business_group_notification_0", com.calvalor.calvalor.R.layout.activity_business_group_notification);
+      sKeys.put("layout/activity_business_gupshup_0", com.calvalor.calvalor.R.layout.activity_business_gupshup);
+      sKeys.put("layout/activity_business_gupshup_forum_detail_0", com.calvalor.calvalor.R.layout.activity_business_gupshup_forum_detail);
+      sKeys.put("layout/activity_business_handle_update_0", com.calvalor.calvalor.R.layout.activity_business_handle_update);
+      sKeys.put("layout/activity_business_home_0", com.calvalor.calvalor.R.layout.activity_business_home);
+      sKeys.put("layout/activity_business_on_boarding_go_live_0", com.calvalor.calvalor.R.layout.activity_business_on_boarding_go_live);
+      sKeys.put("layout/activity_business_on_reviews_0", com.calvalor.calvalor.R.layout.activity_business_on_reviews);
+      sKeys.put("layout/activity_business_onboarding_0", com.calvalor.calvalor.R.layout.activity_business_onboarding);
+      sKeys.put("layout/activity_business_profile_details_0", com.calvalor.calvalor.R.layout.activity_business_profile_details);
+      sKeys.put("layout/activity_business_profile_viewer_0", com.calvalor.calvalor.R.layout.activity_business_profile_viewer);
+      sKeys.put("layout/activity_cart_details_0", com.calvalor.calvalor.R.layout.activity_cart_details);
+      sKeys.put("layout/activity_catalog_builder_0", com.calvalor.calvalor.R.layout.activity_catalog_builder);
+      sKeys.put("layout/activity_catalog_viewer_0", com.calvalor.calvalor.R.layout.activity_catalog_viewer);
+      sKeys.put("layout/activity_category_0", com.calvalor.calvalor.R.layout.activity_category);
+      sKeys.put("layout/activity_chat_0", com.calvalor.calvalor.R.layout.activity_chat);
+      sKeys.put("layout/activity_cool_business_ads_0", com.calvalor.calvalor.R.layout.activity_cool_business_ads);
+      sKeys.put("layout/activity_customer_ad_pager_0", com.calvalor.calvalor.R.layout.activity_customer_ad_pager);
+      sKeys.put("layout/activity_customer_enquiry_0", com.calvalor.calvalor.R.layout.activity_customer_enquiry);
+      sKeys.put("layout/activity_customer_handle_update_0", com.calvalor.calvalor.R.layout.activity_customer_handle_update);
+      sKeys.put("layout/activity_customer_home_0", com.calvalor.calvalor.R.layout.activity_customer_home);
+      sKeys.put("layout/activity_customer_profile_0", com.calvalor.calvalor.R.layout.activity_customer_profile);
+      sKeys.put("layout/activity_customer_profile_detail_0", com.calvalor.calvalor.R.layout.activity_customer_profile_detail);
+      sKeys.put("layout/activity_customer_profile_edit_0", com.calvalor.calvalor.R.layout.activity_customer_profile_edit);
+      sKeys.put("layout/activity_customer_search_0", com.calvalor.calvalor.R.layout.activity_customer_search);
+      sKeys.put("layout/activity_delivery_address_list_0", com.calvalor.calvalor.R.layout.activity_delivery_address_list);
+      sKeys.put("layout/activity_enquiry_details_0", com.calvalor.calvalor.R.layout.activity_enquiry_details);
+      sKeys.put("layout/activity_feedback_0", com.calvalor.calvalor.R.layout.activity_feedback);
+      sKeys.put("layout/activity_follow_like_list_0", com.calvalor.calvalor.R.layout.activity_follow_like_list);
+      sKeys.put("layout/activity_force_update_0", com.calvalor.calvalor.R.layout.activity_force_update);
+      sKeys.put("layout/activity_forum_create_0", com.calvalor.calvalor.R.layout.activity_forum_create);
+      sKeys.put("layout/activity_gupshup_forum_dashboard_0", com.calvalor.calvalor.R.layout.activity_gupshup_forum_dashboard);
+      sKeys.put("layout/activity_gupshup_forum_go_live_0", com.calvalor.calvalor.R.layout.activity_gupshup_forum_go_live);
+      sKeys.put("layout/activity_gupshup_gallery_0", com.calvalor.calvalor.R.layout.activity_gupshup_gallery);
+      sKeys.put("layout/activity_gupshup_popular_forum_0", com.calvalor.calvalor.R.layout.activity_gupshup_popular_forum);
+      sKeys.put("layout/activity_gupshup_thread_0", com.calvalor.calvalor.R.layout.activity_gupshup_thread);
+      sKeys.put("layout/activity_gupshup_thread_create_0", com.calvalor.calvalor.R.layout.activity_gupshup_thread_create);
+      sKeys.put("layout/activity_hashthread_details_0", com.calvalor.calvalor.R.layout.activity_hashthread_details);
+      sKeys.put("layout/activity_image_fullscreen_0", com.calvalor.calvalor.R.layout.activity_image_fullscreen);
+      sKeys.put("layout/activity_image_selector_0", com.calvalor.calvalor.R.layout.activity_image_selector);
+      sKeys.put("layout/activity_location_map_0", com.calvalor.calvalor.R.layout.activity_location_map);
+      sKeys.put("layout/activity_multi_stories_0", com.calvalor.calvalor.R.layout.activity_multi_stories);
+      sKeys.put("layout/activity_notification_center_0", com.calvalor.calvalor.R.layout.activity_notification_center);
+      sKeys.put("layout/activity_notification_redirector_0", com.calvalor.calvalor.R.layout.activity_notification_redirector);
+      sKeys.put("layout/activity_on_boarding_0", com.calvalor.calvalor.R.layout.activity_on_boarding);
+      sKeys.put("layout/activity_plan_checkout_0", com.calvalor.calvalor.R.layout.activity_plan_checkout);
+      sKeys.put("layout/activity_plan_purchase_0", com.calvalor.calvalor.R.layout.activity_plan_purchase);
+      sKeys.put("layout/activity_plan_purchase_complete_0", com.calvalor.calvalor.R.layout.activity_plan_purchase_complete);
+      sKeys.put("layout/activity_post_comments_0", com.calvalor.calvalor.R.layout.activity_post_comments);
+      sKeys.put("layout/activity_post_create_0", com.calvalor.calvalor.R.layout.activity_post_create);
+      sKeys.put("layout/activity_post_detail_0", com.calvalor.calvalor.R.layout.activity_post_detail);
+      sKeys.put("layout/activity_purchase_status_0", com.calvalor.calvalor.R.layout.activity_purchase_status);
+      sKeys.put("layout/activity_referral_summary_0", com.calvalor.calvalor.R.layout.activity_referral_summary);
+      sKeys.put("layout/activity_splash_0", com.calvalor.calvalor.R.layout.activity_splash);
+      sKeys.put("layout/activity_test_0", com.calvalor.calvalor.R.layout.activity_test);
+      sKeys.put("layout/activity_video_player_0", com.calvalor.calvalor.R.layout.activity_video_player);
+      sKeys.put("layout/activity_webview_0", com.calvalor.calvalor.R.layout.activity_webview);
+      // The 64 activity_ keys end above. The 12 bs_ keys run from entry 65 to 76.
+      sKeys.put("layout/bs_ad_preview_0", com.calvalor.calvalor.R.layout.bs_ad_preview);
+      sKeys.put("layout/bs_business_list_for_event_0", com.calvalor.calvalor.R.layout.bs_business_list_for_event);
+      sKeys.put("layout/bs_business_profile_handle_0", com.calvalor.calvalor.R.layout.bs_business_profile_handle);
+      sKeys.put("layout/bs_business_profile_handle_update_0", com.calvalor.calvalor.R.layout.bs_business_profile_handle_update);
+      sKeys.put("layout/bs_catalog_category_create_0", com.calvalor.calvalor.R.layout.bs_catalog_category_create);
+      sKeys.put("layout/bs_catalog_category_options_0", com.calvalor.calvalor.R.layout.bs_catalog_category_options);
+      sKeys.put("layout/bs_catalog_published_0", com.calvalor.calvalor.R.layout.bs_catalog_published);
+      sKeys.put("layout/bs_catalog_viewer_category_0", com.calvalor.calvalor.R.layout.bs_catalog_viewer_category);
+      sKeys.put("layout/bs_dashboard_profile_switcher_0", com.calvalor.calvalor.R.layout.bs_dashboard_profile_switcher);
+      sKeys.put("layout/bs_plan_purchase_options_0", com.calvalor.calvalor.R.layout.bs_plan_purchase_options);
+      sKeys.put("layout/bs_plan_purchase_plan_list_0", com.calvalor.calvalor.R.layout.bs_plan_purchase_plan_list);
+      sKeys.put("layout/bs_post_contact_0", com.calvalor.calvalor.R.layout.bs_post_contact);
+      // The 8 chat_ keys are entries 77 to 84. The sender and receiver forms, and the _failed
+      // forms, are separate resources, each with its own key.
+      sKeys.put("layout/chat_receiver_enquiry_0", com.calvalor.calvalor.R.layout.chat_receiver_enquiry);
+      sKeys.put("layout/chat_receiver_image_0", com.calvalor.calvalor.R.layout.chat_receiver_image);
+      sKeys.put("layout/chat_receiver_text_0", com.calvalor.calvalor.R.layout.chat_receiver_text);
+      sKeys.put("layout/chat_sender_enquiry_0", com.calvalor.calvalor.R.layout.chat_sender_enquiry);
+      sKeys.put("layout/chat_sender_image_0", com.calvalor.calvalor.R.layout.chat_sender_image);
+      sKeys.put("layout/chat_sender_image_failed_0", com.calvalor.calvalor.R.layout.chat_sender_image_failed);
+      sKeys.put("layout/chat_sender_text_0", com.calvalor.calvalor.R.layout.chat_sender_text);
+      sKeys.put("layout/chat_sender_text_failed_0", com.calvalor.calvalor.R.layout.chat_sender_text_failed);
+      // The 33 child_ keys are entries 85 to 117.
+      sKeys.put("layout/child_business_option_0", com.calvalor.calvalor.R.layout.child_business_option);
+      sKeys.put("layout/child_business_profile_product_0", com.calvalor.calvalor.R.layout.child_business_profile_product);
+      sKeys.put("layout/child_business_sell_tags_0", com.calvalor.calvalor.R.layout.child_business_sell_tags);
+      sKeys.put("layout/child_chip_category_0", com.calvalor.calvalor.R.layout.child_chip_category);
+      sKeys.put("layout/child_chip_filter_0", com.calvalor.calvalor.R.layout.child_chip_filter);
+      sKeys.put("layout/child_chip_handle_0", com.calvalor.calvalor.R.layout.child_chip_handle);
+      sKeys.put("layout/child_create_post_image_0", com.calvalor.calvalor.R.layout.child_create_post_image);
+      sKeys.put("layout/child_detail_preview_today_working_hour_0", com.calvalor.calvalor.R.layout.child_detail_preview_today_working_hour);
+      sKeys.put("layout/child_detail_preview_working_hour_0", com.calvalor.calvalor.R.layout.child_detail_preview_working_hour);
+      sKeys.put("layout/child_detail_today_working_hour_0", com.calvalor.calvalor.R.layout.child_detail_today_working_hour);
+      sKeys.put("layout/child_detail_working_hour_0", com.calvalor.calvalor.R.layout.child_detail_working_hour);
+      sKeys.put("layout/child_enquiry_status_line_0", com.calvalor.calvalor.R.layout.child_enquiry_status_line);
+      sKeys.put("layout/child_gupshup_attendance_0", com.calvalor.calvalor.R.layout.child_gupshup_attendance);
+      sKeys.put("layout/child_gupshup_attendance_view_0", com.calvalor.calvalor.R.layout.child_gupshup_attendance_view);
+      sKeys.put("layout/child_hash_thread_topic_add_0", com.calvalor.calvalor.R.layout.child_hash_thread_topic_add);
+      sKeys.put("layout/child_hash_thread_topic_tags_0", com.calvalor.calvalor.R.layout.child_hash_thread_topic_tags);
+      sKeys.put("layout/child_image_display_0", com.calvalor.calvalor.R.layout.child_image_display);
+      sKeys.put("layout/child_image_options_0", com.calvalor.calvalor.R.layout.child_image_options);
+      sKeys.put("layout/child_image_options_read_only_0", com.calvalor.calvalor.R.layout.child_image_options_read_only);
+      sKeys.put("layout/child_image_options_read_only_delegate_0", com.calvalor.calvalor.R.layout.child_image_options_read_only_delegate);
+      sKeys.put("layout/child_image_thumbnail_0", com.calvalor.calvalor.R.layout.child_image_thumbnail);
+      sKeys.put("layout/child_image_thumbnail_placeholder_0", com.calvalor.calvalor.R.layout.child_image_thumbnail_placeholder);
+      sKeys.put("layout/child_local_chat_room_group_popup_0", com.calvalor.calvalor.R.layout.child_local_chat_room_group_popup);
+      sKeys.put("layout/child_payment_mode_0", com.calvalor.calvalor.R.layout.child_payment_mode);
+      sKeys.put("layout/child_plan_chip_0", com.calvalor.calvalor.R.layout.child_plan_chip);
+      sKeys.put("layout/child_post_image_options_0", com.calvalor.calvalor.R.layout.child_post_image_options);
+      sKeys.put("layout/child_post_image_thumbnail_0", com.calvalor.calvalor.R.layout.child_post_image_thumbnail);
+      sKeys.put("layout/child_row_business_list_0", com.calvalor.calvalor.R.layout.child_row_business_list);
+      sKeys.put("layout/child_search_business_recommendation_0", com.calvalor.calvalor.R.layout.child_search_business_recommendation);
+      sKeys.put("layout/child_search_product_tag_0", com.calvalor.calvalor.R.layout.child_search_product_tag);
+      sKeys.put("layout/child_shop_image_thumbnail_0", com.calvalor.calvalor.R.layout.child_shop_image_thumbnail);
+      sKeys.put("layout/child_textview_0", com.calvalor.calvalor.R.layout.child_textview);
+      sKeys.put("layout/child_working_hour_0", com.calvalor.calvalor.R.layout.child_working_hour);
+      // The 6 content_ keys are entries 118 to 123.
+      sKeys.put("layout/content_dashboard_ads_0", com.calvalor.calvalor.R.layout.content_dashboard_ads);
+      sKeys.put("layout/content_dashboard_analytics_0", com.calvalor.calvalor.R.layout.content_dashboard_analytics);
+      sKeys.put("layout/content_dashboard_enquiry_analytics_0", com.calvalor.calvalor.R.layout.content_dashboard_enquiry_analytics);
+      sKeys.put("layout/content_dashboard_product_0", com.calvalor.calvalor.R.layout.content_dashboard_product);
+      sKeys.put("layout/content_dashboard_referral_invite_0", com.calvalor.calvalor.R.layout.content_dashboard_referral_invite);
+      sKeys.put("layout/content_dashboard_stats_0", com.calvalor.calvalor.R.layout.content_dashboard_stats);
+      // The 4 dialog_ keys are entries 124 to 127.
+      sKeys.put("layout/dialog_business_category_update_0", com.calvalor.calvalor.R.layout.dialog_business_category_update);
+      sKeys.put("layout/dialog_payment_success_0", com.calvalor.calvalor.R.layout.dialog_payment_success);
+      sKeys.put("layout/dialog_rating_0", com.calvalor.calvalor.R.layout.dialog_rating);
+      sKeys.put("layout/dialog_redirect_event_single_0", com.calvalor.calvalor.R.layout.dialog_redirect_event_single);
+      // The fragment_ keys run from entry 128 to 261, 134 entries in all. The fragment_bs_ names
+      // sort first within them.
+      sKeys.put("layout/fragment_about_privacy_policy_0", com.calvalor.calvalor.R.layout.fragment_about_privacy_policy);
+      sKeys.put("layout/fragment_bs_ad_menu_0", com.calvalor.calvalor.R.layout.fragment_bs_ad_menu);
+      sKeys.put("layout/fragment_bs_add_map_address_0", com.calvalor.calvalor.R.layout.fragment_bs_add_map_address);
+      sKeys.put("layout/fragment_bs_ai_asset_category_selector_0", com.calvalor.calvalor.R.layout.fragment_bs_ai_asset_category_selector);
+      sKeys.put("layout/fragment_bs_ai_asset_info_0", com.calvalor.calvalor.R.layout.fragment_bs_ai_asset_info);
+      sKeys.put("layout/fragment_bs_ai_magic_info_0", com.calvalor.calvalor.R.layout.fragment_bs_ai_magic_info);
+      sKeys.put("layout/fragment_bs_analytics_purchase_0", com.calvalor.calvalor.R.layout.fragment_bs_analytics_purchase);
+      sKeys.put("layout/fragment_bs_block_user_0", com.calvalor.calvalor.R.layout.fragment_bs_block_user);
+      sKeys.put("layout/fragment_bs_bronze_plan_0", com.calvalor.calvalor.R.layout.fragment_bs_bronze_plan);
+      sKeys.put("layout/fragment_bs_bronze_plan_walk_0", com.calvalor.calvalor.R.layout.fragment_bs_bronze_plan_walk);
+      sKeys.put("layout/fragment_bs_business_ad_options_0", com.calvalor.calvalor.R.layout.fragment_bs_business_ad_options);
+      sKeys.put("layout/fragment_bs_business_contact_0", com.calvalor.calvalor.R.layout.fragment_bs_business_contact);
+      sKeys.put("layout/fragment_bs_business_profile_menu_0", com.calvalor.calvalor.R.layout.fragment_bs_business_profile_menu);
+      sKeys.put("layout/fragment_bs_chat_menu_0", com.calvalor.calvalor.R.layout.fragment_bs_chat_menu);
+      sKeys.put("layout/fragment_bs_cool_business_review_0", com.calvalor.calvalor.R.layout.fragment_bs_cool_business_review);
+      sKeys.put("layout/fragment_bs_customer_ad_options_0", com.calvalor.calvalor.R.layout.fragment_bs_customer_ad_options);
+      sKeys.put("layout/fragment_bs_customer_location_0", com.calvalor.calvalor.R.layout.fragment_bs_customer_location);
+      sKeys.put("layout/fragment_bs_customer_profile_0", com.calvalor.calvalor.R.layout.fragment_bs_customer_profile);
+      sKeys.put("layout/fragment_bs_customer_refer_0", com.calvalor.calvalor.R.layout.fragment_bs_customer_refer);
+      sKeys.put("layout/fragment_bs_diamond_info_0", com.calvalor.calvalor.R.layout.fragment_bs_diamond_info);
+      sKeys.put("layout/fragment_bs_enquiry_reject_reason_0", com.calvalor.calvalor.R.layout.fragment_bs_enquiry_reject_reason);
+      sKeys.put("layout/fragment_bs_event_expired_0", com.calvalor.calvalor.R.layout.fragment_bs_event_expired);
+      sKeys.put("layout/fragment_bs_forum_invite_0", com.calvalor.calvalor.R.layout.fragment_bs_forum_invite);
+      sKeys.put("layout/fragment_bs_forum_leave_remove_0", com.calvalor.calvalor.R.layout.fragment_bs_forum_leave_remove);
+      sKeys.put("layout/fragment_bs_forum_pending_request_0", com.calvalor.calvalor.R.layout.fragment_bs_forum_pending_request);
+      sKeys.put("layout/fragment_bs_guest_sign_up_0", com.calvalor.calvalor.R.layout.fragment_bs_guest_sign_up);
+      sKeys.put("layout/fragment_bs_gupshup_attachment_0", com.calvalor.calvalor.R.layout.fragment_bs_gupshup_attachment);
+      sKeys.put("layout/fragment_bs_gupshup_filter_0", com.calvalor.calvalor.R.layout.fragment_bs_gupshup_filter);
+      sKeys.put("layout/fragment_bs_gupshup_options_0", com.calvalor.calvalor.R.layout.fragment_bs_gupshup_options);
+      sKeys.put("layout/fragment_bs_join_forum_0", com.calvalor.calvalor.R.layout.fragment_bs_join_forum);
+      sKeys.put("layout/fragment_bs_location_setting_0", com.calvalor.calvalor.R.layout.fragment_bs_location_setting);
+      sKeys.put("layout/fragment_bs_onboarding_quite_0", com.calvalor.calvalor.R.layout.fragment_bs_onboarding_quite);
+      sKeys.put("layout/fragment_bs_post_load_0", com.calvalor.calvalor.R.layout.fragment_bs_post_load);
+      sKeys.put("layout/fragment_bs_post_preview_0", com.calvalor.calvalor.R.layout.fragment_bs_post_preview);
+      sKeys.put("layout/fragment_bs_report_abuse_0", com.calvalor.calvalor.R.layout.fragment_bs_report_abuse);
+      sKeys.put("layout/fragment_bs_share_business_0", com.calvalor.calvalor.R.layout.fragment_bs_share_business);
+      sKeys.put("layout/fragment_bs_share_customer_0", com.calvalor.calvalor.R.layout.fragment_bs_share_customer);
+      sKeys.put("layout/fragment_bs_share_my_business_0", com.calvalor.calvalor.R.layout.fragment_bs_share_my_business);
+      sKeys.put("layout/fragment_bs_start_up_0", com.calvalor.calvalor.R.layout.fragment_bs_start_up);
+      sKeys.put("layout/fragment_business_about_0", com.calvalor.calvalor.R.layout.fragment_business_about);
+      sKeys.put("layout/fragment_business_ad_detail_0", com.calvalor.calvalor.R.layout.fragment_business_ad_detail);
+      sKeys.put("layout/fragment_business_ads_0", com.calvalor.calvalor.R.layout.fragment_business_ads);
+      sKeys.put("layout/fragment_business_ads_comment_0", com.calvalor.calvalor.R.layout.fragment_business_ads_comment);
+      sKeys.put("layout/fragment_business_category_details_0", com.calvalor.calvalor.R.layout.fragment_business_category_details);
+      sKeys.put("layout/fragment_business_category_search_0", com.calvalor.calvalor.R.layout.fragment_business_category_search);
+      sKeys.put("layout/fragment_business_category_search_post_0", com.calvalor.calvalor.R.layout.fragment_business_category_search_post);
+      sKeys.put("layout/fragment_business_category_search_profile_0", com.calvalor.calvalor.R.layout.fragment_business_category_search_profile);
+      sKeys.put("layout/fragment_business_dashboard_0", com.calvalor.calvalor.R.layout.fragment_business_dashboard);
+      sKeys.put("layout/fragment_business_enquiry_list_0", com.calvalor.calvalor.R.layout.fragment_business_enquiry_list);
+      sKeys.put("layout/fragment_business_enquiry_pager_0", com.calvalor.calvalor.R.layout.fragment_business_enquiry_pager);
+      sKeys.put("layout/fragment_business_gupshup_forum_n_0", com.calvalor.calvalor.R.layout.fragment_business_gupshup_forum_n);
+      sKeys.put("layout/fragment_business_home_n_0", com.calvalor.calvalor.R.layout.fragment_business_home_n);
+      sKeys.put("layout/fragment_business_on_reviews_0", com.calvalor.calvalor.R.layout.fragment_business_on_reviews);
+      sKeys.put("layout/fragment_business_onboarding_0", com.calvalor.calvalor.R.layout.fragment_business_onboarding);
+      sKeys.put("layout/fragment_business_onboarding_go_live_0", com.calvalor.calvalor.R.layout.fragment_business_onboarding_go_live);
+      sKeys.put("layout/fragment_business_onboarding_go_live_failed_0", com.calvalor.calvalor.R.layout.fragment_business_onboarding_go_live_failed);
+      sKeys.put("layout/fragment_business_onboarding_go_live_success_0", com.calvalor.calvalor.R.layout.fragment_business_onboarding_go_live_success);
+      sKeys.put("layout/fragment_business_onboarding_preview_0", com.calvalor.calvalor.R.layout.fragment_business_onboarding_preview);
+      sKeys.put("layout/fragment_business_photos_0", com.calvalor.calvalor.R.layout.fragment_business_photos);
+      sKeys.put("layout/fragment_business_profile_detail_0", com.calvalor.calvalor.R.layout.fragment_business_profile_detail);
+      sKeys.put("layout/fragment_business_profile_n_0", com.calvalor.calvalor.R.layout.fragment_business_profile_n);
+      sKeys.put("layout/fragment_business_profile_updated_0", com.calvalor.calvalor.R.layout.fragment_business_profile_updated);
+      sKeys.put("layout/fragment_catalog_builder_0", com.calvalor.calvalor.R.layout.fragment_catalog_builder);
+      sKeys.put("layout/fragment_catalog_builder_intro_0", com.calvalor.calvalor.R.layout.fragment_catalog_builder_intro);
+      sKeys.put("layout/fragment_catalog_product_builder_0", com.calvalor.calvalor.R.layout.fragment_catalog_product_builder);
+      sKeys.put("layout/fragment_chat_0", com.calvalor.calvalor.R.layout.fragment_chat);
+      sKeys.put("layout/fragment_chat_list_0", com.calvalor.calvalor.R.layout.fragment_chat_list);
+      sKeys.put("layout/fragment_cool_business_profile_0", com.calvalor.calvalor.R.layout.fragment_cool_business_profile);
+      sKeys.put("layout/fragment_customer_ads_0", com.calvalor.calvalor.R.layout.fragment_customer_ads);
+      sKeys.put("layout/fragment_customer_ads_comment_0", com.calvalor.calvalor.R.layout.fragment_customer_ads_comment);
+      sKeys.put("layout/fragment_customer_ads_details_0", com.calvalor.calvalor.R.layout.fragment_customer_ads_details);
+      sKeys.put("layout/fragment_customer_ads_timeline_0", com.calvalor.calvalor.R.layout.fragment_customer_ads_timeline);
+      sKeys.put("layout/fragment_customer_cart_list_0", com.calvalor.calvalor.R.layout.fragment_customer_cart_list);
+      sKeys.put("layout/fragment_customer_enquiry_list_0", com.calvalor.calvalor.R.layout.fragment_customer_enquiry_list);
+      sKeys.put("layout/fragment_customer_enquiry_pager_0", com.calvalor.calvalor.R.layout.fragment_customer_enquiry_pager);
+      sKeys.put("layout/fragment_customer_gupshup_forum_n_0", com.calvalor.calvalor.R.layout.fragment_customer_gupshup_forum_n);
+      sKeys.put("layout/fragment_customer_home_message_0", com.calvalor.calvalor.R.layout.fragment_customer_home_message);
+      sKeys.put("layout/fragment_customer_home_n_0", com.calvalor.calvalor.R.layout.fragment_customer_home_n);
+      sKeys.put("layout/fragment_customer_local_store_0", com.calvalor.calvalor.R.layout.fragment_customer_local_store);
+      sKeys.put("layout/fragment_customer_profile_0", com.calvalor.calvalor.R.layout.fragment_customer_profile);
+      sKeys.put("layout/fragment_customer_profile_call_request_0", com.calvalor.calvalor.R.layout.fragment_customer_profile_call_request);
+      sKeys.put("layout/fragment_customer_profile_edit_0", com.calvalor.calvalor.R.layout.fragment_customer_profile_edit);
+      sKeys.put("layout/fragment_customer_profile_personal_info_0", com.calvalor.calvalor.R.layout.fragment_customer_profile_personal_info);
+      sKeys.put("layout/fragment_customer_profile_view_0", com.calvalor.calvalor.R.layout.fragment_customer_profile_view);
+      sKeys.put("layout/fragment_customer_profile_viewer_0", com.calvalor.calvalor.R.layout.fragment_customer_profile_viewer);
+      sKeys.put("layout/fragment_customer_search_0", com.calvalor.calvalor.R.layout.fragment_customer_search);
+      sKeys.put("layout/fragment_customer_search_category_result_0", com.calvalor.calvalor.R.layout.fragment_customer_search_category_result);
+      sKeys.put("layout/fragment_customer_search_gupshup_result_0", com.calvalor.calvalor.R.layout.fragment_customer_search_gupshup_result);
+      sKeys.put("layout/fragment_customer_search_hashthread_result_0", com.calvalor.calvalor.R.layout.fragment_customer_search_hashthread_result);
+      sKeys.put("layout/fragment_customer_search_post_result_0", com.calvalor.calvalor.R.layout.fragment_customer_search_post_result);
+      sKeys.put("layout/fragment_customer_search_product_result_0", com.calvalor.calvalor.R.layout.fragment_customer_search_product_result);
+      sKeys.put("layout/fragment_customer_search_profile_result_0", com.calvalor.calvalor.R.layout.fragment_customer_search_profile_result);
+      sKeys.put("layout/fragment_customer_search_result_0", com.calvalor.calvalor.R.layout.fragment_customer_search_result);
+      sKeys.put("layout/fragment_dashboard_business_message_0", com.calvalor.calvalor.R.layout.fragment_dashboard_business_message);
+      sKeys.put("layout/fragment_dashboard_business_profile_0", com.calvalor.calvalor.R.layout.fragment_dashboard_business_profile);
+      sKeys.put("layout/fragment_dashboard_guest_profile_0", com.calvalor.calvalor.R.layout.fragment_dashboard_guest_profile);
+      sKeys.put("layout/fragment_dashboard_local_chat_group_0", com.calvalor.calvalor.R.layout.fragment_dashboard_local_chat_group);
+      sKeys.put("layout/fragment_follow_like_list_0", com.calvalor.calvalor.R.layout.fragment_follow_like_list);
+      sKeys.put("layout/fragment_forum_create_info_0", com.calvalor.calvalor.R.layout.fragment_forum_create_info);
+      sKeys.put("layout/fragment_forum_create_plugin_0", com.calvalor.calvalor.R.layout.fragment_forum_create_plugin);
+      sKeys.put("layout/fragment_forum_create_type_0", com.calvalor.calvalor.R.layout.fragment_forum_create_type);
+      sKeys.put("layout/fragment_grid_gallary_0", com.calvalor.calvalor.R.layout.fragment_grid_gallary);
+      sKeys.put("layout/fragment_guest_placeholder_0", com.calvalor.calvalor.R.layout.fragment_guest_placeholder);
+      sKeys.put("layout/fragment_gupshup_comment_0", com.calvalor.calvalor.R.layout.fragment_gupshup_comment);
+      sKeys.put("layout/fragment_gupshup_forum_go_live_0", com.calvalor.calvalor.R.layout.fragment_gupshup_forum_go_live);
+      sKeys.put("layout/fragment_gupshup_thread_0", com.calvalor.calvalor.R.layout.fragment_gupshup_thread);
+      sKeys.put("layout/fragment_gupshup_thread_n_0", com.calvalor.calvalor.R.layout.fragment_gupshup_thread_n);
+      sKeys.put("layout/fragment_hash_thread_details_0", com.calvalor.calvalor.R.layout.fragment_hash_thread_details);
+      sKeys.put("layout/fragment_intro_slide_0", com.calvalor.calvalor.R.layout.fragment_intro_slide);
+      sKeys.put("layout/fragment_notification_center_0", com.calvalor.calvalor.R.layout.fragment_notification_center);
+      sKeys.put("layout/fragment_on_boarding_business_0", com.calvalor.calvalor.R.layout.fragment_on_boarding_business);
+      sKeys.put("layout/fragment_on_boarding_login_0", com.calvalor.calvalor.R.layout.fragment_on_boarding_login);
+      sKeys.put("layout/fragment_on_boarding_login_otp_0", com.calvalor.calvalor.R.layout.fragment_on_boarding_login_otp);
+      // fragment_on_boarding_o_t_p and fragment_on_boarding_login_otp two lines up are different
+      // resources, each with its own key and id.
+      sKeys.put("layout/fragment_on_boarding_o_t_p_0", com.calvalor.calvalor.R.layout.fragment_on_boarding_o_t_p);
+      sKeys.put("layout/fragment_on_boarding_user_profile_0", com.calvalor.calvalor.R.layout.fragment_on_boarding_user_profile);
+      sKeys.put("layout/fragment_onboarding_slide_0", com.calvalor.calvalor.R.layout.fragment_onboarding_slide);
+      sKeys.put("layout/fragment_plan_purchase_0", com.calvalor.calvalor.R.layout.fragment_plan_purchase);
+      sKeys.put("layout/fragment_plan_purchase_history_0", com.calvalor.calvalor.R.layout.fragment_plan_purchase_history);
+      sKeys.put("layout/fragment_plan_purchase_intro_0", com.calvalor.calvalor.R.layout.fragment_plan_purchase_intro);
+      sKeys.put("layout/fragment_plan_purchase_pager_0", com.calvalor.calvalor.R.layout.fragment_plan_purchase_pager);
+      sKeys.put("layout/fragment_plan_purchase_plan_0", com.calvalor.calvalor.R.layout.fragment_plan_purchase_plan);
+      sKeys.put("layout/fragment_post_create_ai_image_0", com.calvalor.calvalor.R.layout.fragment_post_create_ai_image);
+      sKeys.put("layout/fragment_post_create_annoucement_0", com.calvalor.calvalor.R.layout.fragment_post_create_annoucement);
+      sKeys.put("layout/fragment_post_create_attendance_0", com.calvalor.calvalor.R.layout.fragment_post_create_attendance);
+      sKeys.put("layout/fragment_post_create_content_0", com.calvalor.calvalor.R.layout.fragment_post_create_content);
+      sKeys.put("layout/fragment_post_create_options_0", com.calvalor.calvalor.R.layout.fragment_post_create_options);
+      sKeys.put("layout/fragment_post_create_preview_0", com.calvalor.calvalor.R.layout.fragment_post_create_preview);
+      sKeys.put("layout/fragment_post_create_sale_0", com.calvalor.calvalor.R.layout.fragment_post_create_sale);
+      sKeys.put("layout/fragment_post_create_tag_0", com.calvalor.calvalor.R.layout.fragment_post_create_tag);
+      sKeys.put("layout/fragment_post_create_task_0", com.calvalor.calvalor.R.layout.fragment_post_create_task);
+      sKeys.put("layout/fragment_post_detail_0", com.calvalor.calvalor.R.layout.fragment_post_detail);
+      sKeys.put("layout/fragment_roster_chat_0", com.calvalor.calvalor.R.layout.fragment_roster_chat);
+      sKeys.put("layout/fragment_time_picker_bottom_sheet_0", com.calvalor.calvalor.R.layout.fragment_time_picker_bottom_sheet);
+      sKeys.put("layout/fragment_user_chat_list_0", com.calvalor.calvalor.R.layout.fragment_user_chat_list);
+      // These resource names themselves start with layout_, which gives keys like
+      // "layout/layout_header_0". The fixed "layout/" prefix is still added in front of them. This
+      // group runs from entry 262 to 315, 54 entries.
+      sKeys.put("layout/layout_ad_option_card_0", com.calvalor.calvalor.R.layout.layout_ad_option_card);
+      sKeys.put("layout/layout_broken_mascot_0", com.calvalor.calvalor.R.layout.layout_broken_mascot);
+      sKeys.put("layout/layout_business_about_0", com.calvalor.calvalor.R.layout.layout_business_about);
+      sKeys.put("layout/layout_business_address_0", com.calvalor.calvalor.R.layout.layout_business_address);
+      sKeys.put("layout/layout_business_contact_0", com.calvalor.calvalor.R.layout.layout_business_contact);
+      sKeys.put("layout/layout_business_dashboard_header_0", com.calvalor.calvalor.R.layout.layout_business_dashboard_header);
+      sKeys.put("layout/layout_business_delivery_type_0", com.calvalor.calvalor.R.layout.layout_business_delivery_type);
+      sKeys.put("layout/layout_business_empty_enquiry_cart_0", com.calvalor.calvalor.R.layout.layout_business_empty_enquiry_cart);
+      sKeys.put("layout/layout_business_home_header_0", com.calvalor.calvalor.R.layout.layout_business_home_header);
+      sKeys.put("layout/layout_business_menu_images_0", com.calvalor.calvalor.R.layout.layout_business_menu_images);
+      sKeys.put("layout/layout_business_payment_type_0", com.calvalor.calvalor.R.layout.layout_business_payment_type);
+      sKeys.put("layout/layout_business_profile_header_0", com.calvalor.calvalor.R.layout.layout_business_profile_header);
+      sKeys.put("layout/layout_business_sell_categories_0", com.calvalor.calvalor.R.layout.layout_business_sell_categories);
+      sKeys.put("layout/layout_business_store_images_0", com.calvalor.calvalor.R.layout.layout_business_store_images);
+      sKeys.put("layout/layout_business_working_hours_0", com.calvalor.calvalor.R.layout.layout_business_working_hours);
+      sKeys.put("layout/layout_cart_empty_0", com.calvalor.calvalor.R.layout.layout_cart_empty);
+      sKeys.put("layout/layout_cart_quantity_0", com.calvalor.calvalor.R.layout.layout_cart_quantity);
+      sKeys.put("layout/layout_create_business_flashcard_0", com.calvalor.calvalor.R.layout.layout_create_business_flashcard);
+      sKeys.put("layout/layout_create_catalog_flashcard_0", com.calvalor.calvalor.R.layout.layout_create_catalog_flashcard);
+      sKeys.put("layout/layout_customer_deal_story_0", com.calvalor.calvalor.R.layout.layout_customer_deal_story);
+      sKeys.put("layout/layout_customer_deal_video_story_0", com.calvalor.calvalor.R.layout.layout_customer_deal_video_story);
+      sKeys.put("layout/layout_customer_empty_enquiry_cart_0", com.calvalor.calvalor.R.layout.layout_customer_empty_enquiry_cart);
+      sKeys.put("layout/layout_customer_home_header_0", com.calvalor.calvalor.R.layout.layout_customer_home_header);
+      sKeys.put("layout/layout_customer_home_no_loc_header_0", com.calvalor.calvalor.R.layout.layout_customer_home_no_loc_header);
+      sKeys.put("layout/layout_customer_profile_header_view_0", com.calvalor.calvalor.R.layout.layout_customer_profile_header_view);
+      sKeys.put("layout/layout_dashboard_header_0", com.calvalor.calvalor.R.layout.layout_dashboard_header);
+      sKeys.put("layout/layout_dashboard_profile_header_0", com.calvalor.calvalor.R.layout.layout_dashboard_profile_header);
+      sKeys.put("layout/layout_empty_mascot_0", com.calvalor.calvalor.R.layout.layout_empty_mascot);
+      sKeys.put("layout/layout_empty_mascot_posting_0", com.calvalor.calvalor.R.layout.layout_empty_mascot_posting);
+      sKeys.put("layout/layout_empty_mascot_search_0", com.calvalor.calvalor.R.layout.layout_empty_mascot_search);
+      sKeys.put("layout/layout_enquiries_empty_0", com.calvalor.calvalor.R.layout.layout_enquiries_empty);
+      sKeys.put("layout/layout_event_banner_0", com.calvalor.calvalor.R.layout.layout_event_banner);
+      sKeys.put("layout/layout_guest_login_0", com.calvalor.calvalor.R.layout.layout_guest_login);
+      sKeys.put("layout/layout_hash_thread_topic_chip_0", com.calvalor.calvalor.R.layout.layout_hash_thread_topic_chip);
+      sKeys.put("layout/layout_header_0", com.calvalor.calvalor.R.layout.layout_header);
+      sKeys.put("layout/layout_home_header_0", com.calvalor.calvalor.R.layout.layout_home_header);
+      sKeys.put("layout/layout_home_search_0", com.calvalor.calvalor.R.layout.layout_home_search);
+      // The _n resource is separate from layout_home_search on the line above. The "_0" suffix is
+      // appended after the whole name, giving "layout/layout_home_search_n_0".
+      sKeys.put("layout/layout_home_search_n_0", com.calvalor.calvalor.R.layout.layout_home_search_n);
+      sKeys.put("layout/layout_home_tab_0", com.calvalor.calvalor.R.layout.layout_home_tab);
+      sKeys.put("layout/layout_image_selector_0", com.calvalor.calvalor.R.layout.layout_image_selector);
+      sKeys.put("layout/layout_image_slider_0", com.calvalor.calvalor.R.layout.layout_image_slider);
+      sKeys.put("layout/layout_item_image_slider_0", com.calvalor.calvalor.R.layout.layout_item_image_slider);
+      sKeys.put("layout/layout_link_preview_0", com.calvalor.calvalor.R.layout.layout_link_preview);
+      sKeys.put("layout/layout_loader_mascot_0", com.calvalor.calvalor.R.layout.layout_loader_mascot);
+      sKeys.put("layout/layout_loader_mascot_recycler_0", com.calvalor.calvalor.R.layout.layout_loader_mascot_recycler);
+      sKeys.put("layout/layout_no_internet_0", com.calvalor.calvalor.R.layout.layout_no_internet);
+      sKeys.put("layout/layout_select_feedback_reasone_0", com.calvalor.calvalor.R.layout.layout_select_feedback_reasone);
+      sKeys.put("layout/layout_shop_product_result_empty_0", com.calvalor.calvalor.R.layout.layout_shop_product_result_empty);
+      sKeys.put("layout/layout_spotlight_create_post_0", com.calvalor.calvalor.R.layout.layout_spotlight_create_post);
+      sKeys.put("layout/layout_spotlight_post_created_0", com.calvalor.calvalor.R.layout.layout_spotlight_post_created);
+      sKeys.put("layout/layout_story_image_0", com.calvalor.calvalor.R.layout.layout_story_image);
+      sKeys.put("layout/layout_story_video_0", com.calvalor.calvalor.R.layout.layout_story_video);
+      sKeys.put("layout/layout_thread_empty_0", com.calvalor.calvalor.R.layout.layout_thread_empty);
+      sKeys.put("layout/layout_viewpager_image_item_0", com.calvalor.calvalor.R.layout.layout_viewpager_image_item);
+      // list_item_chat_shimmer sorts ahead of every listitem_ key because its fifth character, '_'
+      // (95), is lower than 'i' (105). It is its own prefix, not part of the listitem_ group. It
+      // is entry 316.
+      sKeys.put("layout/list_item_chat_shimmer_0", com.calvalor.calvalor.R.layout.list_item_chat_shimmer);
+      // The listitem_ keys run from entry 317 to 469, 153 entries in all.
+      sKeys.put("layout/listitem_ad_deal_story_item_0", com.calvalor.calvalor.R.layout.listitem_ad_deal_story_item);
+      sKeys.put("layout/listitem_ads_categories_delegate_0", com.calvalor.calvalor.R.layout.listitem_ads_categories_delegate);
+      sKeys.put("layout/listitem_ads_deal_story_0", com.calvalor.calvalor.R.layout.listitem_ads_deal_story);
+      sKeys.put("layout/listitem_ads_deals_row_0", com.calvalor.calvalor.R.layout.listitem_ads_deals_row);
+      sKeys.put("layout/listitem_ads_link_row_0", com.calvalor.calvalor.R.layout.listitem_ads_link_row);
+      sKeys.put("layout/listitem_ads_row_0", com.calvalor.calvalor.R.layout.listitem_ads_row);
+      sKeys.put("layout/listitem_ads_top_business_delegate_0", com.calvalor.calvalor.R.layout.listitem_ads_top_business_delegate);
+      sKeys.put("layout/listitem_ads_vertical_row_0", com.calvalor.calvalor.R.layout.listitem_ads_vertical_row);
+      sKeys.put("layout/listitem_business_ad_option_0", com.calvalor.calvalor.R.layout.listitem_business_ad_option);
+      sKeys.put("layout/listitem_business_ads_deal_row_0", com.calvalor.calvalor.R.layout.listitem_business_ads_deal_row);
+      sKeys.put("layout/listitem_business_ads_link_row_0", com.calvalor.calvalor.R.layout.listitem_business_ads_link_row);
+      sKeys.put("layout/listitem_business_ads_row_0", com.calvalor.calvalor.R.layout.listitem_business_ads_row);
+      sKeys.put("layout/listitem_business_ads_vertical_row_0", com.calvalor.calvalor.R.layout.listitem_business_ads_vertical_row);
+      sKeys.put("layout/listitem_business_category_result_0", com.calvalor.calvalor.R.layout.listitem_business_category_result);
+      sKeys.put("layout/listitem_business_category_search_0", com.calvalor.calvalor.R.layout.listitem_business_category_search);
+      sKeys.put("layout/listitem_business_catergory_search_profile_0", com.calvalor.calvalor.R.layout.listitem_business_catergory_search_profile);
+      sKeys.put("layout/listitem_business_enquiry_list_0", com.calvalor.calvalor.R.layout.listitem_business_enquiry_list);
+      sKeys.put("layout/listitem_business_post_0", com.calvalor.calvalor.R.layout.listitem_business_post);
+      sKeys.put("layout/listitem_business_post_call_request_0", com.calvalor.calvalor.R.layout.listitem_business_post_call_request);
+      sKeys.put("layout/listitem_business_post_delegate_0", com.calvalor.calvalor.R.layout.listitem_business_post_delegate);
+      sKeys.put("layout/listitem_business_product_list_feed_0", com.calvalor.calvalor.R.layout.listitem_business_product_list_feed);
+      sKeys.put("layout/listitem_business_product_list_feed_pager_item_0", com.calvalor.calvalor.R.layout.listitem_business_product_list_feed_pager_item);
+      sKeys.put("layout/listitem_business_profile_about_0", com.calvalor.calvalor.R.layout.listitem_business_profile_about);
+      sKeys.put("layout/listitem_business_profile_block_0", com.calvalor.calvalor.R.layout.listitem_business_profile_block);
+      sKeys.put("layout/listitem_business_profile_business_actions_0", com.calvalor.calvalor.R.layout.listitem_business_profile_business_actions);
+      sKeys.put("layout/listitem_business_profile_customer_actions_0", com.calvalor.calvalor.R.layout.listitem_business_profile_customer_actions);
+      sKeys.put("layout/listitem_business_profile_list_0", com.calvalor.calvalor.R.layout.listitem_business_profile_list);
+      sKeys.put("layout/listitem_business_profile_product_catalog_0", com.calvalor.calvalor.R.layout.listitem_business_profile_product_catalog);
+      sKeys.put("layout/listitem_business_profile_product_catalog_item_0", com.calvalor.calvalor.R.layout.listitem_business_profile_product_catalog_item);
+      sKeys.put("layout/listitem_business_profile_product_catalog_item_add_0", com.calvalor.calvalor.R.layout.listitem_business_profile_product_catalog_item_add);
+      sKeys.put("layout/listitem_business_profile_provocal_info_0", com.calvalor.calvalor.R.layout.listitem_business_profile_provocal_info);
+      sKeys.put("layout/listitem_business_profile_review_0", com.calvalor.calvalor.R.layout.listitem_business_profile_review);
+      sKeys.put("layout/listitem_business_profile_review_item_0", com.calvalor.calvalor.R.layout.listitem_business_profile_review_item);
+      sKeys.put("layout/listitem_business_profile_review_item_add_0", com.calvalor.calvalor.R.layout.listitem_business_profile_review_item_add);
+      sKeys.put("layout/listitem_business_profile_store_gallery_0", com.calvalor.calvalor.R.layout.listitem_business_profile_store_gallery);
+      sKeys.put("layout/listitem_business_profile_timeline_0", com.calvalor.calvalor.R.layout.listitem_business_profile_timeline);
+      sKeys.put("layout/listitem_business_profile_timeline_hashthread_item_0", com.calvalor.calvalor.R.layout.listitem_business_profile_timeline_hashthread_item);
+      sKeys.put("layout/listitem_business_profile_timeline_item_0", com.calvalor.calvalor.R.layout.listitem_business_profile_timeline_item);
+      sKeys.put("layout/listitem_cart_add_delivery_address_0", com.calvalor.calvalor.R.layout.listitem_cart_add_delivery_address);
+      sKeys.put("layout/listitem_cart_delivery_address_0", com.calvalor.calvalor.R.layout.listitem_cart_delivery_address);
+      sKeys.put("layout/listitem_cart_detail_bill_details_0", com.calvalor.calvalor.R.layout.listitem_cart_detail_bill_details);
+      sKeys.put("layout/listitem_cart_detail_coupon_0", com.calvalor.calvalor.R.layout.listitem_cart_detail_coupon);
+      sKeys.put("layout/listitem_cart_detail_delivery_option_0", com.calvalor.calvalor.R.layout.listitem_cart_detail_delivery_option);
+      sKeys.put("layout/listitem_cart_detail_product_0", com.calvalor.calvalor.R.layout.listitem_cart_detail_product);
+      sKeys.put("layout/listitem_cart_detail_product_container_0", com.calvalor.calvalor.R.layout.listitem_cart_detail_product_container);
+      sKeys.put("layout/listitem_cart_detail_special_request_0", com.calvalor.calvalor.R.layout.listitem_cart_detail_special_request);
+      sKeys.put("layout/listitem_cart_detail_static_note_0", com.calvalor.calvalor.R.layout.listitem_cart_detail_static_note);
+      sKeys.put("layout/listitem_category_0", com.calvalor.calvalor.R.layout.listitem_category);
+      sKeys.put("layout/listitem_category_view_bottom_0", com.calvalor.calvalor.R.layout.listitem_category_view_bottom);
+      sKeys.put("layout/listitem_chats_0", com.calvalor.calvalor.R.layout.listitem_chats);
+      sKeys.put("layout/listitem_comment_n_0", com.calvalor.calvalor.R.layout.listitem_comment_n);
+      sKeys.put("layout/listitem_create_post_ai_image_0", com.calvalor.calvalor.R.layout.listitem_create_post_ai_image);
+      sKeys.put("layout/listitem_create_post_ai_image_empty_0", com.calvalor.calvalor.R.layout.listitem_create_post_ai_image_empty);
+      sKeys.put("layout/listitem_create_post_image_0", com.calvalor.calvalor.R.layout.listitem_create_post_image);
+      sKeys.put("layout/listitem_create_post_image_empty_0", com.calvalor.calvalor.R.layout.listitem_create_post_image_empty);
+      sKeys.put("layout/listitem_customer_ad_category_0", com.calvalor.calvalor.R.layout.listitem_customer_ad_category);
+      sKeys.put("layout/listitem_customer_ad_option_0", com.calvalor.calvalor.R.layout.listitem_customer_ad_option);
+      sKeys.put("layout/listitem_customer_ad_top_business_0", com.calvalor.calvalor.R.layout.listitem_customer_ad_top_business);
+      sKeys.put("layout/listitem_customer_call_request_0", com.calvalor.calvalor.R.layout.listitem_customer_call_request);
+      sKeys.put("layout/listitem_customer_cart_list_0", com.calvalor.calvalor.R.layout.listitem_customer_cart_list);
+      sKeys.put("layout/listitem_customer_enquiry_list_0", com.calvalor.calvalor.R.layout.listitem_customer_enquiry_list);
+      sKeys.put("layout/listitem_customer_gupshup_feed_row_0", com.calvalor.calvalor.R.layout.listitem_customer_gupshup_feed_row);
+      sKeys.put("layout/listitem_customer_post_0", com.calvalor.calvalor.R.layout.listitem_customer_post);
+      sKeys.put("layout/listitem_customer_post_row_0", com.calvalor.calvalor.R.layout.listitem_customer_post_row);
+      sKeys.put("layout/listitem_customer_review_feed_row_0", com.calvalor.calvalor.R.layout.listitem_customer_review_feed_row);
+      sKeys.put("layout/listitem_customer_store_category_0", com.calvalor.calvalor.R.layout.listitem_customer_store_category);
+      sKeys.put("layout/listitem_customer_store_product_pair_0", com.calvalor.calvalor.R.layout.listitem_customer_store_product_pair);
+      sKeys.put("layout/listitem_dashboard_ads_0", com.calvalor.calvalor.R.layout.listitem_dashboard_ads);
+      // This is the 385th put. It takes the size past the 384 threshold of the 512-bucket table,
+      // so the map rehashes into 1024 buckets here. Every entry from this line on goes straight
+      // into the larger table.
+      sKeys.put("layout/listitem_dashboard_analytics_0", com.calvalor.calvalor.R.layout.listitem_dashboard_analytics);
+      sKeys.put("layout/listitem_dashboard_analytics_empty_0", com.calvalor.calvalor.R.layout.listitem_dashboard_analytics_empty);
+      sKeys.put("layout/listitem_dashboard_product_0", com.calvalor.calvalor.R.layout.listitem_dashboard_product);
+      sKeys.put("layout/listitem_divider_0", com.calvalor.calvalor.R.layout.listitem_divider);
+      sKeys.put("layout/listitem_empty_0", com.calvalor.calvalor.R.layout.listitem_empty);
+      sKeys.put("layout/listitem_empty_text_0", com.calvalor.calvalor.R.layout.listitem_empty_text);
+      sKeys.put("layout/listitem_enquiry_bill_details_0", com.calvalor.calvalor.R.layout.listitem_enquiry_bill_details);
+      sKeys.put("layout/listitem_enquiry_customer_info_0", com.calvalor.calvalor.R.layout.listitem_enquiry_customer_info);
+      sKeys.put("layout/listitem_enquiry_delivery_details_0", com.calvalor.calvalor.R.layout.listitem_enquiry_delivery_details);
+      sKeys.put("layout/listitem_enquiry_final_amount_0", com.calvalor.calvalor.R.layout.listitem_enquiry_final_amount);
+      sKeys.put("layout/listitem_enquiry_product_0", com.calvalor.calvalor.R.layout.listitem_enquiry_product);
+      sKeys.put("layout/listitem_enquiry_products_0", com.calvalor.calvalor.R.layout.listitem_enquiry_products);
+      sKeys.put("layout/listitem_enquiry_products_container_0", com.calvalor.calvalor.R.layout.listitem_enquiry_products_container);
+      sKeys.put("layout/listitem_enquiry_reject_info_0", com.calvalor.calvalor.R.layout.listitem_enquiry_reject_info);
+      sKeys.put("layout/listitem_enquiry_status_0", com.calvalor.calvalor.R.layout.listitem_enquiry_status);
+      sKeys.put("layout/listitem_enquiry_status_header_0", com.calvalor.calvalor.R.layout.listitem_enquiry_status_header);
+      sKeys.put("layout/listitem_event_business_0", com.calvalor.calvalor.R.layout.listitem_event_business);
+      sKeys.put("layout/listitem_explore_more_0", com.calvalor.calvalor.R.layout.listitem_explore_more);
+      sKeys.put("layout/listitem_feed_flashcard_image_0", com.calvalor.calvalor.R.layout.listitem_feed_flashcard_image);
+      sKeys.put("layout/listitem_flashcard_0", com.calvalor.calvalor.R.layout.listitem_flashcard);
+      sKeys.put("layout/listitem_flashcard_image_0", com.calvalor.calvalor.R.layout.listitem_flashcard_image);
+      sKeys.put("layout/listitem_flashcard_image_business_0", com.calvalor.calvalor.R.layout.listitem_flashcard_image_business);
+      sKeys.put("layout/listitem_flashcard_image_business_pager_0", com.calvalor.calvalor.R.layout.listitem_flashcard_image_business_pager);
+      sKeys.put("layout/listitem_flashcard_pager_0", com.calvalor.calvalor.R.layout.listitem_flashcard_pager);
+      sKeys.put("layout/listitem_forum_list_feed_0", com.calvalor.calvalor.R.layout.listitem_forum_list_feed);
+      sKeys.put("layout/listitem_forum_list_feed_pager_item_0", com.calvalor.calvalor.R.layout.listitem_forum_list_feed_pager_item);
+      sKeys.put("layout/listitem_grid_catalog_create_0", com.calvalor.calvalor.R.layout.listitem_grid_catalog_create);
+      sKeys.put("layout/listitem_grid_gallery_0", com.calvalor.calvalor.R.layout.listitem_grid_gallery);
+      sKeys.put("layout/listitem_gupshup_0", com.calvalor.calvalor.R.layout.listitem_gupshup);
+      sKeys.put("layout/listitem_gupshup_create_forum_0", com.calvalor.calvalor.R.layout.listitem_gupshup_create_forum);
+      sKeys.put("layout/listitem_gupshup_forum_n_0", com.calvalor.calvalor.R.layout.listitem_gupshup_forum_n);
+      sKeys.put("layout/listitem_gupshup_forum_request_member_0", com.calvalor.calvalor.R.layout.listitem_gupshup_forum_request_member);
+      sKeys.put("layout/listitem_gupshup_gallery_0", com.calvalor.calvalor.R.layout.listitem_gupshup_gallery);
+      sKeys.put("layout/listitem_gupshup_highlights_0", com.calvalor.calvalor.R.layout.listitem_gupshup_highlights);
+      sKeys.put("layout/listitem_gupshup_highlights_placeholder_0", com.calvalor.calvalor.R.layout.listitem_gupshup_highlights_placeholder);
+      sKeys.put("layout/listitem_gupshup_horizontal_n_row_0", com.calvalor.calvalor.R.layout.listitem_gupshup_horizontal_n_row);
+      sKeys.put("layout/listitem_gupshup_horizontal_row_0", com.calvalor.calvalor.R.layout.listitem_gupshup_horizontal_row);
+      sKeys.put("layout/listitem_gupshup_joined_header_forum_0", com.calvalor.calvalor.R.layout.listitem_gupshup_joined_header_forum);
+      sKeys.put("layout/listitem_gupshup_members_0", com.calvalor.calvalor.R.layout.listitem_gupshup_members);
+      sKeys.put("layout/listitem_gupshup_popular_forum_0", com.calvalor.calvalor.R.layout.listitem_gupshup_popular_forum);
+      sKeys.put("layout/listitem_gupshup_popular_forum_pager_row_0", com.calvalor.calvalor.R.layout.listitem_gupshup_popular_forum_pager_row);
+      sKeys.put("layout/listitem_gupshup_popular_forum_row_0", com.calvalor.calvalor.R.layout.listitem_gupshup_popular_forum_row);
+      sKeys.put("layout/listitem_gupshup_thread_n_0", com.calvalor.calvalor.R.layout.listitem_gupshup_thread_n);
+      sKeys.put("layout/listitem_gupshup_thread_reply_0", com.calvalor.calvalor.R.layout.listitem_gupshup_thread_reply);
+      sKeys.put("layout/listitem_gupshup_upcoming_n_0", com.calvalor.calvalor.R.layout.listitem_gupshup_upcoming_n);
+      sKeys.put("layout/listitem_hashthread_list_feed_0", com.calvalor.calvalor.R.layout.listitem_hashthread_list_feed);
+      sKeys.put("layout/listitem_hashthread_topic_feed_0", com.calvalor.calvalor.R.layout.listitem_hashthread_topic_feed);
+      sKeys.put("layout/listitem_header_text_0", com.calvalor.calvalor.R.layout.listitem_header_text);
+      sKeys.put("layout/listitem_image_view_0", com.calvalor.calvalor.R.layout.listitem_image_view);
+      sKeys.put("layout/listitem_likes_0", com.calvalor.calvalor.R.layout.listitem_likes);
+      sKeys.put("layout/listitem_location_0", com.calvalor.calvalor.R.layout.listitem_location);
+      sKeys.put("layout/listitem_messages_0", com.calvalor.calvalor.R.layout.listitem_messages);
+      sKeys.put("layout/listitem_messages_shimmer_0", com.calvalor.calvalor.R.layout.listitem_messages_shimmer);
+      sKeys.put("layout/listitem_notification_0", com.calvalor.calvalor.R.layout.listitem_notification);
+      sKeys.put("layout/listitem_paging_next_0", com.calvalor.calvalor.R.layout.listitem_paging_next);
+      sKeys.put("layout/listitem_plan_history_0", com.calvalor.calvalor.R.layout.listitem_plan_history);
+      sKeys.put("layout/listitem_plan_purchase_0", com.calvalor.calvalor.R.layout.listitem_plan_purchase);
+      sKeys.put("layout/listitem_plan_purchase_pick_0", com.calvalor.calvalor.R.layout.listitem_plan_purchase_pick);
+      sKeys.put("layout/listitem_post_call_request_0", com.calvalor.calvalor.R.layout.listitem_post_call_request);
+      sKeys.put("layout/listitem_post_create_option_0", com.calvalor.calvalor.R.layout.listitem_post_create_option);
+      sKeys.put("layout/listitem_product_create_0", com.calvalor.calvalor.R.layout.listitem_product_create);
+      sKeys.put("layout/listitem_product_create_image_suggest_item_0", com.calvalor.calvalor.R.layout.listitem_product_create_image_suggest_item);
+      sKeys.put("layout/listitem_profile_draft_switcher_0", com.calvalor.calvalor.R.layout.listitem_profile_draft_switcher);
+      sKeys.put("layout/listitem_profile_switcher_0", com.calvalor.calvalor.R.layout.listitem_profile_switcher);
+      sKeys.put("layout/listitem_profile_switcher_add_0", com.calvalor.calvalor.R.layout.listitem_profile_switcher_add);
+      sKeys.put("layout/listitem_referral_transaction_0", com.calvalor.calvalor.R.layout.listitem_referral_transaction);
+      sKeys.put("layout/listitem_reviews_business_0", com.calvalor.calvalor.R.layout.listitem_reviews_business);
+      sKeys.put("layout/listitem_search_business_recommendation_0", com.calvalor.calvalor.R.layout.listitem_search_business_recommendation);
+      sKeys.put("layout/listitem_search_gupshup_result_0", com.calvalor.calvalor.R.layout.listitem_search_gupshup_result);
+      sKeys.put("layout/listitem_search_product_result_0", com.calvalor.calvalor.R.layout.listitem_search_product_result);
+      sKeys.put("layout/listitem_search_result_post_0", com.calvalor.calvalor.R.layout.listitem_search_result_post);
+      sKeys.put("layout/listitem_search_result_product_0", com.calvalor.calvalor.R.layout.listitem_search_result_product);
+      sKeys.put("layout/listitem_search_result_store_0", com.calvalor.calvalor.R.layout.listitem_search_result_store);
+      sKeys.put("layout/listitem_search_suggetion_0", com.calvalor.calvalor.R.layout.listitem_search_suggetion);
+      sKeys.put("layout/listitem_single_forum_info_feed_0", com.calvalor.calvalor.R.layout.listitem_single_forum_info_feed);
+      sKeys.put("layout/listitem_single_forum_info_feed_item_0", com.calvalor.calvalor.R.layout.listitem_single_forum_info_feed_item);
+      sKeys.put("layout/listitem_single_forum_info_feed_more_0", com.calvalor.calvalor.R.layout.listitem_single_forum_info_feed_more);
+      sKeys.put("layout/listitem_single_hash_thread_more_feed_item_0", com.calvalor.calvalor.R.layout.listitem_single_hash_thread_more_feed_item);
+      sKeys.put("layout/listitem_single_hash_thread_post_feed_item_0", com.calvalor.calvalor.R.layout.listitem_single_hash_thread_post_feed_item);
+      sKeys.put("layout/listitem_store_categories_delegate_0", com.calvalor.calvalor.R.layout.listitem_store_categories_delegate);
+      sKeys.put("layout/listitem_thread_create_tag_0", com.calvalor.calvalor.R.layout.listitem_thread_create_tag);
+      sKeys.put("layout/listitem_upload_image_0", com.calvalor.calvalor.R.layout.listitem_upload_image);
+      sKeys.put("layout/listitem_viewer_catalog_category_0", com.calvalor.calvalor.R.layout.listitem_viewer_catalog_category);
+      sKeys.put("layout/listitem_viewer_catalog_product_0", com.calvalor.calvalor.R.layout.listitem_viewer_catalog_product);
+      sKeys.put("layout/listitem_viewer_header_category_0", com.calvalor.calvalor.R.layout.listitem_viewer_header_category);
+      // The 12 shimmer_ keys are entries 470 to 481.
+      sKeys.put("layout/shimmer_ad_details_0", com.calvalor.calvalor.R.layout.shimmer_ad_details);
+      sKeys.put("layout/shimmer_business_category_grid_0", com.calvalor.calvalor.R.layout.shimmer_business_category_grid);
+      sKeys.put("layout/shimmer_business_profile_list_0", com.calvalor.calvalor.R.layout.shimmer_business_profile_list);
+      sKeys.put("layout/shimmer_business_profile_product_0", com.calvalor.calvalor.R.layout.shimmer_business_profile_product);
+      sKeys.put("layout/shimmer_gupshup_forum_0", com.calvalor.calvalor.R.layout.shimmer_gupshup_forum);
+      sKeys.put("layout/shimmer_local_chat_room_thread_0", com.calvalor.calvalor.R.layout.shimmer_local_chat_room_thread);
+      sKeys.put("layout/shimmer_local_chat_room_thread_reply_0", com.calvalor.calvalor.R.layout.shimmer_local_chat_room_thread_reply);
+      sKeys.put("layout/shimmer_membership_plan_0", com.calvalor.calvalor.R.layout.shimmer_membership_plan);
+      sKeys.put("layout/shimmer_post_create_options_0", com.calvalor.calvalor.R.layout.shimmer_post_create_options);
+      sKeys.put("layout/shimmer_post_create_preview_0", com.calvalor.calvalor.R.layout.shimmer_post_create_preview);
+      sKeys.put("layout/shimmer_post_list_0", com.calvalor.calvalor.R.layout.shimmer_post_list);
+      sKeys.put("layout/shimmer_small_list_0", com.calvalor.calvalor.R.layout.shimmer_small_list);
+      sKeys.put("layout/tablayout_text_0", com.calvalor.calvalor.R.layout.tablayout_text);
+      // This is the 483rd and last put, matching the capacity passed to the HashMap.
+      sKeys.put("layout/toolbar_conversation_0", com.calvalor.calvalor.R.layout.toolbar_conversation);
+    }
+  }
 }

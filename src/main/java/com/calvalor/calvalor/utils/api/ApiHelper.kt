@@ -12,9 +12,11 @@ import com.calvalor.repository.v2.request.postv2.PostCreateV2Request
 import java.io.File
 import java.util.UUID
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 const val ORIENTATION_LANDSCAPE_DEFAULT_ASPECT = "3:2"
 const val ORIENTATION_PORTRAIT_DEFAULT_ASPECT = "4:5"
@@ -32,16 +34,16 @@ fun getImageMapRequestBody(
     meta: MediaMeta? = null
 ): Map<String, @JvmSuppressWildcards RequestBody> {
     val map = HashMap<String, RequestBody>()
-    map["token"] = RequestBody.create(token, MediaType.parse("text/plain"))
-    map["softwareVersion"] = RequestBody.create("5.9.2", MediaType.parse("text/plain"))
+    map["token"] = token.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["softwareVersion"] = "5.9.2".toRequestBody("text/plain".toMediaTypeOrNull())
     // A fresh UUID per call, so two uploads built from the same inputs still carry distinct
     // request ids.
-    map["requestId"] = RequestBody.create(UUID.randomUUID().toString(), MediaType.parse("text/plain"))
-    map["deviceInfo"] = RequestBody.create(Gson().toJson(BaseRequest.DeviceInfo()).toString(), MediaType.parse("text/plain"))
-    map["txnType"] = RequestBody.create(transactionType, MediaType.parse("text/plain"))
+    map["requestId"] = UUID.randomUUID().toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["deviceInfo"] = Gson().toJson(BaseRequest.DeviceInfo()).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["txnType"] = transactionType.toRequestBody("text/plain".toMediaTypeOrNull())
     // With no meta this serialises a one-element list holding an empty string, not an empty list,
     // so the server always receives one entry.
-    map["_meta"] = RequestBody.create(Gson().toJson(listOf(meta ?: "")).toString(), MediaType.parse("text/plain"))
+    map["_meta"] = Gson().toJson(listOf(meta ?: "")).toString().toRequestBody("text/plain".toMediaTypeOrNull())
     return map
 }
 
@@ -55,15 +57,15 @@ fun getGupshupMapRequestBody(
     requestId: String
 ): Map<String, @JvmSuppressWildcards RequestBody> {
     val map = HashMap<String, RequestBody>()
-    map["token"] = RequestBody.create(request.token, MediaType.parse("text/plain"))
-    map["softwareVersion"] = RequestBody.create("5.9.2", MediaType.parse("text/plain"))
-    map["requestId"] = RequestBody.create(requestId, MediaType.parse("text/plain"))
-    map["deviceInfo"] = RequestBody.create(Gson().toJson(BaseRequest.DeviceInfo()).toString(), MediaType.parse("text/plain"))
-    map["txnType"] = RequestBody.create(request.txnType, MediaType.parse("text/plain"))
+    map["token"] = request.token.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["softwareVersion"] = "5.9.2".toRequestBody("text/plain".toMediaTypeOrNull())
+    map["requestId"] = requestId.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["deviceInfo"] = Gson().toJson(BaseRequest.DeviceInfo()).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["txnType"] = request.txnType.toRequestBody("text/plain".toMediaTypeOrNull())
     // The whole request, token and txnType included, is serialised again here as JSON alongside
     // the separate token and txnType parts.
-    map["thread"] = RequestBody.create(Gson().toJson(request).toString(), MediaType.parse("text/plain"))
-    map["_meta"] = RequestBody.create(Gson().toJson(metas).toString(), MediaType.parse("text/plain"))
+    map["thread"] = Gson().toJson(request).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["_meta"] = Gson().toJson(metas).toString().toRequestBody("text/plain".toMediaTypeOrNull())
     return map
 }
 
@@ -73,13 +75,13 @@ fun getProductImageMapRequestBody(
     productCode: String
 ): Map<String, @JvmSuppressWildcards RequestBody> {
     val map = HashMap<String, RequestBody>()
-    map["businessCode"] = RequestBody.create(businessCode, MediaType.parse("text/plain"))
-    map["productCode"] = RequestBody.create(productCode, MediaType.parse("text/plain"))
-    map["token"] = RequestBody.create(token, MediaType.parse("text/plain"))
-    map["softwareVersion"] = RequestBody.create("5.9.2", MediaType.parse("text/plain"))
-    map["requestId"] = RequestBody.create(UUID.randomUUID().toString(), MediaType.parse("text/plain"))
-    map["deviceInfo"] = RequestBody.create(Gson().toJson(BaseRequest.DeviceInfo()).toString(), MediaType.parse("text/plain"))
-    map["txnType"] = RequestBody.create(transactionType, MediaType.parse("text/plain"))
+    map["businessCode"] = businessCode.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["productCode"] = productCode.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["token"] = token.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["softwareVersion"] = "5.9.2".toRequestBody("text/plain".toMediaTypeOrNull())
+    map["requestId"] = UUID.randomUUID().toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["deviceInfo"] = Gson().toJson(BaseRequest.DeviceInfo()).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["txnType"] = transactionType.toRequestBody("text/plain".toMediaTypeOrNull())
     return map
 }
 
@@ -94,13 +96,13 @@ fun getPostMapRequestBody(
     requestId: String
 ): Map<String, @JvmSuppressWildcards RequestBody> {
     val map = HashMap<String, RequestBody>()
-    map["token"] = RequestBody.create(request.token, MediaType.parse("text/plain"))
-    map["softwareVersion"] = RequestBody.create("5.9.2", MediaType.parse("text/plain"))
-    map["requestId"] = RequestBody.create(requestId, MediaType.parse("text/plain"))
-    map["deviceInfo"] = RequestBody.create(Gson().toJson(BaseRequest.DeviceInfo()).toString(), MediaType.parse("text/plain"))
-    map["txnType"] = RequestBody.create(request.txnType, MediaType.parse("text/plain"))
-    map["post"] = RequestBody.create(Gson().toJson(request).toString(), MediaType.parse("text/plain"))
-    map["_meta"] = RequestBody.create(Gson().toJson(metas).toString(), MediaType.parse("text/plain"))
+    map["token"] = request.token.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["softwareVersion"] = "5.9.2".toRequestBody("text/plain".toMediaTypeOrNull())
+    map["requestId"] = requestId.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["deviceInfo"] = Gson().toJson(BaseRequest.DeviceInfo()).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["txnType"] = request.txnType.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["post"] = Gson().toJson(request).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["_meta"] = Gson().toJson(metas).toString().toRequestBody("text/plain".toMediaTypeOrNull())
     return map
 }
 
@@ -110,12 +112,12 @@ fun getImageRequestBody(uploadImage: UploadableImage): MultipartBody.Part {
     val file = uploadImage.imagePath!!.path?.let { File(it) }
     // Part name "images" differs from the "media" name used by the list helpers; the server
     // distinguishes them by name.
-    return MultipartBody.Part.createFormData("images", file!!.name, RequestBody.create(file, MediaType.parse("image/*")))
+    return MultipartBody.Part.createFormData("images", file!!.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
 }
 
 fun getVideoRequestBody(videoPath: String): MultipartBody.Part {
     val file = File(videoPath)
-    return MultipartBody.Part.createFormData("media", file.name, RequestBody.create(file, MediaType.parse("video/*")))
+    return MultipartBody.Part.createFormData("media", file.name, file.asRequestBody("video/*".toMediaTypeOrNull()))
 }
 
 /**
@@ -126,7 +128,7 @@ fun getVideoListRequestBody(videoPath: List<String>): List<MultipartBody.Part> {
     val list = ArrayList<MultipartBody.Part>()
     videoPath.forEach {
         val file = File(it)
-        list.add(MultipartBody.Part.createFormData("media", file.name, RequestBody.create(file, MediaType.parse("video/*"))))
+        list.add(MultipartBody.Part.createFormData("media", file.name, file.asRequestBody("video/*".toMediaTypeOrNull())))
     }
     return list
 }
@@ -135,7 +137,7 @@ fun getImageListRequestBody(images: List<String>): List<MultipartBody.Part> {
     val list = ArrayList<MultipartBody.Part>()
     images.forEach {
         val file = File(it)
-        list.add(MultipartBody.Part.createFormData("media", file.name, RequestBody.create(file, MediaType.parse("image/*"))))
+        list.add(MultipartBody.Part.createFormData("media", file.name, file.asRequestBody("image/*".toMediaTypeOrNull())))
     }
     return list
 }
@@ -149,7 +151,7 @@ fun getVideoThumbRequestBody(thumbPath: String): MultipartBody.Part {
     return MultipartBody.Part.createFormData(
         "thumbnailMedia",
         file.name,
-        RequestBody.create(file, MediaType.parse("image/*"))
+        file.asRequestBody("image/*".toMediaTypeOrNull())
     )
 }
 
@@ -159,7 +161,7 @@ fun getVideoThumbRequestBody(thumbPath: String): MultipartBody.Part {
  */
 fun getImageRequestBody(uploadImage: String): MultipartBody.Part {
     val file = File(uploadImage)
-    return MultipartBody.Part.createFormData("images", file.name, RequestBody.create(file, MediaType.parse("image/*")))
+    return MultipartBody.Part.createFormData("images", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
 }
 
 fun getChatImageMapRequestBody(
@@ -170,14 +172,14 @@ fun getChatImageMapRequestBody(
     transactionType: String
 ): Map<String, @JvmSuppressWildcards RequestBody> {
     val map = HashMap<String, RequestBody>()
-    map["token"] = RequestBody.create(token, MediaType.parse("text/plain"))
-    map["softwareVersion"] = RequestBody.create("5.9.2", MediaType.parse("text/plain"))
-    map["requestId"] = RequestBody.create(UUID.randomUUID().toString(), MediaType.parse("text/plain"))
-    map["deviceInfo"] = RequestBody.create(Gson().toJson(BaseRequest.DeviceInfo()).toString(), MediaType.parse("text/plain"))
-    map["txnType"] = RequestBody.create(transactionType, MediaType.parse("text/plain"))
-    map["forward"] = RequestBody.create(forward, MediaType.parse("text/plain"))
-    map["senderId"] = RequestBody.create(senderId, MediaType.parse("text/plain"))
-    map["receiverId"] = RequestBody.create(receiverId, MediaType.parse("text/plain"))
+    map["token"] = token.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["softwareVersion"] = "5.9.2".toRequestBody("text/plain".toMediaTypeOrNull())
+    map["requestId"] = UUID.randomUUID().toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["deviceInfo"] = Gson().toJson(BaseRequest.DeviceInfo()).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["txnType"] = transactionType.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["forward"] = forward.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["senderId"] = senderId.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["receiverId"] = receiverId.toRequestBody("text/plain".toMediaTypeOrNull())
     return map
 }
 
@@ -196,7 +198,7 @@ fun getPaymentOptionRequestBody(
 fun getForumImageRequestBody(uploadImage: String): MultipartBody.Part {
     val file = File(uploadImage)
     // Forum images are sent under the part name "logo".
-    return MultipartBody.Part.createFormData("logo", file.name, RequestBody.create(file, MediaType.parse("image/*")))
+    return MultipartBody.Part.createFormData("logo", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
 }
 
 fun getForumCreateRequestBody(
@@ -205,11 +207,11 @@ fun getForumCreateRequestBody(
     request: CreateForumRequest
 ): Map<String, @JvmSuppressWildcards RequestBody> {
     val map = HashMap<String, RequestBody>()
-    map["token"] = RequestBody.create(token, MediaType.parse("text/plain"))
-    map["softwareVersion"] = RequestBody.create("5.9.2", MediaType.parse("text/plain"))
-    map["requestId"] = RequestBody.create(UUID.randomUUID().toString(), MediaType.parse("text/plain"))
-    map["deviceInfo"] = RequestBody.create(Gson().toJson(BaseRequest.DeviceInfo()).toString(), MediaType.parse("text/plain"))
-    map["txnType"] = RequestBody.create(transactionType, MediaType.parse("text/plain"))
-    map["forum"] = RequestBody.create(Gson().toJson(request).toString(), MediaType.parse("text/plain"))
+    map["token"] = token.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["softwareVersion"] = "5.9.2".toRequestBody("text/plain".toMediaTypeOrNull())
+    map["requestId"] = UUID.randomUUID().toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["deviceInfo"] = Gson().toJson(BaseRequest.DeviceInfo()).toString().toRequestBody("text/plain".toMediaTypeOrNull())
+    map["txnType"] = transactionType.toRequestBody("text/plain".toMediaTypeOrNull())
+    map["forum"] = Gson().toJson(request).toString().toRequestBody("text/plain".toMediaTypeOrNull())
     return map
 }

@@ -2,7 +2,7 @@ package com.calvalor.calvalor.ui.business.dashboard
 
 import android.content.ComponentCallbacks
 import com.calvalor.calvalor.utils.analytics.FirebaseAnalyticsHelper
-import org.koin.android.ext.android.defaultScope
+import org.koin.android.ext.android.getDefaultScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -16,6 +16,6 @@ class BusinessMessageFragmentSpecialInlinedInjectDefaultClosure(
     private val function: (() -> ParametersHolder)?
 ) : () -> FirebaseAnalyticsHelper {
     override fun invoke(): FirebaseAnalyticsHelper {
-        return callbacks.defaultScope.get(FirebaseAnalyticsHelper::class, qualifier, function)
+        return callbacks.getDefaultScope().get(FirebaseAnalyticsHelper::class, qualifier, function)
     }
 }

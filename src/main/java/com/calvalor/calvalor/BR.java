@@ -1,0 +1,58 @@
+package com.calvalor.calvalor;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int category = 1;
+  public static final int closeVisibility = 2;
+  public static final int coverImage = 3;
+  public static final int customer = 4;
+  public static final int customerFollowingString = 5;
+  public static final int customerHandleString = 6;
+  public static final int customerMobileString = 7;
+  public static final int dayEnd = 8;
+  public static final int dayStart = 9;
+  public static final int failedMessage = 10;
+  public static final int handle = 11;
+  public static final int image = 12;
+  public static final int imagePath = 13;
+  public static final int imageUrl = 14;
+  public static final int isAddressSelected = 15;
+  public static final int isEdit = 16;
+  public static final int isEditable = 17;
+  public static final int isEnable = 18;
+  public static final int isOwnView = 19;
+  public static final int isSelected = 20;
+  public static final int loaderVisibility = 21;
+  public static final int mCustomerContact = 22;
+  public static final int mCustomerContactReadOnly = 23;
+  public static final int mCustomerFollowingCount = 24;
+  public static final int mCustomerFollowingCountReadOnly = 25;
+  public static final int mCustomerHandleName = 26;
+  public static final int mCustomerHandleNameReadOnly = 27;
+  public static final int mCustomerLat = 28;
+  public static final int mCustomerLng = 29;
+  public static final int mCustomerName = 30;
+  public static final int mCustomerNameReadOnly = 31;
+  public static final int mCustomerProfileImage = 32;
+  public static final int mCustomerProfileImageReadOnly = 33;
+  public static final int mCustomerZip = 34;
+  public static final int mCustomerZipReadOnly = 35;
+  public static final int message = 36;
+  public static final int options = 37;
+  public static final int post = 38;
+  public static final int postType = 39;
+  public static final int profileImage = 40;
+  public static final int request = 41;
+  public static final int result = 42;
+  public static final int retryVisibility = 43;
+  public static final int rosterUser = 44;
+  public static final int sliderImage = 45;
+  public static final int tag = 46;
+  public static final int uploadImageId = 47;
+  public static final int uploadingStatus = 48;
+  public static final int userRequest = 49;
+  public static final int viewModel = 50;
+  public static final int workingDay = 51;
+  public static final int workingHour = 52;
+
+}

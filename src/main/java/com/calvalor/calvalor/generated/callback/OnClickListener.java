@@ -1,0 +1,21 @@
+package com.calvalor.calvalor.generated.callback;
+
+/**
+ * Click listener that a binding hands to its views for listener bindings: each click is passed
+ * back to the binding's _internalCallbackOnClick with the source id given at construction.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}
