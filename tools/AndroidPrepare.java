@@ -163,7 +163,7 @@ public class AndroidPrepare {
   static void copySources(Path base, Path dst, boolean all) throws IOException {
     deleteTree(dst);
     List<PathMatcher> out = new ArrayList<>();
-    Path list = base.resolve("build/left-out.txt");
+    Path list = base.resolve(System.getProperty("android.leftOut", "build/left-out.txt"));
     if (!all && Files.isRegularFile(list))
       for (String l : Files.readAllLines(list)) {
         l = l.replaceAll("#.*", "").trim();
