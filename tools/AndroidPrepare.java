@@ -174,7 +174,7 @@ public class AndroidPrepare {
       try (Stream<Path> files = Files.walk(root)) {
         for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
           Path rel = root.relativize(f);
-          if (out.stream().anyMatch(m -> m.matches(rel))) continue;
+          if (out.stream().anyMatch(m -> m.matches(rel)) || rel.startsWith("backend")) continue; // stubs/backend: tests only
           Path t = dst.resolve(rel);
           Files.createDirectories(t.getParent());
           Files.copy(f, t);
