@@ -76,6 +76,13 @@ public class ListitemCustomerStoreCategoryBindingImpl extends ListitemCustomerSt
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared under the lock, so a concurrent invalidateAll either lands

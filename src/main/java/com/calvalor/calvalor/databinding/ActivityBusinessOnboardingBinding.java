@@ -1,0 +1,55 @@
+package com.calvalor.calvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvalor.calvalor.R;
+
+/**
+ * Binding for activity_business_onboarding; each public view field is set once from the inflated layout.
+ */
+public abstract class ActivityBusinessOnboardingBinding extends ViewDataBinding {
+  protected ActivityBusinessOnboardingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityBusinessOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBusinessOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBusinessOnboardingBinding>inflateInternal(inflater, R.layout.activity_business_onboarding, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBusinessOnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBusinessOnboardingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBusinessOnboardingBinding>inflateInternal(inflater, R.layout.activity_business_onboarding, null, false, component);
+  }
+
+  public static ActivityBusinessOnboardingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBusinessOnboardingBinding bind(@NonNull View view, @Nullable Object component) {
+    // Checks the view's tag against activity_business_onboarding before casting.
+    return (ActivityBusinessOnboardingBinding)bind(component, view, R.layout.activity_business_onboarding);
+  }
+}

@@ -1,0 +1,55 @@
+package com.calvalor.calvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvalor.calvalor.R;
+
+/**
+ * Binding for child_detail_today_working_hour; each public view field is set once from the inflated layout.
+ */
+public abstract class ChildDetailTodayWorkingHourBinding extends ViewDataBinding {
+  protected ChildDetailTodayWorkingHourBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ChildDetailTodayWorkingHourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChildDetailTodayWorkingHourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChildDetailTodayWorkingHourBinding>inflateInternal(inflater, R.layout.child_detail_today_working_hour, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChildDetailTodayWorkingHourBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChildDetailTodayWorkingHourBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ChildDetailTodayWorkingHourBinding>inflateInternal(inflater, R.layout.child_detail_today_working_hour, null, false, component);
+  }
+
+  public static ChildDetailTodayWorkingHourBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChildDetailTodayWorkingHourBinding bind(@NonNull View view, @Nullable Object component) {
+    // Checks the view's tag against child_detail_today_working_hour before casting.
+    return (ChildDetailTodayWorkingHourBinding)bind(component, view, R.layout.child_detail_today_working_hour);
+  }
+}

@@ -1,0 +1,81 @@
+package com.calvalor.calvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvalor.calvalor.R;
+import com.calvalor.calvalor.data.model.local.PostOptions;
+
+/**
+ * Binding for child_image_options; each public view field is set once from the inflated layout.
+ */
+public abstract class ChildImageOptionsBinding extends ViewDataBinding {
+  @NonNull
+  public final View View;
+
+  @NonNull
+  public final AppCompatImageView ivImage;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @Bindable
+  protected PostOptions mOptions;
+
+  protected ChildImageOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, View View, AppCompatImageView ivImage, AppCompatTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.View = View;
+    this.ivImage = ivImage;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setOptions(@Nullable PostOptions options);
+
+  @Nullable
+  public PostOptions getOptions() {
+    return mOptions;
+  }
+
+  @NonNull
+  public static ChildImageOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChildImageOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChildImageOptionsBinding>inflateInternal(inflater, R.layout.child_image_options, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChildImageOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChildImageOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ChildImageOptionsBinding>inflateInternal(inflater, R.layout.child_image_options, null, false, component);
+  }
+
+  public static ChildImageOptionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChildImageOptionsBinding bind(@NonNull View view, @Nullable Object component) {
+    // Checks the view's tag against child_image_options before casting.
+    return (ChildImageOptionsBinding)bind(component, view, R.layout.child_image_options);
+  }
+}

@@ -1,0 +1,55 @@
+package com.calvalor.calvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvalor.calvalor.R;
+
+/**
+ * Binding for content_dashboard_analytics; each public view field is set once from the inflated layout.
+ */
+public abstract class ContentDashboardAnalyticsBinding extends ViewDataBinding {
+  protected ContentDashboardAnalyticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ContentDashboardAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentDashboardAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ContentDashboardAnalyticsBinding>inflateInternal(inflater, R.layout.content_dashboard_analytics, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ContentDashboardAnalyticsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ContentDashboardAnalyticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ContentDashboardAnalyticsBinding>inflateInternal(inflater, R.layout.content_dashboard_analytics, null, false, component);
+  }
+
+  public static ContentDashboardAnalyticsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ContentDashboardAnalyticsBinding bind(@NonNull View view, @Nullable Object component) {
+    // Checks the view's tag against content_dashboard_analytics before casting.
+    return (ContentDashboardAnalyticsBinding)bind(component, view, R.layout.content_dashboard_analytics);
+  }
+}

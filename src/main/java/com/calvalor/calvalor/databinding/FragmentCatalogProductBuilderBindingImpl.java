@@ -1,0 +1,100 @@
+package com.calvalor.calvalor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds fragment_catalog_product_builder: the root is slot 0 and the views with ids follow in layout order.
+ */
+public class FragmentCatalogProductBuilderBindingImpl extends FragmentCatalogProductBuilderBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivAddProduct, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_category, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_close, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_upgrade_provocal, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.layoutPriceMissing, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvAddProduct, 6);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_category, 7);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvCount, 8);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_done, 9);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPriceMissingSubTitle, 10);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPriceMissingTitle, 11);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.rvProducts, 12);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public FragmentCatalogProductBuilderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentCatalogProductBuilderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

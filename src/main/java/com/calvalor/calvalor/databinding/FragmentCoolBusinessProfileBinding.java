@@ -1,0 +1,55 @@
+package com.calvalor.calvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvalor.calvalor.R;
+
+/**
+ * Binding for fragment_cool_business_profile; each public view field is set once from the inflated layout.
+ */
+public abstract class FragmentCoolBusinessProfileBinding extends ViewDataBinding {
+  protected FragmentCoolBusinessProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentCoolBusinessProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCoolBusinessProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCoolBusinessProfileBinding>inflateInternal(inflater, R.layout.fragment_cool_business_profile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCoolBusinessProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCoolBusinessProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCoolBusinessProfileBinding>inflateInternal(inflater, R.layout.fragment_cool_business_profile, null, false, component);
+  }
+
+  public static FragmentCoolBusinessProfileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCoolBusinessProfileBinding bind(@NonNull View view, @Nullable Object component) {
+    // Checks the view's tag against fragment_cool_business_profile before casting.
+    return (FragmentCoolBusinessProfileBinding)bind(component, view, R.layout.fragment_cool_business_profile);
+  }
+}

@@ -1,0 +1,55 @@
+package com.calvalor.calvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvalor.calvalor.R;
+
+/**
+ * Binding for fragment_time_picker_bottom_sheet; each public view field is set once from the inflated layout.
+ */
+public abstract class FragmentTimePickerBottomSheetBinding extends ViewDataBinding {
+  protected FragmentTimePickerBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentTimePickerBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTimePickerBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTimePickerBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_time_picker_bottom_sheet, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTimePickerBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTimePickerBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTimePickerBottomSheetBinding>inflateInternal(inflater, R.layout.fragment_time_picker_bottom_sheet, null, false, component);
+  }
+
+  public static FragmentTimePickerBottomSheetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTimePickerBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+    // Checks the view's tag against fragment_time_picker_bottom_sheet before casting.
+    return (FragmentTimePickerBottomSheetBinding)bind(component, view, R.layout.fragment_time_picker_bottom_sheet);
+  }
+}

@@ -1,0 +1,55 @@
+package com.calvalor.calvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvalor.calvalor.R;
+
+/**
+ * Binding for layout_guest_login; each public view field is set once from the inflated layout.
+ */
+public abstract class LayoutGuestLoginBinding extends ViewDataBinding {
+  protected LayoutGuestLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutGuestLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutGuestLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutGuestLoginBinding>inflateInternal(inflater, R.layout.layout_guest_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutGuestLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutGuestLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutGuestLoginBinding>inflateInternal(inflater, R.layout.layout_guest_login, null, false, component);
+  }
+
+  public static LayoutGuestLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutGuestLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    // Checks the view's tag against layout_guest_login before casting.
+    return (LayoutGuestLoginBinding)bind(component, view, R.layout.layout_guest_login);
+  }
+}

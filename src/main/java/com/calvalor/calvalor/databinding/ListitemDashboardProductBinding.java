@@ -1,0 +1,60 @@
+package com.calvalor.calvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvalor.calvalor.R;
+
+/**
+ * Binding for listitem_dashboard_product; each public view field is set once from the inflated layout.
+ */
+public abstract class ListitemDashboardProductBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout layoutParent;
+
+  protected ListitemDashboardProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutParent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutParent = layoutParent;
+  }
+
+  @NonNull
+  public static ListitemDashboardProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListitemDashboardProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListitemDashboardProductBinding>inflateInternal(inflater, R.layout.listitem_dashboard_product, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListitemDashboardProductBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListitemDashboardProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListitemDashboardProductBinding>inflateInternal(inflater, R.layout.listitem_dashboard_product, null, false, component);
+  }
+
+  public static ListitemDashboardProductBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListitemDashboardProductBinding bind(@NonNull View view, @Nullable Object component) {
+    // Checks the view's tag against listitem_dashboard_product before casting.
+    return (ListitemDashboardProductBinding)bind(component, view, R.layout.listitem_dashboard_product);
+  }
+}

@@ -1,0 +1,55 @@
+package com.calvalor.calvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calvalor.calvalor.R;
+
+/**
+ * Binding for listitem_paging_next; each public view field is set once from the inflated layout.
+ */
+public abstract class ListitemPagingNextBinding extends ViewDataBinding {
+  protected ListitemPagingNextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListitemPagingNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListitemPagingNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListitemPagingNextBinding>inflateInternal(inflater, R.layout.listitem_paging_next, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListitemPagingNextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListitemPagingNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ListitemPagingNextBinding>inflateInternal(inflater, R.layout.listitem_paging_next, null, false, component);
+  }
+
+  public static ListitemPagingNextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListitemPagingNextBinding bind(@NonNull View view, @Nullable Object component) {
+    // Checks the view's tag against listitem_paging_next before casting.
+    return (ListitemPagingNextBinding)bind(component, view, R.layout.listitem_paging_next);
+  }
+}
