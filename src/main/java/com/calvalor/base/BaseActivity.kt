@@ -24,7 +24,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
 
     private lateinit var pDialog: FastDialog
     private var mViewModel: V? = null
+    @get:JvmName("viewDataBinding")
     public var mViewDataBinding: T? = null
+
+    fun getMViewDataBinding(): T? = mViewDataBinding
 
     abstract fun getBindingVariable(): Int
 
@@ -111,6 +114,12 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel<*>> : AppComp
             transaction.addToBackStack(fragment::class.java.simpleName)
         transaction.commit()
     }
+
+    /**
+     * FragmentNavigation.startWithClearBackStack on this activity.
+     */
+    fun startWithClearBackStack(contentId: Int, newFragment: BaseFragment<*, *>) =
+        startWithClearBackStack(this, contentId, newFragment)
 
     override fun onStart() {
         super.onStart()

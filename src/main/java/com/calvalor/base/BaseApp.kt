@@ -13,7 +13,9 @@ open class BaseApp : Application() {
         /**
          * Set in onCreate; reading it earlier throws because the lateinit is not yet initialized.
          */
-        private lateinit var instance: BaseApp
+        @get:JvmName("instance")
+        lateinit var instance: BaseApp
+            private set
 
         fun getInstance(): BaseApp {
             return instance

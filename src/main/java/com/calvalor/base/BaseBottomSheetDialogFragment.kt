@@ -14,7 +14,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, V : BaseViewModel<*>> : BottomSheetDialogFragment() {
     private var mViewModel: V? = null
+    @get:JvmName("viewDataBinding")
     public var mViewDataBinding: T? = null
+
+    fun getMViewDataBinding(): T? = mViewDataBinding
 
     abstract fun getBindingVariable(): Int
 

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  * instead of the subscriber.
  */
 abstract class ApiObserver<T>(private val compositeDisposable: CompositeDisposable) :
-    Observer<T> {
+    ApiResultHandler<T>(), Observer<T> {
 
     override fun onSubscribe(d: Disposable) {
         // Every subscription is added to the shared CompositeDisposable, so clearing it cancels
@@ -22,15 +22,15 @@ abstract class ApiObserver<T>(private val compositeDisposable: CompositeDisposab
         compositeDisposable.add(d)
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         // The 5517 check comes first, so a session-expired response never reaches onSuccess even
         // when softwareVersion is also set.
-        if (t is ApiBaseResponse && t.responseCode == 5517) {
+        if (t is ApiBaseResponse<*> && t.responseCode == 5517) {
             //this code is for session expiration
             //when given code come from api we forcefully logout user
             //& allow to redirect on login page
             EventBus.getDefault().post(LogoutEvent())
-        } else if (t is ApiBaseResponse && t.softwareVersion != null) {
+        } else if (t is ApiBaseResponse<*> && t.softwareVersion != null) {
             //this code is for forcefully application update
             //when given version return from api we redirect user to update screen.
             EventBus.getDefault().post(UpdateEvent())
@@ -40,14 +40,9 @@ abstract class ApiObserver<T>(private val compositeDisposable: CompositeDisposab
         }
     }
 
-    /**
-     * Called only for responses that were neither session-expired nor a forced update.
-     */
-    abstract fun onSuccess(data: T)
-
     override fun onError(e: Throwable) {
         // Wraps the raw throwable so subclasses handle a single error type.
-        onError(ErrorData(errorThrowable = e))
+        onError(ErrorData(throwable = e))
     }
 
     abstract fun onError(e: ErrorData)

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Only the first observer to read an event gets its content; later deliveries are dropped.
  */
-class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<LiveEvent<T>> {
+class EventObserver<T>(private val onEventUnhandledContent: (T) -> Unit) : Observer<LiveEvent<T>?> {
     override fun onChanged(event: LiveEvent<T>?) {
         event?.contentIfNotHandled?.let(onEventUnhandledContent)
     }

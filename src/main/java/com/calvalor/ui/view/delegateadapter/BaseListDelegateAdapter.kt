@@ -11,5 +11,5 @@ abstract class BaseListDelegateAdapter<V, T: List<V>> : ListDelegationAdapter<T>
     abstract fun addDataSource(list: T)
     abstract fun getDataItemBy(id: String): V?
     abstract fun updateDataItem(item: V, payload: Any? = null)
-    abstract fun findItemIndex(item: V?): Int?
+    abstract fun findItemIndex(item: V): Int?
 }

@@ -5,9 +5,9 @@ import android.view.View
 interface MomentzCallback {
 	fun done()
 	/**
-	 * story and view may be null, so implementations must handle a missing value.
+	 * Called when the item at index is shown, with its view and the Momentz showing it.
 	 */
-	fun onNextCalled(view: View?, story: Momentz?, index: Int)
+	fun onNextCalled(view: View, story: Momentz, index: Int)
 	fun onStoryPause()
 	fun onStoryResume()
 }
