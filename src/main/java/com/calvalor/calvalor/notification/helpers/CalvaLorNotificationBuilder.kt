@@ -216,7 +216,7 @@ object CalvaLorNotificationBuilder {
             notificationModel.senderUser,
             notificationModel.postTitle,
             notificationModel is BusinessNotificationModel,
-            forBusinessCode = (notificationModel as? BusinessNotificationModel)?.nForBusinessCode
+            nBusinessCode = (notificationModel as? BusinessNotificationModel)?.nForBusinessCode
         )
         // The model travels as a JSON string under a key read from resources. The receiving
         // activity must use the same string resource as the key and parse it back into

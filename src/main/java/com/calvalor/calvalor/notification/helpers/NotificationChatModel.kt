@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class NotificationChatModel(
     @SerializedName("A")
-    val ChatMessageId: String,
+    val chatMessageId: String,
     @SerializedName("B")
-    val Body: String,
+    val body: String,
     @SerializedName("C")
     val imageUrl: String,
     @SerializedName("D")

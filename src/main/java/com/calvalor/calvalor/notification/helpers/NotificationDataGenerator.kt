@@ -85,7 +85,7 @@ object NotificationDataGenerator {
         val notificationModel = BaseNotificationModel(
             title = remoteNotificationModel.title.orEmpty(),
             subTitle = remoteNotificationModel.subTitle.orEmpty(),
-            notificationType = NotificationType.DEFAULT
+            type = NotificationType.DEFAULT
         )
 
         // Parse Remote into Notification Model

@@ -282,12 +282,12 @@ object NotificationHelper : KoinComponent {
             if (chatRosteringUserModel == null) {
                 chatRosteringUserModel =
                     ChatRosterUser(
-                        forBusinessCode = notificationModel.nForBusinessCode ?: "",
+                        ownerId = notificationModel.nForBusinessCode ?: "",
                         userId = notificationModel.nEntityCode ?: "",
                         userName = notificationModel.senderUser ?: "",
-                        userMobileNumber = "",
-                        userImage = notificationModel.initiatorImageUrl,
-                        userAddress = "",
+                        userContact = "",
+                        userAvatar = notificationModel.initiatorImageUrl,
+                        userLastReadMessage = "",
                         userMessage = getDisplayMessage(
                             chatNotificationModel.messageType,
                             chatText
@@ -296,7 +296,8 @@ object NotificationHelper : KoinComponent {
                         userMessageTime = Calendar.getInstance().toISODateString(),
                         userUnreadCount = 1,
                         userType = UserType.CUSTOMER.name,
-                        userCount = userCount?.plus(1).toString()
+                        userGroup = "",
+                        userSequence = userCount?.plus(1)
                     )
             } else {
                 chatRosteringUserModel.userMessage =
@@ -311,15 +312,15 @@ object NotificationHelper : KoinComponent {
             chatRosterUserDao.insert(chatRosteringUserModel)
 
             val chatForSender = ChatUserChat(
-                id = chatNotificationModel.chatMessageId,
-                forBusinessCode = notificationModel.nForBusinessCode ?: "",
-                userId = notificationModel.nEntityCode ?: "",
-                userMessage = chatText,
-                userMessageTime = chatNotificationModel.messageTime,
-                userMessageType = chatNotificationModel.messageType,
-                userMessageMedia = chatNotificationModel.imageUrl,
-                userMessageDeliveryStatus = ChatDeliveryStatus.SENT.stringValue,
-                imageAspect = chatNotificationModel.imageAspect
+                Id = chatNotificationModel.chatMessageId,
+                ChatToUser = notificationModel.nForBusinessCode ?: "",
+                ChatFromUser = notificationModel.nEntityCode ?: "",
+                ChatBody = chatText,
+                ChatTime = chatNotificationModel.messageTime,
+                ChatType = chatNotificationModel.messageType,
+                ChatImageUrl = chatNotificationModel.imageUrl,
+                ChatDeliveryStatus = ChatDeliveryStatus.SENT.stringValue,
+                ChatImageRatio = chatNotificationModel.imageAspect
             )
             chatUserChatDao.insert(chatForSender)
         }
@@ -347,16 +348,16 @@ object NotificationHelper : KoinComponent {
 
         if (existingMessage == null) {
             // Unlike the business side, a new roster row here takes the message's own type and
-            // time, and sets no userCount.
+            // time, and sets no userSequence.
             if (chatRosteringUserModel == null) {
                 chatRosteringUserModel =
                     ChatRosterUser(
-                        forBusinessCode = notificationModel.nEntityCode ?: "",
+                        ownerId = notificationModel.nEntityCode ?: "",
                         userId = notificationModel.businessCode ?: "",
                         userName = notificationModel.senderUser ?: "",
-                        userMobileNumber = "",
-                        userImage = notificationModel.initiatorImageUrl,
-                        userAddress = "",
+                        userContact = "",
+                        userAvatar = notificationModel.initiatorImageUrl,
+                        userLastReadMessage = "",
                         userMessage = getDisplayMessage(
                             chatNotificationModel.messageType,
                             chatText
@@ -365,7 +366,8 @@ object NotificationHelper : KoinComponent {
                         userMessageTime = chatNotificationModel.messageTime,
                         userUnreadCount = 1,
                         userType = UserType.CUSTOMER.name,
-                        userCount = null
+                        userGroup = "",
+                        userSequence = null
                     )
             } else {
                 chatRosteringUserModel.userMessage =
@@ -378,15 +380,15 @@ object NotificationHelper : KoinComponent {
             chatRosterUserDao.insert(chatRosteringUserModel)
 
             val chatForSender = ChatUserChat(
-                id = chatNotificationModel.chatMessageId,
-                forBusinessCode = notificationModel.nEntityCode ?: "",
-                userId = notificationModel.businessCode ?: "",
-                userMessage = chatText,
-                userMessageTime = chatNotificationModel.messageTime,
-                userMessageType = chatNotificationModel.messageType,
-                userMessageMedia = chatNotificationModel.imageUrl,
-                userMessageDeliveryStatus = ChatDeliveryStatus.SENT.stringValue,
-                imageAspect = chatNotificationModel.imageAspect
+                Id = chatNotificationModel.chatMessageId,
+                ChatToUser = notificationModel.nEntityCode ?: "",
+                ChatFromUser = notificationModel.businessCode ?: "",
+                ChatBody = chatText,
+                ChatTime = chatNotificationModel.messageTime,
+                ChatType = chatNotificationModel.messageType,
+                ChatImageUrl = chatNotificationModel.imageUrl,
+                ChatDeliveryStatus = ChatDeliveryStatus.SENT.stringValue,
+                ChatImageRatio = chatNotificationModel.imageAspect
             )
             chatUserChatDao.insert(chatForSender)
         }

@@ -12,15 +12,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class AboutCalvaLorActivity : BaseScopeActivity<ActivityAboutPrivacyPolicyBinding, AboutViewModel>(), VoidNavigator {
     val mViewModel: AboutViewModel by viewModel()
 
-    override val viewModel get() = mViewModel
+    override fun getViewModel() = mViewModel
 
     /**
      * Generated binding id for the layout variable; it must match the variable declared in the
      * layout or binding silently does nothing.
      */
-    override val bindingVariable = 50
+    override fun getBindingVariable() = 50
 
-    override val layoutId = R.layout.activity_about_privacy_policy
+    override fun getLayoutId() = R.layout.activity_about_privacy_policy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -174,12 +174,12 @@ class FeedBackActivity : BaseScopeActivity<ActivityFeedbackBinding, FeedBackView
     }
 
     private fun setupViewModelObservers() {
-        mViewModel.isLoading().observe(this, { aBoolean ->
+        mViewModel.isLoading.observe(this, { aBoolean ->
             if (aBoolean) showProgress()
             else dismissProgress()
         })
 
-        mViewModel.isFeedbackPosted().observe(this, { aBoolean ->
+        mViewModel.isFeedbackPosted.observe(this, { aBoolean ->
             if (aBoolean) {
                 mViewDataBinding!!.constrainAddFeedback.visibility = View.GONE
                 mViewDataBinding!!.constrainPosted.visibility = View.VISIBLE
@@ -247,14 +247,14 @@ class FeedBackActivity : BaseScopeActivity<ActivityFeedbackBinding, FeedBackView
      * manually. After a grant the user has to tap again.
      */
     private fun isStoragePermissionGranted() {
-        if (PermissionChecker.areAllPermissionsGranted(this, PermissionChecker.getImageCapturePermission())) {
+        if (PermissionChecker.areAllPermissionsGranted(this, PermissionChecker.imageCapturePermission)) {
             mViewModel.outputFileUri = StorageUtil.getImageCapturePath(this)
             // The picker is opened only when a capture path was obtained, and that path is stored
             // in the view model until the pick result comes back.
             mViewModel.outputFileUri?.let { openImageSelectionActivity(SELECT_IMAGE_ACTIVITY_REQUEST_CODE, it) }
-        } else if (PermissionChecker.shouldAskForPermission(this, PermissionChecker.getImageCapturePermission())) {
+        } else if (PermissionChecker.shouldAskForPermission(this, PermissionChecker.imageCapturePermission)) {
             PermissionChecker.requestPermission(this,
-                PermissionChecker.getImageCapturePermission(), 0)
+                PermissionChecker.imageCapturePermission, 0)
         } else ToastUtil.toast(this, getString(R.string.permission_denied_allow_manually))
     }
 

@@ -145,7 +145,7 @@ class BusinessListActivity : BaseScopeActivity<ActivityBusinessGroupNotification
     override fun onChatClicked(categoryProfile: BusinessCategoryProfile) {
         // Chat opens only when the permission check for chat passes; the business code is passed
         // as the chat user name.
-        checkActionPermission(this, mViewModel.getUserPermissionFor(PermissionType.PERMISSION_CHAT)) {
+        checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_CHAT)) {
             Intent(this, ChatActivity::class.java).let {
                 it.putExtra("user_name", categoryProfile.businessCode)
                 it.putExtra("name", categoryProfile.businessName)
@@ -159,12 +159,12 @@ class BusinessListActivity : BaseScopeActivity<ActivityBusinessGroupNotification
      */
     override fun onProfileClicked(categoryProfile: BusinessCategoryProfile) {
         categoryProfile.businessCode?.let { businessCode ->
-            openBusinessViewerProfile(this@BusinessListActivity, businessCode)
+            openBusinessViewerProfile(businessCode)
         }
     }
 
     override fun onBusinessClicked(code: String) {
-        openBusinessViewerProfile(this@BusinessListActivity, code)
+        openBusinessViewerProfile(code)
     }
 
     /**

@@ -33,11 +33,11 @@ class NotificationCenterActivity :
         // the extra is absent; the back stack is cleared so this fragment is the only entry in the
         // container.
         startWithClearBackStack(
-            this as BaseActivity,
+            this as BaseActivity<*, *>,
             R.id.container,
             NotificationCenterFragment.newInstance(
                 intent.getStringExtra(getString(R.string.intent_notification_unread))
-            ) as BaseFragment
+            ) as BaseFragment<*, *>
         )
 
         // The analytics event depends on whether a business is selected; it is logged on every

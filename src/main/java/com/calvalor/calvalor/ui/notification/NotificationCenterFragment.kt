@@ -88,7 +88,7 @@ class NotificationCenterFragment  : BaseFragment<FragmentNotificationCenterBindi
 
     private fun readIntentData() {
         arguments?.let{
-            mViewModel.setUnReadCount(it.getString(getString(R.string.intent_notification_unread), "0"))
+            mViewModel.unReadCount = it.getString(getString(R.string.intent_notification_unread), "0")
         }
     }
     private fun setupViewModelObserver() {
@@ -209,7 +209,7 @@ class NotificationCenterFragment  : BaseFragment<FragmentNotificationCenterBindi
         // A null unread count that was turned into text arrives as the literal "null". It is reset
         // to "0" here so the adapter gets a numeric count.
         if(mViewModel.unReadCount.equals("null")) {
-            mViewModel.setUnReadCount("0")
+            mViewModel.unReadCount = "0"
         }
         mNotificationCenterAdapter = NotificationCenterDelegateAdapter(
             this,

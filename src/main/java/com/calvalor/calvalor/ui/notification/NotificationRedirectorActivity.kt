@@ -41,7 +41,7 @@ class NotificationRedirectorActivity :
     override fun getViewModel(): NotificationViewModel = mViewModel
 
     private val database: CalvaLorDatabase =
-            CalvaLorDatabase.getDatabase(app = BaseApp.instance)
+            CalvaLorDatabase.getDatabase(context = BaseApp.instance)
 
     private var nModel: IntentNotificationModel? = null
 
@@ -96,7 +96,7 @@ class NotificationRedirectorActivity :
                     if (!user?.id.isNullOrBlank())
                     {
                         user?.profileImage?.let {
-                            mViewModel.setImageUrls(it)
+                            mViewModel.imageUrls = it
                         }
                         mViewModel.setBusinessProfileActive(businessCode)
                     }
@@ -132,7 +132,7 @@ class NotificationRedirectorActivity :
                     // Follow action tapped on the notification: queue following the business
                     if(!action.isNullOrBlank() && action == "Fallow")
                     {
-                        mViewModel.enqueueFollowBusiness(CustomerPostModel(fallowId = businessCode))
+                        mViewModel.enqueueFollowBusiness(CustomerPostModel(businessCode = businessCode))
                     }
 
                     generateBusinessProfileIntent()

@@ -186,7 +186,7 @@ class CategorySelectionActivity : BaseScopeActivity<ActivityCategoryBinding, Cat
     }
 
     // Check category list response
-    private fun checkCategoryListResponse(response: ApiEvent<List<CalvaLorCategory>>) {
+    private fun checkCategoryListResponse(response: ApiEvent<MutableList<CalvaLorCategory>>) {
         when (response.apiStatus()) {
             ApiStatus.ApiSuccess -> {
                 // Non-success events are ignored, so the current list is kept; null data clears
@@ -204,7 +204,7 @@ class CategorySelectionActivity : BaseScopeActivity<ActivityCategoryBinding, Cat
 
     // Attempt refresh
     private fun getCategoryRefresh() {
-        mViewModel.getCategoryList()
+        mViewModel.loadCategoryList()
     }
 
     // CategoryAdapter callbacks
@@ -213,7 +213,7 @@ class CategorySelectionActivity : BaseScopeActivity<ActivityCategoryBinding, Cat
         // submit, tapping another row selects it and enables submit.
         if(mBusinessCode != null){
 
-            if(item.isSelected()){
+            if(item.isSelected){
                 mViewModel.mSelectedCategory = null
                 mCategoryAdapter?.setSelectedCategory(null)
                 getMViewDataBinding()?.btnSubmit?.isEnabled = false

@@ -259,7 +259,7 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
         ) {
             addFragments(this, OnBoardingBusinessFragment(), R.id.fl_onBoarding_container, true, hideCurrent = true, ignoreIfExist = true)
         } else {
-            mViewModel.preference.shouldShowPopupOnHomePage = Pair(true, resources.getString(R.string.customer))
+            mViewModel.preference.setShouldShowPopupOnHomePage(Pair(true, resources.getString(R.string.customer)))
             mViewModel.enqueueUpdateProfileRequest(true)
             SoftKeyboardUtils.hideKeyboard(this)
         }
@@ -296,7 +296,7 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location ->
                 location?.let {
-                    mViewModel.lastKnownCacheLocation = LatLng(it.latitude, it.longitude)
+                    mViewModel.setLastKnownCacheLocation(LatLng(it.latitude, it.longitude))
                     mViewModel.onBoardingUser.latitude = it.latitude
                     mViewModel.onBoardingUser.longitude = it.longitude
                 }

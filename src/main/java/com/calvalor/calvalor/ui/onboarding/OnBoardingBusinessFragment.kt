@@ -241,27 +241,27 @@ class OnBoardingBusinessFragment : BaseFragment<FragmentOnBoardingBusinessBindin
             // They use the same drawable, so only the colours change.
             isBusinessValid.observe(viewLifecycleOwner, Observer {
                 if (it){
-                    getMViewDataBinding()?.etBusinessName?.background =getDrawableWithTheme(drawableRes = R.drawable.corner_bg_ten, styleRes = R.style.Custom_View_Background_GreyOnWhite)
+                    getMViewDataBinding()?.etBusinessName?.background =getDrawableWithTheme(resourceId = R.drawable.corner_bg_ten, styleId = R.style.Custom_View_Background_GreyOnWhite)
 
                 }else{
-                    getMViewDataBinding()?.etBusinessName?.background =getDrawableWithTheme(drawableRes = R.drawable.corner_bg_ten, styleRes = R.style.Custom_View_Background_WhiteWhiteOnRed)
+                    getMViewDataBinding()?.etBusinessName?.background =getDrawableWithTheme(resourceId = R.drawable.corner_bg_ten, styleId = R.style.Custom_View_Background_WhiteWhiteOnRed)
                 }
             })
 
             isCategoryValid.observe(viewLifecycleOwner, Observer {
                 if (it){
-                    getMViewDataBinding()?.etCategoryName?.background =getDrawableWithTheme(drawableRes = R.drawable.corner_bg_ten, styleRes = R.style.Custom_View_Background_GreyOnWhite)
+                    getMViewDataBinding()?.etCategoryName?.background =getDrawableWithTheme(resourceId = R.drawable.corner_bg_ten, styleId = R.style.Custom_View_Background_GreyOnWhite)
 
                 }else{
-                    getMViewDataBinding()?.etCategoryName?.background =getDrawableWithTheme(drawableRes = R.drawable.corner_bg_ten, styleRes = R.style.Custom_View_Background_WhiteWhiteOnRed)
+                    getMViewDataBinding()?.etCategoryName?.background =getDrawableWithTheme(resourceId = R.drawable.corner_bg_ten, styleId = R.style.Custom_View_Background_WhiteWhiteOnRed)
                 }
             })
             isLocalityValid.observe(viewLifecycleOwner, Observer {
                 if (it){
-                    getMViewDataBinding()?.LinearMap?.background =getDrawableWithTheme(drawableRes = R.drawable.corner_bg, styleRes = R.style.Custom_View_Background_GreyOnWhite)
+                    getMViewDataBinding()?.LinearMap?.background =getDrawableWithTheme(resourceId = R.drawable.corner_bg, styleId = R.style.Custom_View_Background_GreyOnWhite)
 
                 }else{
-                    getMViewDataBinding()?.LinearMap?.background =getDrawableWithTheme(drawableRes = R.drawable.corner_bg, styleRes = R.style.Custom_View_Background_WhiteWhiteOnRed)
+                    getMViewDataBinding()?.LinearMap?.background =getDrawableWithTheme(resourceId = R.drawable.corner_bg, styleId = R.style.Custom_View_Background_WhiteWhiteOnRed)
                 }
             })
 

@@ -165,6 +165,7 @@ class CustomerHandleUpdateActivity : BaseScopeActivity<ActivityCustomerHandleUpd
                         }
                         mViewModel.setHandleAvailabilityStatus(false)
                     }
+                    null -> {}
                 }
             }
         }
@@ -218,7 +219,7 @@ class CustomerHandleUpdateActivity : BaseScopeActivity<ActivityCustomerHandleUpd
         val customerHandleName = intent.getStringExtra(getString(R.string.intent_type)) ?: throw IllegalAccessException("Required Customer code and Customer handle")
 
         mViewModel.mCustomerHandleName.value = customerHandleName
-        mViewModel.setMCustomerName(customerName)
+        mViewModel.mCustomerName = customerName
         mViewDataBinding?.etCustomerHandle?.setText(customerHandleName)
     }
 

@@ -233,7 +233,7 @@ class CustomerProfileEditFragment  : BaseFragment<FragmentCustomerProfileEditBin
             // With permission held, a fresh capture path is stored in the view model first, and
             // the picker opens only if that path is non-null.
             PermissionChecker.areAllPermissionsGranted(requireActivity(),PermissionChecker.imageCapturePermission) -> {
-                mViewModel.setOutputFileUri(StorageUtil.getImageCapturePath(requireContext()))
+                mViewModel.outputFileUri = StorageUtil.getImageCapturePath(requireContext())
                 mViewModel.outputFileUri?.let {
                     activity?.openImageSelectionActivity(SELECT_IMAGE_ACTIVITY_REQUEST_CODE, it)
                 }

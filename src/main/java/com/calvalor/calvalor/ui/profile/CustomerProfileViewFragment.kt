@@ -39,15 +39,12 @@ class CustomerProfileViewFragment : BaseFragment<FragmentCustomerProfileViewBind
      */
     val mViewModel by sharedViewModel<CustomerProfileViewViewModel>()
 
-    override val viewModel: CustomerProfileViewViewModel
-        get() = mViewModel
+    override fun getViewModel(): CustomerProfileViewViewModel = mViewModel
 
     // Data binding variable id used for the layout
-    override val bindingVariable: Int
-        get() = 50
+    override fun getBindingVariable(): Int = 50
 
-    override val layoutId: Int
-        get() = R.layout.fragment_customer_profile_view
+    override fun getLayoutId(): Int = R.layout.fragment_customer_profile_view
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -68,7 +68,7 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
     private fun setupAppRegisterObserver() {
         // start() runs only when the event carries a non-null value. EventObserver delivers each
         // event once.
-        mViewModel.isSetupCompleted().observe(this, EventObserver {
+        mViewModel.isSetupCompleted.observe(this, EventObserver {
             it?.let {
                 mViewModel.start()
             }
@@ -415,7 +415,7 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
         )
         val id = threadCode
         val resultIntent = Intent(this, HashThreadDetailActivity::class.java)
-        resultIntent.putExtra("hashThread", HashThread(threadCode =  id))
+        resultIntent.putExtra("hashThread", HashThread(hashCode =  id))
         TaskStackBuilder
             .create(this)
             .addNextIntent(dashboardIntent)

@@ -100,10 +100,10 @@ class TestActivity : BaseScopeActivity<ActivityTestBinding, TestViewModel>() , P
         try {
             val jsonObject = RazorPayUtil.getRazorPayCheckoutInfo(
                 orderId = orderIdModel.id,
-                reference = orderIdModel.reference,
+                descriptionValue = orderIdModel.reference,
                 currency = orderIdModel.currency,
                 amount = amount,
-                phoneNumber = "5550100100"
+                prefillContact = "5550100100"
             )
             // If building the checkout info or opening Checkout throws, the catch hides the
             // progress and shows the general error.

@@ -199,7 +199,7 @@ class CustomerProfileFragment : BaseScopeFragment<FragmentCustomerProfileViewerB
         // reopen the splash screen.
         mViewModel.mUserLogoutEvent.observe(viewLifecycleOwner, EventObserver {
             activity?.let {
-                openSplashScreen(it)
+                it.openSplashScreen()
             }
         })
 

@@ -25,17 +25,14 @@ class AboutCalvaLorFragment : BaseFragment<FragmentAboutPrivacyPolicyBinding, Ab
         getSharedViewModel<AboutViewModel>()
     }
 
-    override val viewModel: AboutViewModel
-        get() = mViewModel
+    override fun getViewModel(): AboutViewModel = mViewModel
     /**
      * This must match the generated BR id of the view model variable in
      * fragment_about_privacy_policy; if that layout's variables change, this literal has to change
      * with it.
      */
-    override val bindingVariable: Int
-        get() = 50
-    override val layoutId: Int
-        get() = R.layout.fragment_about_privacy_policy
+    override fun getBindingVariable(): Int = 50
+    override fun getLayoutId(): Int = R.layout.fragment_about_privacy_policy
 
     companion object {
         fun newInstance(): AboutCalvaLorFragment {

@@ -12,5 +12,5 @@ class FeedBackModel {
     var feedbackReason: String = ""
     var feedbackType: String = ""
     var feedbackDesc: String = ""
-    var feedbackImages: List<UploadableImage> = ArrayList()
+    var feedbackImages: MutableList<UploadableImage> = ArrayList()
 }

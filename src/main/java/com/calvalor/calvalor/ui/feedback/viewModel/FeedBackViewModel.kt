@@ -60,7 +60,7 @@ class FeedBackViewModel(private val customerRepository: CustomerRepository, app:
         addImageUploadCount()
 
         uploadImage.uploadingStatus = STATUS_DATA_UPLOADING
-        customerRepository.uploadImage(uploadImage.getImageRequestBody(), getImageMapRequestBody(preference.token, "post_pics"))
+        customerRepository.uploadImage(getImageRequestBody(uploadImage), getImageMapRequestBody(preference.token, "post_pics"))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<List<Int>>>(compositeDisposable) {
@@ -112,7 +112,7 @@ class FeedBackViewModel(private val customerRepository: CustomerRepository, app:
             // skip images that are already uploaded
             if (image.uploadingStatus != 4) {
                 productImageObservable =
-                    customerRepository.uploadImage(image.getImageRequestBody(), getImageMapRequestBody(preference.token, "post_pics"))
+                    customerRepository.uploadImage(getImageRequestBody(image), getImageMapRequestBody(preference.token, "post_pics"))
                 // Marks this image with status 3 if its own request fails, so a later submit
                 // retries it.
                 productImageObservable = productImageObservable.doOnError {

@@ -53,7 +53,7 @@ class BusinessListViewModel(private val micsRepository: MicsRepository,
         // Reading the current event is what blocks overlapping calls; the loading status posted
         // below makes the next scroll return early.
         mResponseLive.value!!.apply {
-            if(isApiLoading) {
+            if(isApiLoading()) {
                 //In this case, the previous api call is still loading.
                 //Do nothing
                 return
@@ -90,7 +90,7 @@ class BusinessListViewModel(private val micsRepository: MicsRepository,
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<List<BusinessCategoryProfile>>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
-                    mResponseLive.postValue(ApiPagedEvent(getApiFailedStatus(mCurrentPage), error =  e))
+                    mResponseLive.postValue(ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData =  e))
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<List<BusinessCategoryProfile>>) {
@@ -121,7 +121,7 @@ class BusinessListViewModel(private val micsRepository: MicsRepository,
         } else {
             // A non-OK code is reported as empty rather than failed, with the server message or an
             // empty one when data is null.
-            mResponseLive.postValue(ApiPagedEvent(getApiEmptyStatus(mCurrentPage), error =  ErrorData(data?.responseMessage ?: "")))
+            mResponseLive.postValue(ApiPagedEvent(getApiEmptyStatus(mCurrentPage), errorData =  ErrorData(data?.responseMessage ?: "")))
         }
 
 
@@ -129,12 +129,12 @@ class BusinessListViewModel(private val micsRepository: MicsRepository,
 
     private fun getBusinessListRequest(): LatestBusinessListRequest {
         return LatestBusinessListRequest(
-            mFromModified = DateHumanizer.humanize(mFromDate.time, DateHumanizer.TYPE_YYYY_MM_DD),
-            mToModified = DateHumanizer.humanize(mToDate.time, DateHumanizer.TYPE_YYYY_MM_DD),
-            mToken = preference.getToken(),
-            mType = "business_create_group_notification_list",
-            mStart = mCurrentPage * 10,
-            mLimit = 10
+            from = DateHumanizer.humanize(mFromDate.time, DateHumanizer.TYPE_YYYY_MM_DD),
+            to = DateHumanizer.humanize(mToDate.time, DateHumanizer.TYPE_YYYY_MM_DD),
+            token = preference.getToken(),
+            transactionType = "business_create_group_notification_list",
+            start = mCurrentPage * 10,
+            length = 10
         )
     }
 }

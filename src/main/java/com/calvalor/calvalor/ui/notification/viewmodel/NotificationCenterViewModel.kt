@@ -73,7 +73,7 @@ class NotificationCenterViewModel(
         pagingNotificationApiResponse.postValue(
                 LiveEvent(
                         ApiPagedEvent(
-                                apiStatus = getApiLoadingStatus(currentNotificationPage)
+                                status = getApiLoadingStatus(currentNotificationPage)
                         )
                 )
         )
@@ -119,9 +119,9 @@ class NotificationCenterViewModel(
                 val cacheData = Gson().toJson(responseBody)
                 localCacheDataDao.insert(
                         LocalCacheData(
-                                cacheFor = LocalCacheType.NOTIFICATION.name,
-                                userType = if (isBusinessSelected()) UserType.BUSINESS.name else UserType.CUSTOMER.name,
-                                userId = it.id,
+                                cacheType = LocalCacheType.NOTIFICATION.name,
+                                entityType = if (isBusinessSelected()) UserType.BUSINESS.name else UserType.CUSTOMER.name,
+                                entityCode = it.id,
                                 cache = cacheData
                         )
                 )
@@ -148,8 +148,8 @@ class NotificationCenterViewModel(
                     )
                     pagingNotificationApiResponse.postValue(
                             LiveEvent(
-                                    ApiPagedEvent(apiStatus = ApiPagedStatus.ApiInitialResponse,
-                                            responseData = cacheItems))
+                                    ApiPagedEvent(status = ApiPagedStatus.ApiInitialResponse,
+                                            data = cacheItems))
                     )
                     cacheFound = true
                 }
@@ -225,7 +225,7 @@ class NotificationCenterViewModel(
                 pagingNotificationApiResponse.postValue(
                         LiveEvent(
                                 ApiPagedEvent(
-                                        apiStatus = getApiEmptyStatus(tmpCurrentPage)
+                                        status = getApiEmptyStatus(tmpCurrentPage)
                                 )
                         )
                 )

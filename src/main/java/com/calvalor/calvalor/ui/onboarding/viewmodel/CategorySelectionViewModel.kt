@@ -108,7 +108,7 @@ class CategorySelectionViewModel(private val customerRepository: CustomerReposit
 
             override fun onError(e: ErrorData) {
                 displayLoader(false)
-                showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                showSnackMessage(e.getErrorMessageOrThrowableMessage())
             }
         })
     }

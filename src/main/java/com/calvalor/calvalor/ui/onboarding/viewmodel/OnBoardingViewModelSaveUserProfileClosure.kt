@@ -50,7 +50,7 @@ internal class OnBoardingViewModelSaveUserProfileClosure(
                 }
             }
             // Saved is posted as true on both branches, including a failed request.
-            viewModel.isUserCustomerSaved().postValue(true)
+            viewModel.isUserCustomerSaved.postValue(true)
             if (showLoad) {
                 viewModel.displayLoader(false)
             }

@@ -121,7 +121,7 @@ class SplashViewModel constructor(
         }
         // Only a non-logged-in session takes the server token, which replaces any stored guest
         // token; an absent token is stored as empty.
-        if (!preference.isUserLogin) {
+        if (!preference.isUserLogin()) {
             preference.token = data?.responseBody?.token ?: ""
             SentryUtils.setUserInfo(false, "G", "Guest", "", "")
         }
@@ -140,7 +140,7 @@ class SplashViewModel constructor(
         // Logged-in users and holders of a non-guest token send that token as clientId; guests and
         // fresh installs send an empty string.
         val clientId = when {
-            preference.isUserLogin -> {
+            preference.isUserLogin() -> {
                 preference.token
             }
             preference.token.isNotEmpty() && !preference.token.contains("G-", true) -> {
@@ -150,7 +150,7 @@ class SplashViewModel constructor(
                 ""
             }
         }
-        return AppRegistrationRequest(clientId = clientId, func = "register_app")
+        return AppRegistrationRequest(token = clientId, transactionType = "register_app")
     }
 
     fun validateWebAppDeeplink(dataString: String) {

@@ -53,7 +53,7 @@ class TestViewModel constructor(
         orderId.postValue(LiveEvent(ApiEvent(ApiStatus.ApiLoading)))
         customerRepository.getOrderIdForPayment(getOrderIdRequest(model)).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<ApiBaseResponse<OrderIdForPaymentResponse>>(compositeDisposable) {
             override fun onError(e: ErrorData) {
-                orderId.postValue(LiveEvent(ApiEvent(ApiStatus.ApiFailed, error = ErrorData(e.getErrorMessageOrThrowableMessage(), e.errorCode, e.throwable))))
+                orderId.postValue(LiveEvent(ApiEvent(ApiStatus.ApiFailed, errorData = ErrorData(e.getErrorMessageOrThrowableMessage(), e.errorCode, e.throwable))))
 
             }
 
@@ -70,7 +70,7 @@ class TestViewModel constructor(
                 } else {
                     // Falls back to a generic localized message when the response or its message
                     // is missing; the error code is "0".
-                    ApiEvent(ApiStatus.ApiFailed, error = ErrorData(data?.responseMessage
+                    ApiEvent(ApiStatus.ApiFailed, errorData = ErrorData(data?.responseMessage
                             ?: app.getString(R.string.api_error_general_error), "0", null))
                 }
 

@@ -130,7 +130,7 @@ class CustomerProfileViewModel(
     }
 
     private fun getUserProfileRequest() : UserProfileRequest {
-        return UserProfileRequest(method = "get_user_profile"
+        return UserProfileRequest(txnType = "get_user_profile"
             , token = preference.token)
     }
 
@@ -151,13 +151,13 @@ class CustomerProfileViewModel(
         viewModelScope.launch(block = CustomerProfileViewModelMProfileObserverClosure1x1(userData, this@CustomerProfileViewModel))
     }
 
-    val mReferralCreditLive = MutableLiveData<LiveEvent<ReferralCreditResponse>>()
+    val mReferralCreditLive = MutableLiveData<LiveEvent<ReferralCreditResponse?>>()
     fun getReferralCredit() {
         viewModelScope.launch {
             val meta = metaDao.getUserMetaById("c")
             // The referral credit request is sent only when the last cached update time says a
             // recall is due, which limits repeated calls.
-            if (meta?.referUpdateOn.shouldRecallApiForHome()) {
+            if (shouldRecallApiForHome(meta?.referUpdateOn)) {
                 referralRepository.getReferralCredit(ReferralCreditRequest("", getToken(), "get_credit"))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
