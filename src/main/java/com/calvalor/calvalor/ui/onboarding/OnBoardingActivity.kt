@@ -147,7 +147,7 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
     }
 
     fun onNumberVerified() {
-        addFragments(this, OnBoardingUserProfileFragment(), R.id.fl_onBoarding_container, true, hideCurrent = true, ignoreIfExist = true)
+        addFragments(this, OnBoardingUserProfileFragment(), R.id.fl_onBoarding_container, true, addFragment = true)
     }
 
     private fun setupListeners() {
@@ -257,7 +257,7 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
         if (mViewModel.isActionFor.value?.isNotBlank() == true
             && mViewModel.isActionFor.value != resources.getString(R.string.customer)
         ) {
-            addFragments(this, OnBoardingBusinessFragment(), R.id.fl_onBoarding_container, true, hideCurrent = true, ignoreIfExist = true)
+            addFragments(this, OnBoardingBusinessFragment(), R.id.fl_onBoarding_container, true, addFragment = true)
         } else {
             mViewModel.preference.setShouldShowPopupOnHomePage(Pair(true, resources.getString(R.string.customer)))
             mViewModel.enqueueUpdateProfileRequest(true)
