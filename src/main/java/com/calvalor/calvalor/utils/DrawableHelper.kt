@@ -16,3 +16,10 @@ fun getDrawableWithTheme(context: Context = BaseApp.instance, resourceId: Int, s
     val contextWrapper = ContextThemeWrapper(context, styleId)
     return ResourcesCompat.getDrawable(context.resources, resourceId, contextWrapper.theme)
 }
+
+/**
+ * getDrawableWithTheme with this context.
+ */
+@JvmName("getDrawableWithThemeOf")
+fun Context.getDrawableWithTheme(resourceId: Int, styleId: Int): Drawable? =
+    getDrawableWithTheme(this, resourceId, styleId)

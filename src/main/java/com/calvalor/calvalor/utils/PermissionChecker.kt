@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
  * string.
  */
 object PermissionChecker {
-    val ImageCapturePermission by lazy { listOf(Manifest.permission.CAMERA) }
+    val imageCapturePermission by lazy { listOf(Manifest.permission.CAMERA) }
 
     fun isPermissionGranted(context: Context, permission: String): Boolean {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

@@ -48,7 +48,7 @@ abstract class BaseScopeActivity<T : ViewDataBinding, V : BaseScopeViewModel<*>>
 
         // Observers are registered on every resume with the activity as owner; the EventObserver
         // wrapper is what keeps one event from being shown more than once.
-        viewModel.snackError.observe(this, EventObserver {
+        getViewModel().snackError.observe(this, EventObserver {
             it.let {
                 if (it is Int) {
                     Snackbar.make(mViewDataBinding!!.root, it, Snackbar.LENGTH_SHORT).show()
@@ -60,7 +60,7 @@ abstract class BaseScopeActivity<T : ViewDataBinding, V : BaseScopeViewModel<*>>
         })
 
 
-        viewModel.toastMessage.observe(this, EventObserver {
+        getViewModel().toastMessage.observe(this, EventObserver {
             it.let {
                 if (it is Int) {
                     val message = resources.getString(it)
@@ -71,7 +71,7 @@ abstract class BaseScopeActivity<T : ViewDataBinding, V : BaseScopeViewModel<*>>
                 }
             }
         })
-        viewModel.loader.observe(this, {
+        getViewModel().loader.observe(this, {
             if (it)
                 showProgress()
             else
@@ -80,9 +80,9 @@ abstract class BaseScopeActivity<T : ViewDataBinding, V : BaseScopeViewModel<*>>
 
         // Show progress while a post action is loading
 
-        if (viewModel is BasePostViewModel) {
+        if (getViewModel() is BasePostViewModel) {
 
-            (viewModel as BasePostViewModel).mIsPostActionLoading.observe(this, EventObserver { isLoading ->
+            (getViewModel() as BasePostViewModel).mIsPostActionLoading.observe(this, EventObserver { isLoading ->
                 isLoading.let {
                     if (it) {
                         this.showProgress()
@@ -100,7 +100,7 @@ abstract class BaseScopeActivity<T : ViewDataBinding, V : BaseScopeViewModel<*>>
         super.onMessageEvent(event)
 
         if (event is LogoutEvent) {
-            viewModel.preference.clearSharedPref()
+            getViewModel().preference.clearSharedPref()
             // This scope is not tied to job, so the table wipe still finishes after finish()
             // destroys the activity.
             CoroutineScope(Dispatchers.IO).launch {

@@ -146,7 +146,7 @@ abstract class LocationBaseActivity<T : ViewDataBinding, V : BaseScopeViewModel<
                                         location.latitude,
                                         location.longitude
                                     )
-                                    viewModel.setLastKnownCacheLocation(mBaseLocation)
+                                    getViewModel().setLastKnownCacheLocation(mBaseLocation)
                                     break
                                 }
                             }
@@ -155,7 +155,7 @@ abstract class LocationBaseActivity<T : ViewDataBinding, V : BaseScopeViewModel<
                                 locationResult.lastLocation!!.latitude,
                                 locationResult.lastLocation!!.longitude
                             )
-                            viewModel.setLastKnownCacheLocation(mBaseLocation)
+                            getViewModel().setLastKnownCacheLocation(mBaseLocation)
                         }
                     }
                     // Updates are removed only once a location is stored, so the high-accuracy
@@ -180,7 +180,7 @@ abstract class LocationBaseActivity<T : ViewDataBinding, V : BaseScopeViewModel<
                 if (location != null) {
                     // Get the most recent location of the device
                     mBaseLocation = LatLng(location.latitude, location.longitude)
-                    viewModel.setLastKnownCacheLocation(mBaseLocation)
+                    getViewModel().setLastKnownCacheLocation(mBaseLocation)
                     postLocationEvent(LocationRequestStatus.LOCATION_DETECTED)
                 } else {
                     // client returns a null if a location has not yet been determined
@@ -230,7 +230,7 @@ abstract class LocationBaseActivity<T : ViewDataBinding, V : BaseScopeViewModel<
     fun getBaseLocation(): LatLng? {
         // Falls back to the view model's cached location when no fix has arrived in this activity
         // yet.
-        return mBaseLocation ?: viewModel.getLastKnownCacheLocation()
+        return mBaseLocation ?: getViewModel().getLastKnownCacheLocation()
     }
 
     private fun postLocationEvent(requestStatus: LocationRequestStatus) {

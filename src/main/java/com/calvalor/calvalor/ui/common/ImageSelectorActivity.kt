@@ -71,7 +71,7 @@ class ImageSelectorActivity : BaseActivity<ActivityImageSelectorBinding, ImageSe
 
         // -1 is stored when the caller gives no limit or the intent is missing; the view model
         // decides what that value means.
-        mViewModel.maxImageCount = intent?.getIntExtra(MULTI_SELECT_EXTRA_LIMIT, -1) ?: -1
+        mViewModel.setMaxImageCount(intent?.getIntExtra(MULTI_SELECT_EXTRA_LIMIT, -1) ?: -1)
 
         setupToolbar()
         setupRecyclerView()

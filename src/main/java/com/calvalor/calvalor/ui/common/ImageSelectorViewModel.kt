@@ -40,7 +40,7 @@ class ImageSelectorViewModel(
      * already selected row if any, otherwise the first row.
      */
     fun setImageList(list: List<Uri>) {
-        mAllImageList.addAll(list.map { ImageThumbRow(uri = it, isAdd = false) })
+        mAllImageList.addAll(list.map { ImageThumbRow(uri = it) })
         val firstcheckedImage = mAllImageList.firstOrNull { it.isSelected } ?: mAllImageList.getOrNull(0)
         firstcheckedImage?.also {
             mAllImageList[mAllImageList.indexOf(it)].isSelected = true

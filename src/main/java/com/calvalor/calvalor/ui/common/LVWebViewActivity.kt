@@ -122,7 +122,7 @@ class LVWebViewActivity :
             val webView = dataBinding.webview
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
-            webView.settings.supportMultipleWindows = true
+            webView.settings.setSupportMultipleWindows(true)
             // Appends an app marker to the default user agent so the loaded site can identify
             // requests from this app.
             webView.settings.userAgentString =

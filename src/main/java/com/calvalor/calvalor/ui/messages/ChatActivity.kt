@@ -24,7 +24,7 @@ class ChatActivity : BaseScopeActivity<ActivityChatBinding, ChatFragmentViewMode
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The cast fails if USER_NAME is missing, so every launching intent must carry it.
-        XmppChatRepository.setActiveChatUser(intent.getStringExtra(USER_NAME) as String)
+        XmppChatRepository.activeChatUser = intent.getStringExtra(USER_NAME) as String
 
         // Clears the back stack first, so the container only ever holds this one ChatFragment.
         startWithClearBackStack(
@@ -40,18 +40,18 @@ class ChatActivity : BaseScopeActivity<ActivityChatBinding, ChatFragmentViewMode
     override fun onBackPressed() {
         super.onBackPressed()
         // Runs after super, so the empty value is set even when the activity is finishing.
-        XmppChatRepository.setActiveChatUser("")
+        XmppChatRepository.activeChatUser = ""
     }
 
     override fun onResume() {
         super.onResume()
         // Set again on resume because onPause clears it on every trip to the background.
-        XmppChatRepository.setActiveChatUser(intent.getStringExtra(USER_NAME) as String)
+        XmppChatRepository.activeChatUser = intent.getStringExtra(USER_NAME) as String
     }
 
     override fun onPause() {
         super.onPause()
-        XmppChatRepository.setActiveChatUser("")
+        XmppChatRepository.activeChatUser = ""
     }
 
     /**

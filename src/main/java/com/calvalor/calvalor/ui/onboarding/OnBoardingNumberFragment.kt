@@ -383,9 +383,9 @@ class OnBoardingNumberFragment :
         // The pin view takes the screen width minus 75dp; for example a 1080px screen at 3x
         // density gives 1080 - 225 = 855px, so each of the 4 boxes is 213px wide.
         val collapsedScreenWidth = (screenWidth - margin)
-        mViewDataBinding?.etPin?.pinWidth = collapsedScreenWidth / 4
+        mViewDataBinding?.etPin?.setPinWidth(collapsedScreenWidth / 4)
         // A 6dp gap sits between boxes inside the width left by the margin.
-        mViewDataBinding?.etPin?.splitWidth = UIHelper.dpToPx(requireContext(), 6)
+        mViewDataBinding?.etPin?.setSplitWidth(UIHelper.dpToPx(requireContext(), 6))
 
     }
 

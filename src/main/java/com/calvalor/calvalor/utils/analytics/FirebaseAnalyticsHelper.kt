@@ -47,7 +47,7 @@ class FirebaseAnalyticsHelper(
     private fun FirebaseEvent.addDefaultParameter() {
         with(PARAM_APP_VERSION, 592)
         with(PARAM_APP_VERSION_NAME, "5.9.2")
-        with(PARAM_IS_LOGGED_IN, preference.isUserLogin)
+        with(PARAM_IS_LOGGED_IN, preference.isUserLogin())
 
         // Without a saved location both coordinate keys are left out entirely rather than sent as
         // zero.
@@ -59,7 +59,7 @@ class FirebaseAnalyticsHelper(
 
         // Order matters: a logged-out user counts as guest even if a business profile id is still
         // stored.
-        val userType = if(!preference.isUserLogin){
+        val userType = if(!preference.isUserLogin()){
             USER_TYPE_GUEST
         } else if (preference.selectedBusinessProfileId.isNotEmpty()) {
             USER_TYPE_BUSINESS

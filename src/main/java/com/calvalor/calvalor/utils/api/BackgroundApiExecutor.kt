@@ -46,12 +46,12 @@ class BackgroundApiExecutor(
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<ApiBaseResponse<Void?>>(compositeDisposable) {
+            .subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<ApiBaseResponse<Void>>(compositeDisposable) {
                 // Errors are dropped, so views in a failed batch are not retried.
                 override fun onError(e: ErrorData) {
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<Void?>) {
+                override fun onSuccess(data: ApiBaseResponse<Void>) {
                 }
 
             })

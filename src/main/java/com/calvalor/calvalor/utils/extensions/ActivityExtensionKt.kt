@@ -75,7 +75,7 @@ fun Activity.openFullScreenImageActivity(
 ) {
     val dataList = arrayListOf<FullImageData>()
     imageList.forEach {
-        dataList.add(FullImageData(url = it))
+        dataList.add(FullImageData(ImageUrls = it))
     }
     val intent = Intent(this, ImageFullscreenActivity::class.java)
     // The list goes in as an ArrayList so it can travel as a Serializable extra; the position

@@ -195,7 +195,7 @@ fun Message.toChatUserChat(
         imageUrl,
         deliveryStatus,
         imageRatio,
-        chatExtra = extraObject
+        extras = extraObject
     )
 }
 
@@ -251,7 +251,7 @@ fun Message.getChatExtra(): ChatUserChat.ChatExtras {
         title = map?.get("title"),
         "",
         "",
-        map = Gson().fromJson(mapJson,mapType)
+        mapData = Gson().fromJson(mapJson,mapType)
     )
 }
 
@@ -276,7 +276,7 @@ fun String.toJid(): Jid {
 
 fun String.toChatUserId(): String {
     // A string without "@" is returned whole.
-    return this.substring(0, indexOfOrNull(this, "@") ?: length)
+    return this.substring(0, indexOfOrNull("@") ?: length)
 }
 
 fun String.toChatJId(): String {

@@ -258,6 +258,12 @@ fun Visibility(shouldShow: Boolean, vararg views: View?) {
     }
 }
 
+/**
+ * Visibility(this, views): the views are shown when the Boolean is true.
+ */
+@JvmName("visibilityOf")
+fun Boolean.Visibility(vararg views: View?) = Visibility(this, *views)
+
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) {
     val safeClickListener = SafeClickListener { view ->
         onSafeClick(view)

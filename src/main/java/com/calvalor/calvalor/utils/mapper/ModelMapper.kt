@@ -399,18 +399,18 @@ fun CustomerSearchEverythingResponse.toCalvaLorCategoryList(): List<CalvaLorCate
  */
 fun CatalogCategoryEntity.toCatalogCategory(): CatalogCategory {
     return CatalogCategory(
-        id = this.id,
-        code = this.code ?: "",
-        name = this.name,
-        order = this.order,
-        description = this@toCatalogCategory.description,
-        status = this@toCatalogCategory.status,
-        productCount = this@toCatalogCategory.productCount,
-        logo = CatalogLogo(
+        IdDb = this.id,
+        Code = this.code ?: "",
+        Name = this.name,
+        Order = this.order,
+        Description = this@toCatalogCategory.description,
+        Status = this@toCatalogCategory.status,
+        ProductCount = this@toCatalogCategory.productCount,
+        Logo = CatalogLogo(
             null,
             null
         ),
-        uploadStatus = this.uploadStatus
+        UploadStatus = this.uploadStatus
     )
 }
 
@@ -419,19 +419,19 @@ fun CatalogCategoryEntity.toCatalogCategory(): CatalogCategory {
  */
 fun CatalogCategoryNonValueProds.toCatalogCategory(): CatalogCategory {
     return CatalogCategory(
-        id = this.id,
-        code = this.code ?: "",
-        name = this.name,
-        order = this.order,
-        description = this@toCatalogCategory.description,
-        status = this@toCatalogCategory.status,
-        productCount = this@toCatalogCategory.productCount,
-        nonValueProductCount = this@toCatalogCategory.nonValueProductCount,
-        logo = CatalogLogo(
+        IdDb = this.id,
+        Code = this.code ?: "",
+        Name = this.name,
+        Order = this.order,
+        Description = this@toCatalogCategory.description,
+        Status = this@toCatalogCategory.status,
+        ProductCount = this@toCatalogCategory.productCount,
+        NonValueProductCount = this@toCatalogCategory.nonValueProductCount,
+        Logo = CatalogLogo(
             null,
             null
         ),
-        uploadStatus = this.uploadStatus
+        UploadStatus = this.uploadStatus
     )
 }
 
@@ -448,7 +448,7 @@ fun CatalogCategory.toCatalogCategoryEntity(
         this.name,
         this.order,
         "",
-        this.status,
+        this.getStatus(),
         businessCode,
         this.productCount ?: 0,
         this.description,
@@ -458,12 +458,11 @@ fun CatalogCategory.toCatalogCategoryEntity(
 }
 
 /**
- * The stored logo column is read back into logo, not into image. A null code becomes an empty
- * string.
+ * The stored logo column is read back into image. A null code becomes an empty string.
  */
 fun CatalogProductEntity.toCatalogProduct(): CatalogProduct {
     return CatalogProduct(
-        id = this.id,
+        idDb = this.id,
         uploadStatus = this.uploadStatus,
         imageUploadStatus = this.imageUploadStatus,
         code = this.code ?: "",
@@ -475,7 +474,7 @@ fun CatalogProductEntity.toCatalogProduct(): CatalogProduct {
         description = this.description,
         outOfStock = this.outOfStock,
         status = this.status,
-        logo = this.logo
+        image = this.logo
     )
 }
 

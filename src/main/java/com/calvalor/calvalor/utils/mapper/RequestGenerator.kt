@@ -59,7 +59,7 @@ object RequestGenerator : KoinComponent {
     )
 
     fun getUserLogoutData() = UserProfileRequest(
-        transaction_type = "logout",
+        txnType = "logout",
         token = preference.token
     )
 
@@ -77,24 +77,24 @@ object RequestGenerator : KoinComponent {
 
     fun getSinglePostRequest(postId: String) =
         SinglePostRequest(
-            postId = postId,
+            postCode = postId,
             token = preference.token,
-            transaction_type = "get_post"
+            transactionType = "get_post"
         )
 
     fun getSinglePostBusinessRequest(businessCode: String, postId: String) =
         SinglePostBusinessRequest(
             businessCode = businessCode,
-            postId = postId,
+            postCode = postId,
             token = preference.token,
-            transaction_type = "business_get_post"
+            transactionType = "business_get_post"
         )
 
     fun getFollowBusinessRequest(businessCode: String) =
         FollowBusinessRequest(
             businessCode = businessCode,
             token = preference.token,
-            transaction_type = "create_follower"
+            transactionType = "create_follower"
         )
 
     /**
@@ -104,12 +104,12 @@ object RequestGenerator : KoinComponent {
         CreateCallRequestRequest(
             postCode = postCode ?: "",
             token = preference.token,
-            transaction_type = "create_call_request"
+            transactionType = "create_call_request"
         )
 
     /**
      * Arguments are positional, so their order must match the LikePostCommentRequest constructor;
-     * the 1 and the two nulls sit in fixed slots.
+     * the null sits in the comment code slot.
      */
     fun getPostLikeRequest(postCode: String?, businessCode: String) =
         LikePostCommentRequest(
@@ -117,15 +117,13 @@ object RequestGenerator : KoinComponent {
             postCode,
             businessCode,
             "like_post",
-            preference.token,
-            1,
-            null
+            preference.token
         )
 
     fun getAdBookmarkRequest(postCode: String) = BookmarkAdRequest(
         postCode = postCode,
         token = preference.token,
-        transaction_type = "bookmark_post"
+        transactionType = "bookmark_post"
     )
 
     /**
@@ -146,8 +144,8 @@ object RequestGenerator : KoinComponent {
                 // populated.
                 LocalChatRoomThreadQuery(
                     AddressFilter(
-                        key = gupshupGroup.filter_key ?: "",
-                        value = gupshupGroup.filter_value ?: ""
+                        filter_key = gupshupGroup.filter_key ?: "",
+                        filter_value = gupshupGroup.filter_value ?: ""
                     ), ThreadFilter(listOf())
                 )
             } else {
@@ -159,13 +157,13 @@ object RequestGenerator : KoinComponent {
                 )
             }
         return LocalChatRoomThreadPagedRequest(
-            forumCode = groupId,
-            currentPage = page * 10,
-            limit = 10,
+            groupID = groupId,
+            start = page * 10,
+            length = 10,
             businessCode = businessCode,
             query = filter,
             token = preference.token,
-            transaction_type = "get_thread_list"
+            transactionType = "get_thread_list"
         )
     }
 
@@ -175,11 +173,11 @@ object RequestGenerator : KoinComponent {
         thread: RLocalChatRoomThread
     ) =
         LCRThreadCreateRequest(
-            forumCode = forumCode,
+            groupID = forumCode,
             businessCode = businessCode,
-            threadInfo = thread,
+            thread = thread,
             token = preference.token,
-            transaction_type = "create_thread"
+            transactionType = "create_thread"
         )
 
     /**
@@ -192,19 +190,19 @@ object RequestGenerator : KoinComponent {
         thread: RLocalChatRoomThread
     ) =
         LCRThreadMediaCreateRequest(
-            forumCode = forumCode,
+            groupID = forumCode,
             businessCode = businessCode,
             threadCode = thread.threadCode,
             type = thread.type,
             desc = thread.desc,
-            images = thread.threadImages,
+            threadImages = thread.threadImages,
             anonymously = thread.anonymously,
             accept_reply = thread.accept_reply,
             data = thread.data,
             plugin = thread.plugin,
-            url_preview = thread.urlPreview,
+            urlPreview = thread.urlPreview,
             token = preference.token,
-            transaction_type = "create_thread_with_media"
+            transactionType = "create_thread_with_media"
         )
 
     /**
@@ -216,24 +214,24 @@ object RequestGenerator : KoinComponent {
         thread: RLocalChatRoomThread
     ) =
         LCRThreadCreateRequest(
-            forumCode = forumCode,
+            groupID = forumCode,
             businessCode = businessCode,
-            threadInfo = thread,
+            thread = thread,
             token = preference.token,
-            transaction_type = "edit_thread"
+            transactionType = "edit_thread"
         )
 
     fun getLCRThreadByIdRequest(threadId: String, businessCode: String) =
         LocalChatRoomThreadByIdRequest(
-            transaction_type = "get_thread_by_id",
-            thread_code = threadId,
+            transactionType = "get_thread_by_id",
+            threadCode = threadId,
             businessCode = businessCode,
             token = preference.token
         )
 
     fun getLCRThreadReplyRequest(businessCode: String, threadReply: RLCRThreadReply) =
         LCRThreadReplyCreateRequest(
-            transaction_type = "create_thread_reply",
+            transactionType = "create_thread_reply",
             businessCode = businessCode,
             threadReply = threadReply,
             token = preference.token
@@ -244,7 +242,7 @@ object RequestGenerator : KoinComponent {
      */
     fun getLCRThreadReplyEditRequest(businessCode: String, threadReply: RLCRThreadReply) =
         LCRThreadReplyCreateRequest(
-            transaction_type = "edit_thread_reply",
+            transactionType = "edit_thread_reply",
             businessCode = businessCode,
             threadReply = threadReply,
             token = preference.token
@@ -259,11 +257,11 @@ object RequestGenerator : KoinComponent {
         page: Int
     ) =
         LCRThreadReplyPagedRequest(
-            transaction_type = "get_thread_reply_list",
+            transactionType = "get_thread_reply_list",
             businessCode = businessCode,
             threadCode = threadCode,
-            currentPage = page * 10,
-            limit = 10,
+            start = page * 10,
+            length = 10,
             token = preference.token
         )
 
@@ -277,9 +275,9 @@ object RequestGenerator : KoinComponent {
         unuseful: Boolean
     ) =
         LCRThreadLikeRequest(
-            transaction_type = "thread_like",
+            transactionType = "thread_like",
             businessCode = businessCode,
-            threadCode = threadCode,
+            thread_code = threadCode,
             useful = useful,
             unuseful = unuseful,
             token = preference.token
@@ -292,9 +290,9 @@ object RequestGenerator : KoinComponent {
         unuseful: Boolean
     ) =
         LCRThreadReplyLikeRequest(
-            transaction_type = "thread_reply_like",
+            transactionType = "thread_reply_like",
             businessCode = businessCode,
-            threadReplyCode = replyCode,
+            replyCode = replyCode,
             useful = useful,
             unuseful = unuseful,
             token = preference.token
@@ -302,7 +300,7 @@ object RequestGenerator : KoinComponent {
 
     fun getThreadShareRequest(businessCode: String, threadCode: String) =
         LCRThreadShareRequest(
-            transaction_type = "thread_share",
+            transactionType = "thread_share",
             businessCode = businessCode,
             threadCode = threadCode,
             token = preference.token
@@ -310,9 +308,9 @@ object RequestGenerator : KoinComponent {
 
     fun getThreadDeleteRequest(businessCode: String, threadCode: String): ThreadDeleteRequest =
         ThreadDeleteRequest(
-            transaction_type = "delete_thread",
-            thread_code = threadCode,
-            business_code = businessCode,
+            txnType = "delete_thread",
+            threadCode = threadCode,
+            businessCode = businessCode,
             token = preference.token
         )
 
@@ -321,7 +319,7 @@ object RequestGenerator : KoinComponent {
         threadReplyCode: String
     ): ThreadReplyDeleteRequest =
         ThreadReplyDeleteRequest(
-            transaction_type = "delete_thread_reply",
+            txnType = "delete_thread_reply",
             threadReplyCode = threadReplyCode,
             businessCode = businessCode,
             token = preference.token
@@ -337,21 +335,21 @@ object RequestGenerator : KoinComponent {
     ): BusinessCategoryBusinessProfileRequest =
         if (query == null)
             BusinessCategoryBusinessProfileRequest(
-                transaction_type = "get_business_list_by_category",
-                category = category,
-                keyword = "",
-                currentPage = currentPage * 10,
-                limit = 10,
+                transactionType = "get_business_list_by_category",
+                type = category,
+                query = "",
+                start = currentPage * 10,
+                length = 10,
                 location = location,
                 token = preference.token
             )
         else
             BusinessCategoryBusinessProfileRequest(
-                transaction_type = "get_business_list_by_category",
-                category = category,
-                keyword = query,
-                currentPage = currentPage * 10,
-                limit = 10,
+                transactionType = "get_business_list_by_category",
+                type = category,
+                query = query,
+                start = currentPage * 10,
+                length = 10,
                 location = location,
                 token = preference.token
             )
@@ -366,21 +364,21 @@ object RequestGenerator : KoinComponent {
     ): BusinessCategoryBusinessProfileRequest {
         return if (query == null)
             BusinessCategoryBusinessProfileRequest(
-                transaction_type = "get_post_list_by_category",
-                category = category,
-                keyword = "",
-                currentPage = currentPage * 10,
-                limit = 10,
+                transactionType = "get_post_list_by_category",
+                type = category,
+                query = "",
+                start = currentPage * 10,
+                length = 10,
                 location = location,
                 token = preference.token
             )
         else
             BusinessCategoryBusinessProfileRequest(
-                transaction_type = "get_post_list_by_category",
-                category = category,
-                keyword = query,
-                currentPage = currentPage * 10,
-                limit = 10,
+                transactionType = "get_post_list_by_category",
+                type = category,
+                query = query,
+                start = currentPage * 10,
+                length = 10,
                 location = location,
                 token = preference.token
             )

@@ -44,8 +44,8 @@ object ResponseMapper {
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_LIKE.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.likePermission?.code ?: 0),
-                code = permissionResponse.likePermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.likePermission?.code ?: 0),
+                permissionCode = permissionResponse.likePermission?.code ?: 0,
                 message = permissionResponse.likePermission?.message ?: ""
             )
         )
@@ -53,8 +53,8 @@ object ResponseMapper {
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_COMMENT.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.commentPermission?.code ?: 0),
-                code = permissionResponse.commentPermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.commentPermission?.code ?: 0),
+                permissionCode = permissionResponse.commentPermission?.code ?: 0,
                 message = permissionResponse.commentPermission?.message ?: ""
             )
         )
@@ -62,80 +62,80 @@ object ResponseMapper {
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_CALL_REQUEST.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.callRequestPermission?.code ?: 0),
-                code = permissionResponse.callRequestPermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.callRequestPermission?.code ?: 0),
+                permissionCode = permissionResponse.callRequestPermission?.code ?: 0,
                 message = permissionResponse.callRequestPermission?.message ?: ""
             )
         )
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_FOLLOW.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.followPermission?.code ?: 0),
-                code = permissionResponse.followPermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.followPermission?.code ?: 0),
+                permissionCode = permissionResponse.followPermission?.code ?: 0,
                 message = permissionResponse.followPermission?.message ?: ""
             )
         )
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_RATING.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.ratingPermission?.code ?: 0),
-                code = permissionResponse.ratingPermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.ratingPermission?.code ?: 0),
+                permissionCode = permissionResponse.ratingPermission?.code ?: 0,
                 message = permissionResponse.ratingPermission?.message ?: ""
             )
         )
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_REVIEW.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.reviewPermission?.code ?: 0),
-                code = permissionResponse.reviewPermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.reviewPermission?.code ?: 0),
+                permissionCode = permissionResponse.reviewPermission?.code ?: 0,
                 message = permissionResponse.reviewPermission?.message ?: ""
             )
         )
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_CHAT.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.chatPermission?.code ?: 0),
-                code = permissionResponse.chatPermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.chatPermission?.code ?: 0),
+                permissionCode = permissionResponse.chatPermission?.code ?: 0,
                 message = permissionResponse.chatPermission?.message ?: ""
             )
         )
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_THREAD_CREATE.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.threadCreatePermission?.code ?: 0),
-                code = permissionResponse.threadCreatePermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.threadCreatePermission?.code ?: 0),
+                permissionCode = permissionResponse.threadCreatePermission?.code ?: 0,
                 message = permissionResponse.threadCreatePermission?.message ?: ""
             )
         )
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_THREAD_REPLY.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.threadReplyPermission?.code ?: 0),
-                code = permissionResponse.threadReplyPermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.threadReplyPermission?.code ?: 0),
+                permissionCode = permissionResponse.threadReplyPermission?.code ?: 0,
                 message = permissionResponse.threadReplyPermission?.message ?: ""
             )
         )
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_THREAD_LIKE.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.threadLikePermission?.code ?: 0),
-                code = permissionResponse.threadLikePermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.threadLikePermission?.code ?: 0),
+                permissionCode = permissionResponse.threadLikePermission?.code ?: 0,
                 message = permissionResponse.threadLikePermission?.message ?: ""
             )
         )
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_ENQUIRY.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.enquiryPermission?.code ?: 0),
-                code = permissionResponse.enquiryPermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.enquiryPermission?.code ?: 0),
+                permissionCode = permissionResponse.enquiryPermission?.code ?: 0,
                 message = permissionResponse.enquiryPermission?.message ?: ""
             )
         )
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.PERMISSION_REPORT.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.reportPermission?.code ?: 0),
-                code = permissionResponse.reportPermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.reportPermission?.code ?: 0),
+                permissionCode = permissionResponse.reportPermission?.code ?: 0,
                 message = permissionResponse.reportPermission?.message ?: ""
             )
         )
@@ -144,8 +144,8 @@ object ResponseMapper {
         userPermissionList.add(
             UserPermission(
                 permissionType = PermissionType.OTHER.value,
-                isAllow = AppUserPermissionUtil.hasPermission(permissionResponse.reportPermission?.code ?: 0),
-                code = permissionResponse.reportPermission?.code ?: 0,
+                hasPermission = AppUserPermissionUtil.hasPermission(permissionResponse.reportPermission?.code ?: 0),
+                permissionCode = permissionResponse.reportPermission?.code ?: 0,
                 message = permissionResponse.reportPermission?.message ?: ""
             )
         )
@@ -163,8 +163,8 @@ object ResponseMapper {
             amount = orderResponse.amount,
             currency = orderResponse.currency,
             receipt = orderResponse.receipt,
-            ref = orderResponse.ref,
-            key = orderResponse.razorpay_auth?.razorpay_key_id ?: ""
+            reference = orderResponse.ref,
+            razorpayKey = orderResponse.razorpay_auth?.razorpay_key_id ?: ""
         )
     }
 
@@ -186,57 +186,57 @@ object ResponseMapper {
         // businessStatus is always the fixed text "Active", whatever the response holds.
         return BusinessProfileDetailsModel(
             businessCode = businessId,
-            name =  businessResponse.businessProfile.businessName,
-            contactOne = number1,
-            contactTwo = number2,
-            handleName = businessResponse.businessProfile.businessHandle ?: "",
-            about = businessResponse.businessProfile.aboutUs,
-            tags = businessResponse.businessProfile.tags?.joinToString(separator = ", " , transform = BusinessProfileResponse.SellTagResponse::name) ?: "",
+            businessName =  businessResponse.businessProfile.businessName,
+            primaryContact = number1,
+            secondaryContact = number2,
+            businessHandle = businessResponse.businessProfile.businessHandle ?: "",
+            aboutUs = businessResponse.businessProfile.aboutUs,
+            sellTags = businessResponse.businessProfile.tags?.joinToString(separator = ", " , transform = { it.name.orEmpty() }) ?: "",
             address = businessResponse.businessAddress.address,
             locality = businessResponse.businessAddress.locality,
-            zipCode = businessResponse.businessAddress.city ?: "",
+            city = businessResponse.businessAddress.city ?: "",
             lat = businessResponse.businessAddress.lat.toString(),
             lng = businessResponse.businessAddress.lng.toString(),
-            reviewCount = getCountableInt(businessResponse.businessProfile.reviews),
-            rating = businessResponse.businessProfile.rating,
-            postCount = getCountableInt(businessResponse.businessProfile.count),
-            followCount = getCountableInt(businessResponse.businessProfile.followers),
-            businessStatus = "Active",
-            profileImage = businessResponse.businessProfile.profilePic,
-            storeImage = businessResponse.businessProfile.businessCoverPic,
-            postImages = businessResponse.businessProfile.storeImages,
-            menuImages = businessResponse.businessProfile.menuImages,
-            deliveryOptions = businessResponse.businessProfile.deliveryOption.map {
+            reviews = businessResponse.businessProfile.reviews.getCountableInt(),
+            rating = businessResponse.businessProfile.rating.toDouble(),
+            count = businessResponse.businessProfile.count.getCountableInt(),
+            followers = businessResponse.businessProfile.followers.getCountableInt(),
+            status = "Active",
+            profilePic = businessResponse.businessProfile.profilePic,
+            businessCoverPic = businessResponse.businessProfile.businessCoverPic,
+            storeImages = businessResponse.businessProfile.storeImages.toMutableList(),
+            menuImages = businessResponse.businessProfile.menuImages.toMutableList(),
+            deliveryOption = businessResponse.businessProfile.deliveryOption.map {
                 // Delivery and payment options share the PostOptions shape; the response's type
-                // becomes name.
+                // becomes type.
                 BusinessProfileDetailsModel.PostOptions(
-                    name = it.type,
+                    type = it.type,
                     code = it.code,
                     logo = it.logo
                 )
-            },
-            paymentOptions = businessResponse.businessProfile.paymentOption.map {
+            }.toMutableList(),
+            paymentOption = businessResponse.businessProfile.paymentOption.map {
                 // Same mapping as delivery options, so both lists render with one model type.
                 BusinessProfileDetailsModel.PostOptions(
-                    name = it.type,
+                    type = it.type,
                     code = it.code,
                     logo = it.logo
                 )
-            },
-            postUser = BusinessProfileDetailsModel.PostUser(isFollow = businessResponse.postUser?.follow ?: false),
+            }.toMutableList(),
+            postUser = BusinessProfileDetailsModel.PostUser(follow = businessResponse.postUser?.follow ?: false),
             reviewCode = businessResponse.review?.reviewCode,
-            reviewText = businessResponse.review?.review,
-            reviewRating = businessResponse.review?.rating,
-            subscription = BusinessProfileDetailsModel.BusinessMembership(
-                membershipCode = businessResponse.subscription?.subCode ?: "",
-                membershipTitle = businessResponse.subscription?.title ?: "",
-                expireMonth = businessResponse.subscription?.expire,
+            submitReview = businessResponse.review?.review,
+            submitRating = businessResponse.review?.rating,
+            businessMembership = BusinessProfileDetailsModel.BusinessMembership(
+                id = businessResponse.subscription?.subCode ?: "",
+                title = businessResponse.subscription?.title ?: "",
+                expire = businessResponse.subscription?.expire,
             ),
             category = BusinessProfileDetailsModel.BusinessProfileCategory(
-                categoryName = businessResponse.category?.name,
-                categoryCode = businessResponse.category?.code,
-                categoryDescription = businessResponse.category?.desc,
-                categoryLogo = businessResponse.category?.logo,
+                name = businessResponse.category?.name,
+                code = businessResponse.category?.code,
+                desc = businessResponse.category?.desc,
+                logo = businessResponse.category?.logo,
             )
         )
     }
@@ -248,11 +248,11 @@ object ResponseMapper {
     fun mapActiveEventResponseToLocalEvent(activeEventResponse: List<ActiveEventResponse>): List<LocalEvent> {
         return activeEventResponse.map {
             LocalEvent(
-                title = it.title,
-                tagName = it.tabname,
-                tagCode = it.code,
-                startDate = it.startEvent,
-                endDate = it.expireEvent,
+                name = it.title,
+                tabTitle = it.tabname,
+                code = it.code,
+                startEvent = it.startEvent,
+                expireEvent = it.expireEvent,
                 logo = it.logo,
                 animation = it.animation,
             )
@@ -260,25 +260,25 @@ object ResponseMapper {
     }
 
     /**
-     * Customer records are always stored with the CUSTOMER type and NORMAL status. Country code,
-     * phone number, email and about are left empty, and the number goes into userPhone instead.
+     * Customer records are always stored with the CUSTOMER type and NORMAL status. Category id,
+     * category, secondary contact and about are left empty, and the number goes into primaryContact.
      */
     fun CustomerInfoResponse.toCalvaLorUser(): CalvaLorUser {
         // A missing chat_auth still produces a ChatAuth with empty user and password, never null.
         return CalvaLorUser(
-            userCode = this.userCode,
-            name = this.fullName,
-            handleName = this.handleName ?: "",
-            countryCode = "",
-            phoneNumber = "",
-            proflePic =  this.profile_pic ?: "",
+            id = this.userCode,
+            userName = this.fullName,
+            userHandle = this.handleName ?: "",
+            userCategoryId = "",
+            userCategory = "",
+            profileImage =  this.profile_pic ?: "",
             userZip = this.zipCode,
-            userLocation = this.address,
+            address = this.address,
             latitude = this.lat,
             longitude = this.lng,
-            userPhone = this.phoneNumber,
-            emailAddress = "",
-            aboutUser = "",
+            primaryContact = this.phoneNumber,
+            secondaryContact = "",
+            aboutUs = "",
             userType = UserType.CUSTOMER.name,
             userStatus = EntityStatus.NORMAL.value,
             chatAuth = ChatAuth(user = this.chat_auth?.user ?: "", password = this.chat_auth?.password ?: "")
@@ -291,19 +291,19 @@ object ResponseMapper {
      */
     fun UpdateUserProfileResponse.toCalvaLorUser(): CalvaLorUser {
         return CalvaLorUser(
-            userCode = this.userCode,
-            name = this.fullName,
-            handleName = this.handleName,
-            countryCode = "",
-            phoneNumber = "",
-            proflePic =  this.profile_pic,
+            id = this.userCode,
+            userName = this.fullName,
+            userHandle = this.handleName,
+            userCategoryId = "",
+            userCategory = "",
+            profileImage =  this.profile_pic,
             userZip = this.zipCode,
-            userLocation = this.address,
+            address = this.address,
             latitude = this.lat,
             longitude = this.lng,
-            userPhone = this.phoneNumber,
-            emailAddress = "",
-            aboutUser = "",
+            primaryContact = this.phoneNumber,
+            secondaryContact = "",
+            aboutUs = "",
             userType = UserType.CUSTOMER.name,
             userStatus = EntityStatus.NORMAL.value,
             chatAuth = ChatAuth(user = this.chat_auth?.user ?: "", password = this.chat_auth?.password ?: "")
@@ -317,19 +317,19 @@ object ResponseMapper {
      */
     fun OnBoardingViewModel.OnBoardingUserModel.toCalvaLorUser(): CalvaLorUser {
         return CalvaLorUser(
-            userCode = this.userCode,
-            name = this.userName,
-            handleName = this.userHandle,
-            countryCode = "",
-            phoneNumber = "",
-            proflePic =  this.proflePic,
+            id = this.userCode,
+            userName = this.userName,
+            userHandle = this.userHandle,
+            userCategoryId = "",
+            userCategory = "",
+            profileImage =  this.proflePic,
             userZip = this.userZip,
-            userLocation = "",
+            address = "",
             latitude = this.latitude.toString(),
             longitude = this.longitude.toString(),
-            userPhone = this.userPhone,
-            emailAddress = "",
-            aboutUser = "",
+            primaryContact = this.userPhone,
+            secondaryContact = "",
+            aboutUs = "",
             userType = UserType.CUSTOMER.name,
             userStatus = EntityStatus.NORMAL.value,
             chatAuth = null
@@ -337,25 +337,25 @@ object ResponseMapper {
     }
 
     /**
-     * Business records store the category code in countryCode and the category name in
-     * phoneNumber. Location and contact fields are empty, and type is always BUSINESS.
+     * Business records store the category code in userCategoryId and the category name in
+     * userCategory. Location and contact fields are empty, and type is always BUSINESS.
      */
     fun BusinessInfoResponse.toCalvaLorUser(): CalvaLorUser {
         // status from the response wins when present; only null falls back to NORMAL.
         return CalvaLorUser(
-            userCode = this.businessCode,
-            name = this.businessName,
-            handleName = this.businessHandle ?: "",
-            countryCode = this.category?.code,
-            phoneNumber = this.category?.name,
-            proflePic =  this.profilePic,
+            id = this.businessCode,
+            userName = this.businessName,
+            userHandle = this.businessHandle ?: "",
+            userCategoryId = this.category?.code,
+            userCategory = this.category?.name,
+            profileImage =  this.profilePic,
             userZip = "",
-            userLocation = "",
+            address = "",
             latitude = "",
             longitude = "",
-            userPhone = "",
-            emailAddress = "",
-            aboutUser = this.aboutUs,
+            primaryContact = "",
+            secondaryContact = "",
+            aboutUs = this.aboutUs,
             userType = UserType.BUSINESS.name,
             userStatus = (this.status) ?: EntityStatus.NORMAL.value,
             chatAuth = ChatAuth(user = this.chat_auth?.user ?: "", password = this.chat_auth?.password ?: "")
@@ -368,24 +368,40 @@ object ResponseMapper {
      */
     fun BusinessProfileUpdateResponse.toCalvaLorUser(): CalvaLorUser {
         return CalvaLorUser(
-            userCode = this.businessCode,
-            name = this.businessName,
-            handleName = this.businessHandle,
-            countryCode = this.category?.code,
-            phoneNumber = this.category?.name,
-            proflePic =  this.profilePic,
+            id = this.businessCode,
+            userName = this.businessName,
+            userHandle = this.businessHandle,
+            userCategoryId = this.category?.code,
+            userCategory = this.category?.name,
+            profileImage =  this.profilePic,
             userZip = "",
-            userLocation = "",
+            address = "",
             latitude = "",
             longitude = "",
-            userPhone = "",
-            emailAddress = "",
-            aboutUser = this.aboutUs,
+            primaryContact = "",
+            secondaryContact = "",
+            aboutUs = this.aboutUs,
             userType = UserType.BUSINESS.name,
             userStatus = (this.status) ?: EntityStatus.NORMAL.value,
             chatAuth = ChatAuth(user = this.chat_auth?.user ?: "", password = this.chat_auth?.password ?: "")
         )
     }
 
+    /**
+     * The toCalvaLorUser mappings above, called as ResponseMapper.toCalvaLorUser(response).
+     */
+    @JvmName("customerInfoToCalvaLorUser")
+    fun toCalvaLorUser(response: CustomerInfoResponse): CalvaLorUser = response.toCalvaLorUser()
 
+    @JvmName("updateUserProfileToCalvaLorUser")
+    fun toCalvaLorUser(response: UpdateUserProfileResponse): CalvaLorUser = response.toCalvaLorUser()
+
+    @JvmName("onBoardingUserToCalvaLorUser")
+    fun toCalvaLorUser(user: OnBoardingViewModel.OnBoardingUserModel): CalvaLorUser = user.toCalvaLorUser()
+
+    @JvmName("businessInfoToCalvaLorUser")
+    fun toCalvaLorUser(response: BusinessInfoResponse): CalvaLorUser = response.toCalvaLorUser()
+
+    @JvmName("businessProfileUpdateToCalvaLorUser")
+    fun toCalvaLorUser(response: BusinessProfileUpdateResponse): CalvaLorUser = response.toCalvaLorUser()
 }

@@ -21,16 +21,20 @@ import kotlinx.coroutines.launch
  * Shared base that exposes preferences, toast and snackbar events, location cache and permission
  * lookups to screen view models.
  */
-open class BaseScopeViewModel<N>(val app: Application, val preference: AppPreferencesHelper) : BaseViewModel<N>(), LifecycleObserver {
+open class BaseScopeViewModel<N>(@get:JvmName("app") val app: Application, @get:JvmName("preference") val preference: AppPreferencesHelper) : BaseViewModel<N>(), LifecycleObserver {
+
+    fun getApp(): Application = app
+
+    fun getPreference(): AppPreferencesHelper = preference
 
     val calvaLorUserDaoInternal: CalvaLorUserDao =
         CalvaLorDatabase.getDatabase(app).calvaLorUserDao()
 
-    protected var _toastMessage: MutableLiveData<LiveEvent<Any>> = MutableLiveData()
-    internal val _snackError: MutableLiveData<LiveEvent<Any>> = MutableLiveData()
+    protected var _toastMessage: MutableLiveData<LiveEvent<Any?>> = MutableLiveData()
+    internal val _snackError: MutableLiveData<LiveEvent<Any?>> = MutableLiveData()
 
-    val toastMessage: LiveData<LiveEvent<Any>> get() = _toastMessage
-    val snackError: LiveData<LiveEvent<Any>> get() = _snackError
+    val toastMessage: LiveData<LiveEvent<Any?>> get() = _toastMessage
+    val snackError: LiveData<LiveEvent<Any?>> get() = _snackError
 
     fun showToastMessage(value: Any) {
         // postValue lets these be called from background threads; wrapping in LiveEvent keeps a
@@ -48,6 +52,14 @@ open class BaseScopeViewModel<N>(val app: Application, val preference: AppPrefer
      * An empty profile id means no business is selected.
      */
     fun isBusinessSelected() = preference.selectedBusinessProfileId.isNotEmpty()
+
+    @get:JvmName("isBusinessSelectedValue")
+    val isBusinessSelected: Boolean get() = isBusinessSelected()
+
+    fun getSelectedBusinessCode(): String = selectedBusinessCode
+
+    @get:JvmName("selectedBusinessCode")
+    @set:JvmName("selectedBusinessCode")
     var selectedBusinessCode: String
         get() {
             return preference.selectedBusinessProfileId
@@ -56,15 +68,15 @@ open class BaseScopeViewModel<N>(val app: Application, val preference: AppPrefer
             preference.selectedBusinessProfileId = code
         }
 
-    fun getCurrentLocation(): LocalLocation = preference.lastPrefLocation
+    fun getCurrentLocation(): LocalLocation? = preference.lastPrefLocation
 
     fun setLastKnownCacheLocation(location: LatLng?) {
         if (location != null)
             // A zero latitude or longitude is taken as an unset fix and never cached, so the
             // stored value stays as the last real one.
             if (location.latitude != 0.0 && location.longitude != 0.0) {
-                preference.lastKnownCacheLocation =
-                    Pair(location.latitude.toString(), location.longitude.toString())
+                preference.setLastKnownCacheLocation(
+                    Pair(location.latitude.toString(), location.longitude.toString()))
             }
     }
 
@@ -87,7 +99,10 @@ open class BaseScopeViewModel<N>(val app: Application, val preference: AppPrefer
         preference.setPermissionRequested(permission)
     }
 
+    @get:JvmName("token")
     val token get() = preference.token
+
+    fun getToken(): String = token
 
     fun getFreeChatUserValue() = preference.maxChatFreeUser
 

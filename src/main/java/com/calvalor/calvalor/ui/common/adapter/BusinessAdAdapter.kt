@@ -59,7 +59,7 @@ class BusinessAdAdapter(
     init {
         delegatesManager
             .addDelegate(flashCardImageDelegate())
-            .addDelegate(flashCardFeedImageDelegate(onFeedListener = onFeedListener))
+            .addDelegate(flashCardFeedImageDelegate(onBusinessFeedListener = onFeedListener))
             .addDelegate(headerTextDelegate())
             .addDelegate(businessAdDelegate(onInteractionListener, onSliderImageClicked, adType, source))
             .addDelegate(businessAdVerticalDelegate(onInteractionListener, onSliderImageClicked, adType, source))
@@ -319,7 +319,7 @@ class BusinessAdAdapter(
     fun showLoadMore() {
         // Adds the single shared load more row only when none is present, so repeated calls never
         // add a duplicate.
-        when (items.firstOrNull { it is PagingNextRow }) {
+        when (items?.firstOrNull { it is PagingNextRow }) {
             null -> addDataSource(listOf(pagingLoadMore))
         }
     }

@@ -147,7 +147,7 @@ class CustomerAdAdapter(
         newList.addAll(list)
         val currentList = items
         // Keep the flash card and the option row pinned at the top of the new list
-        if (!items.isNullOrEmpty()) {
+        if (!currentList.isNullOrEmpty()) {
             val flashCard = currentList.find {
                 it is FlashCardPagerRow
             }
@@ -229,10 +229,10 @@ class CustomerAdAdapter(
                     // The preview is set on the row object already in the list, so only a change
                     // notification is needed afterwards, not a replacement. Other row types are
                     // still notified, only without new preview data.
-                    it.setLinkPreviewInfo(result)
+                    it.linkPreviewInfo = result
                 }
                 is GupshupRow -> {
-                    it.setLinkPreviewInfo(result)
+                    it.linkPreviewInfo = result
                 }
                 else -> {
 
@@ -264,7 +264,7 @@ class CustomerAdAdapter(
         fun onMenuClicked(model: Post, position: Int)
         fun onLinkClicked(model: Post)
 
-        fun onDealStoryDetailClicked(model: Post)
+        fun onDealStoryDetailClicked(model: Post?)
         fun onStickerClick(item: Post)
         fun onCommentClicked(model: Post, position: Int)
         fun onLikeClicked(model: Post, position: Int, source: FeedSource = FeedSource.OTHER)
@@ -364,7 +364,7 @@ class CustomerAdAdapter(
     fun showLoadMore() {
         // The shared load-more row is added only when no PagingNextRow is already present, which
         // keeps it from showing twice.
-        if (items.firstOrNull{
+        if (items?.firstOrNull{
                 it is PagingNextRow
             }==null)
         addDataSource(listOf(pagingLoadMore))

@@ -149,7 +149,7 @@ class CustomerAdDealStoryAdapter(
         val insertedPosition: Int
         if (items is MutableList<*>) {
             // Index 1 assumes the AdOptionRow sits at position 0.
-            if (items.any { it -> it is AdOptionRow }) {
+            if ((items as MutableList<BaseRow>).any { it -> it is AdOptionRow }) {
                 (items as MutableList<BaseRow>).add(1, item)
                 insertedPosition = 1
             } else {

@@ -51,7 +51,7 @@ fun feedForumDelegate(
                 binding.cardView.apply {
                     setStrokeColor(
                         binding.root.resources.getColor(
-                            if (item.isGupshupForumDetail()) R.color.secondary_purple_main
+                            if (item.isGupshupForumDetail) R.color.secondary_purple_main
                             else R.color.alert_200
                         )
                     )
@@ -60,7 +60,7 @@ fun feedForumDelegate(
                 // A null title leaves the text null, which clears the view rather than showing
                 // stale text.
                 binding.tvName.text = item.gupshupForum.title?.let { StringUtils.toPascalCase(it) }
-                binding.tvLocality.text = getLocality(this, item)
+                binding.tvLocality.text = getLocality(this@adapterDelegateViewBinding, item)
                 binding.tvMemberList.text =
                     binding.root.context.resources.getString(
                         R.string.customer_home_gupshup_member_count,

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.kotlin.mvvm.utils.UIHelper
 import com.calvalor.base.model.BaseRow
 import com.calvalor.base.utils.extensions.getScreenWidth
@@ -17,14 +17,14 @@ import com.calvalor.repository.local.model.row.HashThreadMoreFeedRow
  * other delegates. onClick receives the bound row.
  */
 fun feedSingleHashThreadMoreDelegate(onClick: (BaseRow) -> Unit): AdapterDelegate<List<BaseRow>> =
-    DslViewBindingListAdapterDelegate<HashThreadMoreFeedRow, BaseRow, ListitemSingleHashThreadMoreFeedItemBinding>(
-        { layoutInflater: LayoutInflater, root: ViewGroup ->
+    adapterDelegateViewBinding<HashThreadMoreFeedRow, BaseRow, ListitemSingleHashThreadMoreFeedItemBinding>(
+        viewBinding = { layoutInflater: LayoutInflater, root: ViewGroup ->
             ListitemSingleHashThreadMoreFeedItemBinding.inflate(layoutInflater, root, false)
         },
-        { item: BaseRow, items: List<BaseRow>, _ ->
+        on = { item: BaseRow, items: List<BaseRow>, _ ->
             item is HashThreadMoreFeedRow
         },
-        {
+        block = {
             bind {
 
                 // Card spans 80% of the screen width
@@ -56,5 +56,5 @@ fun feedSingleHashThreadMoreDelegate(onClick: (BaseRow) -> Unit): AdapterDelegat
 
             }
         },
-        { LayoutInflater.from(it.context) }
+        layoutInflater = { LayoutInflater.from(it.context) }
     )

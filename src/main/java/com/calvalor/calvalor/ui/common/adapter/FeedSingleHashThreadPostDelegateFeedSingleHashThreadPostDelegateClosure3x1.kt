@@ -49,7 +49,7 @@ internal class FeedSingleHashThreadPostDelegateFeedSingleHashThreadPostDelegateC
         // keep the previous row's values.
         holder.binding.tvTitle.text = holder.item.post.postDescription
 
-        updateActions(holder, holder.binding, holder.item)
+        holder.updateActions(holder.binding, holder.item)
 
         when {
             holder.item.post.postImages.isNullOrEmpty() -> {

@@ -32,9 +32,9 @@ class CustomerReferDialogFragment : BaseBottomSheetDialogFragment<FragmentBsCust
     /**
      * @return layout resource id
      */
-    override val layoutId: Int
-        @LayoutRes
-        get() = R.layout.fragment_bs_customer_refer
+
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_bs_customer_refer
 
     /**
      * @return theme resource id

@@ -32,9 +32,9 @@ class EventExpiredDialogFragment : BaseBottomSheetDialogFragment<FragmentBsEvent
     /**
      * @return layout resource id
      */
-    override val layoutId: Int
-        @LayoutRes
-        get() = R.layout.fragment_bs_event_expired
+
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_bs_event_expired
     /**
      * @return theme resource id
      */

@@ -23,9 +23,8 @@ class GuestSignupDialogFragment
         fun getInstance() = GuestSignupDialogFragment()
     }
 
-    override val layoutId: Int
-        @LayoutRes
-        get() = R.layout.fragment_bs_guest_sign_up
+    @LayoutRes
+    override fun getLayoutId(): Int = R.layout.fragment_bs_guest_sign_up
 
 
     val mViewModel: GuestSignUpViewModel by viewModel()

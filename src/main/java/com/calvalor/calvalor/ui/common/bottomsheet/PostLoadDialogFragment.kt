@@ -79,7 +79,7 @@ class PostLoadDialogFragment :
         mViewModel.mPostLive.observe(viewLifecycleOwner, EventObserver {
             // Sale posts open the deal screen with the whole post; every other type opens post
             // details by code, with a null code passed as an empty string.
-            if (it.postType == PostType.SALE.getPostShortCode()) {
+            if (it.postType == PostType.SALE.postShortCode) {
                 activity?.let { activity ->
                     activity.openDealDetails(it)
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.calvalor.base.model.BaseRow
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.databinding.ListitemAdsTopBusinessDelegateBinding
@@ -26,18 +26,19 @@ fun businessAdBusinessCarousalDelegate(
     // from the most recent check rather than from any one bind.
     var itemCount = 0
     // This delegate handles only CustomerBusinessCarousalPagerRow items.
-    return DslViewBindingListAdapterDelegate<CustomerBusinessCarousalPagerRow, BaseRow, ListitemAdsTopBusinessDelegateBinding>(
-        { inflater: LayoutInflater, container: ViewGroup ->
+    return adapterDelegateViewBinding<CustomerBusinessCarousalPagerRow, BaseRow, ListitemAdsTopBusinessDelegateBinding>(
+        viewBinding = { inflater: LayoutInflater, container: ViewGroup ->
             ListitemAdsTopBusinessDelegateBinding.inflate(inflater, container, false)
         },
-        { item: BaseRow, items: List<BaseRow>, _: Int ->
+        on = { item: BaseRow, items: List<BaseRow>, _: Int ->
             itemCount = items.size
             item is CustomerBusinessCarousalPagerRow
         },
-        {
+        block = {
+          bind {
             val adapter = CustomerAdTopBusinessAdapter(
-                selectBusiness = { onInteractionListener?.onBusinessClicked(it) },
-                seeAllBusiness = { onInteractionListener?.onBusinessViewMoreClicked() }
+                onBusinessClicked = { onInteractionListener?.onBusinessClicked(it) },
+                onViewMoreClicked = { onInteractionListener?.onBusinessViewMoreClicked() }
             )
             // A new horizontal layout manager and adapter are set on every bind, so a recycled row
             // never keeps the businesses of the row it showed before.
@@ -77,6 +78,9 @@ fun businessAdBusinessCarousalDelegate(
                 }else{
                     getString(R.string.customer_feed_business_list_title)
                 })
+          }
         }
-    ) { LayoutInflater.from(it.context) }
+        ,
+        layoutInflater = { LayoutInflater.from(it.context) }
+    )
 }

@@ -29,9 +29,9 @@ fun customerAdCategoriesDelegate(
             // A fresh adapter is built on every bind, so a recycled view never keeps the previous
             // row's categories or callbacks.
             val adapter =
-                CustomerCategorySearchAdapter(onCategorySelected = {
+                CustomerCategorySearchAdapter(onCategoryClicked = {
                     onInteractionListener?.onCategoryClicked(it)
-                }, onViewMoreSelected = {
+                }, onExploreMoreClicked = {
                     onInteractionListener?.onViewMoreClicked()
                 })
 

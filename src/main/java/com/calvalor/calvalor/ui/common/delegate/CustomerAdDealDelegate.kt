@@ -133,8 +133,8 @@ fun setupImageSlider(
             val itemPostImages = item.post.postImages?.map { images ->
                 SliderModel(
                     images.url,
-                    aspectRatio = images.meta?.aspect,
-                    isGenerated = item.post.isAIAssets
+                    aspect = images.meta?.aspect,
+                    isSecure = item.post.isAIAssets
                 )
             }?.toMutableList()
 

@@ -22,7 +22,7 @@ internal class CustomerAdDealDelegateCustomerAdDealDelegateClosure3x1(
     private val holder: AdapterDelegateViewBindingViewHolder<CustomerAdDealRow, ListitemAdsDealsRowBinding>,
     private val itemCount: AtomicReference<Int?>,
     private val onInteractionListener: CustomerAdAdapter.CustomerAdInteractionListener?,
-    private val onSliderImageClicked: onMediaClicked,
+    private val onSliderImageClicked: onMediaClicked?,
     private val isSearchModel: Boolean,
     private val source: FeedSource
 ) : (List<Any>) -> Unit {
@@ -78,10 +78,10 @@ internal class CustomerAdDealDelegateCustomerAdDealDelegateClosure3x1(
                 holder.item.post.viewCount?.toInt() ?: 1
             )
 
-            holder.setupPostInteractionOptions(holder.item)
-            holder.setupImageSlider(onSliderImageClicked, holder.item)
-            holder.setupListeners(
-                onInteractionListener, isSearchModel, source, holder.item
+            setupPostInteractionOptions(holder, holder.item)
+            setupImageSlider(holder, onSliderImageClicked, holder.item)
+            setupListeners(
+                holder, onInteractionListener, isSearchModel, source, holder.item
             )
 
             // Tell the listener once the last item of the list has been bound

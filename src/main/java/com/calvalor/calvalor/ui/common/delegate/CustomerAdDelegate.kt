@@ -179,7 +179,7 @@ internal fun setupListeners(
                 SliderModel(
                     imageUrl = it.url,
                     aspect = it.meta?.aspect,
-                    isAIAssets = item.post.isAIAssets
+                    isSecure = item.post.isAIAssets
                 )
             }
         )
@@ -210,7 +210,7 @@ internal fun setupImageSlider(
             val updatedImages = postImages.map { image ->
                 val aspect = image.meta?.aspect
                 val aiImages = item.post.isAIAssets
-                SliderModel(image.url, aspect = aspect, isAIAssets = aiImages)
+                SliderModel(image.url, aspect = aspect, isSecure = aiImages)
             }.toMutableList()
             holder.binding.slider.setImageModel(updatedImages, onSliderImageClicked)
             Visibility(true, holder.binding.slider)

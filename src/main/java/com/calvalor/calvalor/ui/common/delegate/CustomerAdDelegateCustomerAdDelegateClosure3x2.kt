@@ -19,7 +19,7 @@ internal class CustomerAdDelegateCustomerAdDelegateClosure3x2(
     private val holder: AdapterDelegateViewBindingViewHolder<CustomerAdRow, ListitemAdsRowBinding>,
     private val itemCount: AtomicReference<Int?>,
     private val onInteractionListener: CustomerAdAdapter.CustomerAdInteractionListener?,
-    private val onSliderImageClicked: onMediaClicked,
+    private val onSliderImageClicked: onMediaClicked?,
     private val isSearchModel: Boolean,
     private val source: FeedSource
 ) :
@@ -32,7 +32,7 @@ internal class CustomerAdDelegateCustomerAdDelegateClosure3x2(
     override fun invoke(payloads: List<Any>) {
 
         // Do not proceed if it was only payload diff, payload diff will handle the change.
-        if (checkPayload(holder, payloads)) {
+        if (holder.checkPayload(payloads)) {
             // Returning early skips the full rebind when the payloads were handled as a partial
             // update.
             return
@@ -49,10 +49,10 @@ internal class CustomerAdDelegateCustomerAdDelegateClosure3x2(
             ?: holder.item.post.createdBy?.businessName ?: holder.item.post.createdBy?.userName
 
         // Show diamond icon for premium users
-        Visibility(holder.item.post.createdBy?.isPremiumBusiness() == true, holder.binding.ivAuthorDiamond)
+        Visibility(holder.item.post.createdBy?.isPremiumBusiness == true, holder.binding.ivAuthorDiamond)
 
         // Show/Hide AI Marketing Label.
-        Visibility(holder.item.post.isAIAssets() == true, holder.binding.layoutAIMarketing)
+        Visibility(holder.item.post.isAIAssets == true, holder.binding.layoutAIMarketing)
 
         // Set Author locality
         holder.binding.tvAuthorLocality.text =

@@ -111,8 +111,7 @@ internal fun AdapterDelegateViewBindingViewHolder<CustomerAdLinkRow, ListitemAds
     row: CustomerAdLinkRow
 ) {
     if (row.linkPreviewInfo != null) {
-        loadImageCenterInside(
-            binding.layoutLinkPreview.ivPreviewIcon,
+        binding.layoutLinkPreview.ivPreviewIcon.loadImageCenterInside(
             row.linkPreviewInfo?.image.orEmpty(),
             R.drawable.loader_post_image
         )
@@ -135,8 +134,7 @@ internal fun AdapterDelegateViewBindingViewHolder<CustomerAdLinkRow, ListitemAds
             listener?.onLinkClicked(row.post)
         }
     } else {
-        loadImageCenterCrop(
-            binding.layoutLinkPreview.ivPreviewIcon,
+        binding.layoutLinkPreview.ivPreviewIcon.loadImageCenterCrop(
             "",
             R.drawable.loader_post_image
         )

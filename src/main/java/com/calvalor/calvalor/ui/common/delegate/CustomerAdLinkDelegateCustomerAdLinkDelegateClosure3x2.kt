@@ -76,14 +76,13 @@ internal class CustomerAdLinkDelegateCustomerAdLinkDelegateClosure3x2(
                 )
 
 
-                setupPostInteractionOptions(holder = holder, item = holder.item)
-                setupLinkPreview(holder, listener, item = holder.item)
-                setupListeners(
-                    holder,
+                holder.setupPostInteractionOptions(row = holder.item)
+                holder.setupLinkPreview(listener, row = holder.item)
+                holder.setupListeners(
                     listener,
                     isSearchModel,
                     source,
-                    item = holder.item
+                    row = holder.item
                 )
 
                 // itemCount may be null, giving no match; with 10 items, position 9 triggers

@@ -35,7 +35,7 @@ fun customerAdBusinessCarousalDelegate(onInteractionListener: CustomerAdAdapter.
             // The title depends on whether the row is for top businesses or the feed business
             // list.
             binding.tvTitle.text = when {
-                item.isForTopBusiness() -> getString(R.string.customer_home_top_business)
+                item.isForTopBusiness -> getString(R.string.customer_home_top_business)
                 else -> getString(R.string.customer_feed_business_list_title)
             }
             // A new horizontal adapter is built on every bind, so a recycled view never shows the

@@ -17,7 +17,7 @@ fun customerAdTopBusinessItemDelegate(
 ): AdapterDelegate<List<BaseRow>> {
     // Size of the last list seen by the matcher, used to pad the last item differently
     var itemCount = 0
-    return adapterDelegateViewBinding<BaseRow, TopBusinessRow, ListitemCustomerAdTopBusinessBinding>(
+    return adapterDelegateViewBinding<TopBusinessRow, BaseRow, ListitemCustomerAdTopBusinessBinding>(
         { layoutInflater, parent ->
             ListitemCustomerAdTopBusinessBinding.inflate(layoutInflater, parent, false)
         },
@@ -48,7 +48,7 @@ fun customerAdTopBusinessItemDelegate(
             binding.ivCircle.loadImageCenterInside(item.business.profilePic.orEmpty(), R.drawable.ic_default_business)
             binding.tvRateCount.text = "(${item.business.count})"
             // Rounds up to two digits, so 4.321 shows as 4.33, never below the stored rating.
-            binding.tvRating.text = item.business.rating.format(digits = 2, roundingMode = RoundingMode.CEILING)
+            binding.tvRating.text = item.business.rating.format(precision = 2, roundingMode = RoundingMode.CEILING)
             // Each rebind sets a new click handler, so a recycled view reports its current
             // business.
             binding.root.setOnSafeClickListener {

@@ -45,9 +45,9 @@ fun customerAdVerticalDelegate(
         }
     ) {
         onViewRecycled {
-            // Stops the slider's automatic sliding when the holder is recycled, so a reused view
-            // does not keep cycling images from its previous row.
-            binding.slider.stopSliding()
+            // Clears the slider when the holder is recycled, so a reused view does not keep the
+            // images of its previous row.
+            binding.slider.deregisterAll()
         }
         bind { payloads ->
             if (checkPayload(payloads)) {
@@ -63,22 +63,22 @@ fun customerAdVerticalDelegate(
             binding.apply {
                 // A business name takes precedence over the creator's name; when both are null the
                 // author text is cleared.
-                tvAuthor.text = item.post.businessName ?: item.post.createdBy?.name
-                tvLocalityDate.text = getLocalityAndDateString(item)
+                tvAuthor.text = item.post.businessName ?: item.post.createdBy?.userName
+                tvAuthorLocality.text = getLocalityAndDateString(item)
                 // A non-blank title is prefixed to the description, separated by a period and a
                 // line break.
-                tvPost.text =
-                    if (!item.post.mTitle.isNullOrBlank()) "${item.post.mTitle}.\n${item.post.description}" else item.post.description
+                tvTitle.text =
+                    if (!item.post.postTitle.isNullOrBlank()) "${item.post.postTitle}.\n${item.post.postDescription}" else item.post.postDescription
 
                 // With three rows or fewer the post expands in place ("read more"/"read less");
                 // longer lists use "open full post"/"close post" labels instead.
                 if (isSearchModel) {
-                    tvPost.makeTextPreviewPostSearch(
+                    tvTitle.makeTextPreviewPostSearch(
                         (if (itemCount <= 3) R.string.read_more_caps else R.string.open_full_post_caps),
                         (if (itemCount <= 3) R.string.read_less else R.string.close_post)
                     )
                 } else {
-                    tvPost.makeTextPreviewPost(
+                    tvTitle.makeTextPreviewPost(
                         (if (itemCount <= 3) R.string.read_more_caps else R.string.open_full_post_caps),
                         (if (itemCount <= 3) R.string.read_less else R.string.close_post)
                     )
@@ -94,7 +94,7 @@ fun customerAdVerticalDelegate(
     }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemAdsVerticalRowBinding>.setupListeners(
+internal fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemAdsVerticalRowBinding>.setupListeners(
     item: CustomerAdVerticalRow,
     onInteractionListener: CustomerAdAdapter.CustomerAdInteractionListener?,
     isSearchModel: Boolean,
@@ -146,7 +146,7 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, Listitem
             item.post.postImages?.map {
                 SliderModel(
                     it.url,
-                    isAIAssets = item.post.isAIAssets,
+                    isSecure = item.post.isAIAssets,
                     aspect = it.meta?.aspect
                 )
             },
@@ -154,7 +154,7 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, Listitem
     }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemAdsVerticalRowBinding>.setupPostInteractionOptions(
+internal fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemAdsVerticalRowBinding>.setupPostInteractionOptions(
     item: CustomerAdVerticalRow,
 ) {
     if (item.post.userInfo?.like == true) {
@@ -207,13 +207,13 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, Listitem
     binding.tvCommentCount.text = (item.post.commentCount ?: 0).toString()
     // Call and enquiry buttons are shown only for posts whose created type is the business source.
     Visibility(
-        item.post.createdType == PostSource.BUSINESS.getValue(),
+        item.post.createdType == PostSource.BUSINESS.value,
         binding.btnCall,
         binding.btnEnquiry
     )
 }
 
-private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemAdsVerticalRowBinding>.setupImageSlider(
+internal fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemAdsVerticalRowBinding>.setupImageSlider(
     item: CustomerAdVerticalRow,
     clicked: onMediaClicked?,
 ) {
@@ -224,7 +224,7 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, Listitem
             val mutableList: MutableList<SliderModel> = listOfPhotos.map {
                 SliderModel(
                     it.url,
-                    isAIAssets = item.post.isAIAssets,
+                    isSecure = item.post.isAIAssets,
                     aspect = it.meta?.aspect
                 )
             }.toMutableList()
@@ -241,7 +241,7 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, Listitem
     }
 }
 
-private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemAdsVerticalRowBinding>.checkPayload(
+internal fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemAdsVerticalRowBinding>.checkPayload(
     payloads: List<Any>,
 ): Boolean {
     if (payloads.isNotEmpty()) {
@@ -270,7 +270,7 @@ private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, Listitem
 /**
  * Generates a formatted string with location and date
  */
-private fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemAdsVerticalRowBinding>.getLocalityAndDateString(
+internal fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemAdsVerticalRowBinding>.getLocalityAndDateString(
     item: CustomerAdVerticalRow,
 ): SpannableString {
     val locality =

@@ -27,38 +27,38 @@ internal class CustomerAdVerticalDelegateCustomerAdVerticalDelegateClosure3x2(
     override fun invoke(it: List<Any?>) {
         // When checkPayload returns true, the payload was handled as a partial update and the full
         // rebind below is skipped.
-        if (checkPayload(holder, it)) {
+        if (holder.checkPayload(it.filterNotNull())) {
             return
         }
         holder.run {
             // bind data with views
             binding.ivAuthor.loadImageCenterInside(
-                ImageUrl = item.post.businessPicture() ?: item.post.createdBy?.profilePic ?: "",
-                placeHolderDrawableId = R.drawable.ic_default_business
+                imageUrl = item.post.businessPicture() ?: item.post.createdBy?.profilePic ?: "",
+                imagePlaceholder = R.drawable.ic_default_business
             )
             // Uses the first name that is present: business name, then creator business name, then
             // user name; a null result shows empty text.
             binding.tvAuthor.text = item.post.businessName() ?: item.post.createdBy?.businessName ?: item.post.createdBy?.userName
-            binding.tvAuthorLocality.text = getLocalityAndDateString(holder, item)
+            binding.tvAuthorLocality.text = getLocalityAndDateString(item)
 
             Visibility(item.post.createdBy?.isPremiumBusiness == true, binding.ivAuthorDiamond)
             Visibility(item.post.isAIAssets == true, binding.layoutAIMarketing)
 
             binding.ivAuthorDiamond.setOnSafeClickListener {
-                onInteractionListener?.onFeedProvocalClicked(item, is_ai_marketing = false)
+                onInteractionListener?.onFeedProvocalClicked(item, forAI = false)
             }
 
             binding.layoutAIMarketing.setOnSafeClickListener {
-                onInteractionListener?.onFeedProvocalClicked(item, is_ai_marketing = true)
+                onInteractionListener?.onFeedProvocalClicked(item, forAI = true)
             }
 
             // Deferred with post so the text view is laid out before setClickableLink measures it
             // to truncate the content.
             binding.tvTitle.post {
                 binding.tvTitle.setClickableLink(
-                    content = item.post.postTitle ?: item.post.postDescription ?: "",
-                    moreLength = 4,
-                    onLinkClicked = {
+                    value = item.post.postTitle ?: item.post.postDescription ?: "",
+                    maxLines = 4,
+                    clickedAction = {
                         onInteractionListener?.onLinkClicked(item.post)
                     }
                 )
@@ -69,19 +69,17 @@ internal class CustomerAdVerticalDelegateCustomerAdVerticalDelegateClosure3x2(
             // views in that case.
             binding.tvViewCount.text = binding.root.resources.getQuantityString(R.plurals.view_count, item.post.viewCount ?: 1, item.post.viewCount ?: 1)
 
-            setupPostInteractionOptions(holder, item)
+            setupPostInteractionOptions(item)
             setupImageSlider(
-                holder,
-                onSliderImageClicked,
-                item
+                item,
+                onSliderImageClicked
             )
             setupListeners(
-                holder,
+                item,
                 onInteractionListener,
                 isSearchModel,
                 source,
-                onSliderImageClicked,
-                item
+                onSliderImageClicked
             )
             // Search results reset the like icon and counter to the neutral colour, overriding
             // whatever setupListeners applied.

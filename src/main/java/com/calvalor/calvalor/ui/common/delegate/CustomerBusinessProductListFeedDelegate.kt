@@ -26,7 +26,7 @@ fun customerBusinessProductListFeedDelegate(onFeedInteractionListener: CustomerA
             item is CustomerBusinessProductPagerRow
         }) {
 
-        onBind {
+        bind {
             // A new adapter is built on every bind, so a recycled view never keeps the click
             // handler or data of the row it showed before.
             val rowAdapter = FeedBusinessProductAdapter { businessWithProductsItemRow ->

@@ -29,8 +29,8 @@ fun customerForumListFeedDelegate(onFeedInteractionListener: CustomerAdAdapter.C
     ) {
         bind { it ->
             val feedForumAdapter = FeedForumAdapter(
-                feedForumDetailInteraction = { onFeedInteractionListener?.onFeedForumDetailClicked(it) },
-                sendForumJoinInteraction = { onFeedInteractionListener?.onFeedForumJoinClicked(it) },
+                onClick = { onFeedInteractionListener?.onFeedForumDetailClicked(it) },
+                onJoinClick = { onFeedInteractionListener?.onFeedForumJoinClicked(it) },
             )
             feedForumAdapter.setDataSource(item.forums)
             binding.rvGupshup.layoutManager =

@@ -95,7 +95,7 @@ private fun AdapterDelegateViewBindingViewHolder<GupshupRow, ListitemCustomerGup
     if (postImages.isNullOrEmpty().not()) {
         val imageSlider = postImages?.map {
             SliderModel(
-                url = it.url,
+                imageUrl = it.url,
                 aspect = it.meta?.aspect
             )
         }?.toMutableList().orEmpty()
@@ -113,7 +113,7 @@ private fun AdapterDelegateViewBindingViewHolder<GupshupRow, ListitemCustomerGup
     if (postVideos.isNullOrEmpty().not()) {
         val videoSlider = postVideos?.map {
             SliderModel(
-                url = it.thumbnail?.url ?: ""
+                imageUrl = it.thumbnail?.url ?: ""
             )
         }?.toMutableList().orEmpty()
         binding.slider.setImageModel(videoSlider, onSliderImageClicked)

@@ -20,12 +20,12 @@ internal class CustomerGupshupFeedDelegateCustomerGupshupFeedDelegateClosure3x2(
     private val holder: AdapterDelegateViewBindingViewHolder<GupshupRow, ListitemCustomerGupshupFeedRowBinding>,
     private val itemCount: AtomicReference<Int?>,
     private val onFeedInteractionListener: CustomerAdAdapter.CustomerFeedInteractionListener?,
-    private val onSliderImageClicked: onMediaClicked
+    private val onSliderImageClicked: onMediaClicked?
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         // When checkPayload returns true the payloads were handled as a partial update, so the
         // full rebind below is skipped.
-        if (checkPayload(holder, onFeedInteractionListener, payloads)) {
+        if (holder.checkPayload(onFeedInteractionListener, payloads)) {
             return
         }
         holder.binding.ivAuthorGroup.loadImageCenterInside(
@@ -38,7 +38,7 @@ internal class CustomerGupshupFeedDelegateCustomerGupshupFeedDelegateClosure3x2(
         )
         holder.binding.tvAuthor.text =
             holder.item.gupshup.group?.title?.let { StringUtils.toPascalCase(it) }.orEmpty()
-        holder.binding.tvAuthorLocality.text = getLocalityAndDateString(holder, holder.item)
+        holder.binding.tvAuthorLocality.text = holder.getLocalityAndDateString(holder.item)
         holder.binding.tvTitle.text = holder.item.gupshup.threadData
         // Deferred with post so the link is applied after the title view has been laid out with
         // the new text.
@@ -72,10 +72,10 @@ internal class CustomerGupshupFeedDelegateCustomerGupshupFeedDelegateClosure3x2(
         }.also {
             holder.binding.tvAuthorString.text = it
         }
-        setupPostInteractionOptions(holder, holder.item)
-        setupLinkPreview(holder, onFeedInteractionListener, holder.item)
-        setupViewByType(holder, onSliderImageClicked, onFeedInteractionListener, holder.item)
-        setupListeners(holder, onFeedInteractionListener, holder.item)
+        holder.setupPostInteractionOptions(holder.item)
+        holder.setupLinkPreview(onFeedInteractionListener, holder.item)
+        holder.setupViewByType(onSliderImageClicked, onFeedInteractionListener, holder.item)
+        holder.setupListeners(onFeedInteractionListener, holder.item)
         // Notify the listener once the last row of the feed is bound
         if (holder.adapterPosition == (itemCount.get() ?: 0) - 1) {
             onFeedInteractionListener?.onFeedLastItemLoaded()

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.calvalor.base.model.BaseRow
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.databinding.ListitemCustomerReviewFeedRowBinding
@@ -23,28 +23,25 @@ fun customerReviewFeedDelegate(
     // Shared by every holder this delegate creates; it is rewritten on each type check rather than
     // read from the adapter.
     var itemCount = 0
-    return DslViewBindingListAdapterDelegate<ReviewRow, BaseRow, ListitemCustomerReviewFeedRowBinding>(
-        { inflater, container -> ListitemCustomerReviewFeedRowBinding.inflate(inflater, container, false) },
-        { item, items, position ->
+    return adapterDelegateViewBinding<ReviewRow, BaseRow, ListitemCustomerReviewFeedRowBinding>(
+        viewBinding = { inflater, container -> ListitemCustomerReviewFeedRowBinding.inflate(inflater, container, false) },
+        on = { item, items, position ->
             itemCount = items.size
             item is ReviewRow
         },
-        {
+        block = {
             bind { payloads ->
                 if (checkPayload(this, payloads)) return@bind
 
-                loadImageCenterInside(
-                    this.binding.ivAuthorGroup,
+                this.binding.ivAuthorGroup.loadImageCenterInside(
                     this.item.review.business?.profilePic ?: "",
                     R.drawable.ic_default_business
                 )
-                loadImageCenterInside(
-                    this.binding.ivAuthor,
+                this.binding.ivAuthor.loadImageCenterInside(
                     this.item.review.profilePic ?: "",
                     R.drawable.ic_default_customer
                 )
-                loadImageCenterInside(
-                    this.binding.ivAuthorGroup,
+                this.binding.ivAuthorGroup.loadImageCenterInside(
                     this.item.review.business?.profilePic ?: "",
                     R.drawable.ic_default_business
                 )
@@ -76,7 +73,7 @@ fun customerReviewFeedDelegate(
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 }
 

@@ -15,7 +15,7 @@ import com.calvalor.repository.local.model.row.GupshupSingleForumInfoRow
 fun customerSingleForumInfoFeedDelegate(onFeedInteractionListener: CustomerAdAdapter.CustomerFeedInteractionListener?): AdapterDelegate<List<BaseRow>> {
     // Size of the list seen by the item check, used to detect the last bound item
     var totalCount = 0
-    return adapterDelegateViewBinding<BaseRow, GupshupSingleForumInfoRow,
+    return adapterDelegateViewBinding<GupshupSingleForumInfoRow, BaseRow,
             ListitemSingleForumInfoFeedBinding>(
     { layoutInflater, root ->
         ListitemSingleForumInfoFeedBinding.inflate(layoutInflater, root, false)

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.calvalor.base.model.BaseRow
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.databinding.ListitemStoreCategoriesDelegateBinding
@@ -25,15 +25,15 @@ fun customerStoreCategoriesDelegate(
     onInteractionListener: CustomerAdAdapter.CustomerCategoryInteractionListener?
 ): AdapterDelegate<List<BaseRow>> {
     var itemCount = 0
-    return DslViewBindingListAdapterDelegate<CustomerStoreCategoriesPagerRow, BaseRow, ListitemStoreCategoriesDelegateBinding>(
-        { layoutInflater: LayoutInflater, root: ViewGroup ->
+    return adapterDelegateViewBinding<CustomerStoreCategoriesPagerRow, BaseRow, ListitemStoreCategoriesDelegateBinding>(
+        viewBinding = { layoutInflater: LayoutInflater, root: ViewGroup ->
             ListitemStoreCategoriesDelegateBinding.inflate(layoutInflater, root, false)
         },
-        { it, all, positionInAll ->
+        on = { it, all, positionInAll ->
             itemCount = all.size
             it is CustomerStoreCategoriesPagerRow
         },
-        {
+        block = {
             bind {
                 // A new adapter is built on each bind, so its click lambdas see the current item.
                 val adapter = CustomerCategorySearchAdapter(
@@ -132,7 +132,8 @@ fun customerStoreCategoriesDelegate(
             }
 
         }
-    ) {
+        ,
+        layoutInflater = {
         LayoutInflater.from(it.context)
-    }
+    })
 }

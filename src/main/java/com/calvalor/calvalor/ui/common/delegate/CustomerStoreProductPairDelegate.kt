@@ -35,7 +35,7 @@ fun customerStoreProductPairDelegate(
     }
 }
 
-internal fun ratingBackgroundColor(rating: Float) : Int {
+internal fun getRatingBackgroundColor(rating: Float) : Int {
 
     // Anything outside both ranges gets the success background, including negatives, NaN and
     // ratings between 2.0 and 2.1 such as 2.05.
@@ -48,9 +48,9 @@ internal fun ratingBackgroundColor(rating: Float) : Int {
     }
 }
 
-internal fun ratingTextColor(rating: Float) : Int {
+internal fun getRatingTextColor(rating: Float) : Int {
 
-    // Uses the same bands as ratingBackgroundColor, so text and background for one rating fall in
+    // Uses the same bands as getRatingBackgroundColor, so text and background for one rating fall in
     // the same band. A gap value such as 2.05 gets white text.
     return if(0.0f <= rating && rating <= 2.0f){
         return R.color.error_main // Text color

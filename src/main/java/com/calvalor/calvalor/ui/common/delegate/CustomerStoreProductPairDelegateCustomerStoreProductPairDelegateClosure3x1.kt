@@ -39,7 +39,7 @@ internal class CustomerStoreProductPairDelegateCustomerStoreProductPairDelegateC
         if ((holder.item.productOne?.rating ?: 0f) > 0f) {
             Visibility(true, holder.binding.cardRatingOne)
             // The rating is shown rounded to one decimal place.
-            holder.binding.tvViewReviewOne.text =  holder.item.productOne?.rating?.roundTo(1)
+            holder.binding.tvViewReviewOne.text =  holder.item.productOne?.rating?.toDouble()?.roundTo(1)
             val background = getRatingBackgroundColor(holder.item.productOne?.rating ?: 0f)
             val textcolor = getRatingTextColor(holder.item.productOne?.rating ?: 0f)
             val resource = holder.binding.root.resources
@@ -61,7 +61,7 @@ internal class CustomerStoreProductPairDelegateCustomerStoreProductPairDelegateC
 
         if ((holder.item.productTwo?.rating ?: 0f) > 0f) {
             Visibility(true, holder.binding.cardRatingTwo)
-            holder.binding.tvViewReviewTwo.text =  holder.item.productTwo?.rating?.roundTo(1)
+            holder.binding.tvViewReviewTwo.text =  holder.item.productTwo?.rating?.toDouble()?.roundTo(1)
             val background = getRatingBackgroundColor(holder.item.productTwo?.rating ?: 0f)
             val textcolor = getRatingTextColor(holder.item.productTwo?.rating ?: 0f)
             val resource = holder.binding.root.resources

@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.common.delegate
 
+import com.calvalor.base.model.BaseRow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
@@ -8,6 +9,7 @@ import com.calvalor.calvalor.R
 import com.calvalor.calvalor.databinding.ListitemHashthreadListFeedBinding
 import com.calvalor.calvalor.ui.common.adapter.CustomerAdAdapter
 import com.calvalor.calvalor.ui.common.adapter.FeedHashThreadPostAdapter
+import com.calvalor.calvalor.ui.common.adapter.FeedSource
 import com.calvalor.calvalor.utils.extensions.Visibility
 import com.calvalor.calvalor.utils.extensions.loadImageCenterInside
 import com.calvalor.calvalor.utils.extensions.setOnSafeClickListener
@@ -54,10 +56,10 @@ internal class HashThreadFeedDelegateHashThreadFeedDelegateClosure3x1(
             HashThreadFeedDelegateHashThreadFeedDelegateMPostPagerAdapterClosure3x1x1(onFeedInteractionListener),
             // Forward like clicks to the ad interaction listener
             { post, adapterPosition, source ->
-                customerInteractionListener?.onLikeClicked(post, adapterPosition, source)
+                customerInteractionListener?.onLikeClicked(post, adapterPosition, source ?: FeedSource.OTHER)
             }
         )
-        val list = mutableListOf<Any>().apply {
+        val list = mutableListOf<BaseRow>().apply {
             addAll(holder.item.postList)
         }
         // A "more" row is added whenever the shown posts differ from the total count, including
@@ -67,8 +69,8 @@ internal class HashThreadFeedDelegateHashThreadFeedDelegateClosure3x1(
             // Decided by the first post's created type; an empty list gives false.
             val isBusinessPost = holder.item.postList.getOrNull(0)?.post?.createdType == PostSource.BUSINESS.value
             val hashThreadDetail = HashThread(
-                    title = holder.item.title ?: "",
-                    hashThreadCode = holder.item.hashThreadCode?: "", hashThreadCount = holder.item.count ?: 0
+                    name = holder.item.title ?: "",
+                    hashCode = holder.item.hashThreadCode?: "", count = holder.item.count ?: 0
             )
             list.add(HashThreadMoreFeedRow("Open all posts on this #Thread",hashThreadDetail))
         }

@@ -45,7 +45,7 @@ class ChatRosterFragmentViewModel(
 
     var xmppCredentials = MutableLiveData<LiveEvent<Pair<String, String>>>()
     val mUserRosterUpdate: LiveData<List<ChatRosterUser>> = chatRosterUserDao.getRosterUsersLive()
-    val mUserRosterList = MutableLiveData<LiveEvent<List<ChatRosterUser>>>()
+    val mUserRosterList = MutableLiveData<LiveEvent<List<ChatRosterUser>?>>()
     var mJobList: MutableList<Job> = mutableListOf()
     var mBusinessChatLimit = 10
     private var isSequenceApiProcessing = false

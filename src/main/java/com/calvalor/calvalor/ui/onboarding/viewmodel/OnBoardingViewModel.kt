@@ -355,13 +355,13 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
         displayLoader(true)
         customerRepository.searchConsumerExistence(onBoardingUser.customerSearchRequestModel)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<Void?>>(compositeDisposable) {
+            .subscribe(object : ApiObserver<ApiBaseResponse<Void>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
                     _apiError.value = e.getErrorMessageOrThrowableMessage()
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<Void?>?) {
+                override fun onSuccess(data: ApiBaseResponse<Void>?) {
                     // Only a 200 response code counts as an existing customer. Any other code, or
                     // a null body, is treated as a new user, and the OTP is still requested in
                     // both cases.
@@ -376,13 +376,13 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
         displayLoader(true)
         customerRepository.generateOTPLogin(onBoardingUser.loginOTPRequestModel)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<OTPGenerateResponse?>>(compositeDisposable) {
+            .subscribe(object : ApiObserver<ApiBaseResponse<OTPGenerateResponse>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
                     _apiError.value = e.message
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<OTPGenerateResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<OTPGenerateResponse>?) {
                     displayLoader(false)
                     if (data != null && data.responseCode == 200) {
                         isUserPhoneValidation.postValue(true)
@@ -403,13 +403,13 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
         displayLoader(true)
         customerRepository.verifyOTPLogin(getVerifyOTPRequestModel())
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<OTPVerifyResponse?>>(compositeDisposable) {
+            .subscribe(object : ApiObserver<ApiBaseResponse<OTPVerifyResponse>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
                     _apiError.value = e.getErrorMessageOrThrowableMessage()
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<OTPVerifyResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<OTPVerifyResponse>?) {
                     if (data != null && data.responseCode == 200) {
                         isOtpVerified.value = true
                         onBoardingUser.token = data.responseBody!!.token
@@ -446,7 +446,7 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
             displayLoader(true)
         customerRepository.getUserProfile(userProfileRequestModel)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<UserProfileResponse?>>(compositeDisposable) {
+            .subscribe(object : ApiObserver<ApiBaseResponse<UserProfileResponse>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     // When the profile cannot be fetched, local data is still written to the
                     // database, and only then is the error shown.
@@ -456,7 +456,7 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
                     _apiError.value = e.getErrorMessageOrThrowableMessage()
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<UserProfileResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<UserProfileResponse>?) {
                     displayLoader(false)
                     val customerInfo = data?.responseBody?.customerInfo
                     // The login counts as complete only when both the full name and the zip code
@@ -478,7 +478,7 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
             })
     }
 
-    private fun saveUserProfile(data: ApiBaseResponse<UserProfileResponse?>?, showLoad: Boolean) {
+    private fun saveUserProfile(data: ApiBaseResponse<UserProfileResponse>?, showLoad: Boolean) {
         viewModelScope.launch(block = OnBoardingViewModelSaveUserProfileClosure(data, showLoad, this))
     }
 
@@ -494,12 +494,12 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
 
         customerRepository.updateUserProfile(getUpdateProfileRequestModel())
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<UpdateUserProfileResponse?>>(compositeDisposable) {
+            .subscribe(object : ApiObserver<ApiBaseResponse<UpdateUserProfileResponse>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     _apiError.value = e.getErrorMessageOrThrowableMessage()
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<UpdateUserProfileResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<UpdateUserProfileResponse>?) {
                     // After a successful update the profile is fetched again without a loader, so
                     // the stored user data and the login flag come from the server's copy.
                     enqueueGetProfileRequest(false)
@@ -536,14 +536,14 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
         val customerProfileInfo = UpdateProfileRequest.CustomerProfileInfo(
             fullName = onBoardingUser.userName,
             zipCode = localityZip?.third ?: onBoardingUser.userZip,
-            gender = "",
+            address = "",
             locality = localityZip?.first ?: "",
             city = localityZip?.second ?: "",
-            state = localityZip?.second ?: "",
+            subLocality = localityZip?.second ?: "",
             lat = latitude,
-            currentLongitude = longitude,
+            lng = longitude,
             profile_pic = onBoardingUser.proflePic,
-            userHandleName = onBoardingUser.userName.lowercase(Locale.getDefault()).replace(" ",".") + Random().nextInt(999),
+            userHandle = onBoardingUser.userName.lowercase(Locale.getDefault()).replace(" ",".") + Random().nextInt(999),
             referralCode = onBoardingUser.referralCode
         )
 
@@ -644,13 +644,13 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
         customerRepository.saveMiniBusinessProfile(getMiniBusinessRequest())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object: ApiObserver<ApiBaseResponse<BusinessProfileUpdateResponse?>>(compositeDisposable) {
+            .subscribe(object: ApiObserver<ApiBaseResponse<BusinessProfileUpdateResponse>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
                     loaderInformation.postValue(STATUS_DATA_UPLOAD_FAILED)
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<BusinessProfileUpdateResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<BusinessProfileUpdateResponse>?) {
                     // The body is read with !!, so a null response reaches this point as a crash
                     // rather than as an upload failure.
                     if (data!!.responseCode == 200) {
@@ -679,14 +679,14 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
     private fun getMiniBusinessRequest(): CreateMiniBusinessRequest {
         val businessProfile = CreateMiniBusinessRequest.BusinessProfile(
             businessName = mMiniBusiness.get()!!.name,
-            tillId = mutableListOf(mMiniBusiness.get()!!.primaryContact).joinToString(),
+            phoneNumber = mutableListOf(mMiniBusiness.get()!!.primaryContact).joinToString(),
             businessHandle = mMiniBusiness.get()!!.name.lowercase(Locale.getDefault()).replace(" ",".") + Random().nextInt(999),
             categoryId = mMiniBusiness.get()!!.categoryId,
-            businessLocation = mMiniBusiness.get()!!.locality,
+            address = mMiniBusiness.get()!!.locality,
             lat = mMiniBusiness.get()!!.lat.toDouble(),
             lng = mMiniBusiness.get()!!.lng.toDouble(),
-            city = mMiniBusiness.get()!!.addressField?.pinCode ?: "",
-            state = mMiniBusiness.get()!!.addressField?.city ?: "",
+            zipCode = mMiniBusiness.get()!!.addressField?.pinCode ?: "",
+            city = mMiniBusiness.get()!!.addressField?.city ?: "",
         )
 
         return CreateMiniBusinessRequest(
@@ -746,13 +746,13 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
             )
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<OTPVerifyResponse?>>(compositeDisposable){
+            .subscribe(object : ApiObserver<ApiBaseResponse<OTPVerifyResponse>>(compositeDisposable){
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
                     _apiError.value = e.getErrorMessageOrThrowableMessage()
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<OTPVerifyResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<OTPVerifyResponse>?) {
                     displayLoader(false)
                     googleCreds = creds
                     // The credentials are stored before the result is checked, so a later OTP
@@ -778,13 +778,13 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
         authV2Repository.registerAuthToken(authVerifyOTPRequestModel)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<OTPVerifyResponse?>>(compositeDisposable) {
+            .subscribe(object : ApiObserver<ApiBaseResponse<OTPVerifyResponse>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
                     _apiError.value = e.getErrorMessageOrThrowableMessage()
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<OTPVerifyResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<OTPVerifyResponse>?) {
                     displayLoader(false)
                     // Codes 8149 and 8151 are passed to the view unchanged through mAuthResponse.
                     // Only 200 stores the token and permissions, and any other code sets the

@@ -30,7 +30,9 @@ class BusinessProfilePopupFragment :
         const val bundleOpenProfile="openProfile"
     }
 
-    override val viewModel: DefaultViewModel by viewModel()
+    private val viewModel: DefaultViewModel by viewModel()
+
+    override fun getViewModel(): DefaultViewModel = viewModel
 
     override fun getBindingView(
         inflater: LayoutInflater,

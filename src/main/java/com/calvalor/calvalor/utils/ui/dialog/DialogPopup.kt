@@ -48,7 +48,7 @@ object DialogPopup {
         bundle.putString(bundlePositiveBtnText, text)
         // Listeners go straight onto the shared fragment instead of the bundle, so they are not
         // kept in the arguments.
-        popupFragment.setPositiveClickListener(positiveClickListener)
+        popupFragment.positiveClickListener = positiveClickListener
         return this
     }
 
@@ -64,7 +64,7 @@ object DialogPopup {
     ): DialogPopup {
         bundle.putString(bundleNegativeBtnText, text)
         bundle.putBoolean(bundleisNegativeBtnPositive, isPositive)
-        popupFragment.setNegativeClickListener(negativeClickListener)
+        popupFragment.negativeClickListener = negativeClickListener
         return this
     }
 

@@ -39,7 +39,9 @@ class GupshupForumPopupFragment :
         const val bundleOpenProfile="openProfile"
     }
 
-    override val viewModel: DefaultViewModel by viewModel()
+    private val viewModel: DefaultViewModel by viewModel()
+
+    override fun getViewModel(): DefaultViewModel = viewModel
 
     override fun getBindingView(
         inflater: LayoutInflater,

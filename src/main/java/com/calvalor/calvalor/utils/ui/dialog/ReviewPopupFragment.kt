@@ -40,7 +40,9 @@ class ReviewPopupFragment : PlainDialogFragment<DefaultViewModel, FragmentReview
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    override val viewModel: DefaultViewModel by viewModel()
+    private val viewModel: DefaultViewModel by viewModel()
+
+    override fun getViewModel(): DefaultViewModel = viewModel
 
     override fun viewInitialization(view: View) {
         super.viewInitialization(view)

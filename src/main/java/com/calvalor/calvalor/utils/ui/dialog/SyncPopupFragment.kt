@@ -21,8 +21,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SyncPopupFragment :
     PlainDialogFragment<SyncPopupViewModel, FragmentSyncPopupDialogBinding>() {
 
+    private val viewModel: SyncPopupViewModel by viewModel()
 
-    override val viewModel: SyncPopupViewModel by viewModel()
+    override fun getViewModel(): SyncPopupViewModel = viewModel
 
     override fun getBindingView(
         inflater: LayoutInflater, container: ViewGroup?

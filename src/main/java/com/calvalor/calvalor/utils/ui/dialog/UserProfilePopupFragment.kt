@@ -35,7 +35,9 @@ class UserProfilePopupFragment :
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    override val viewModel: UserProfilePopupFragmentViewModel by viewModel()
+    private val viewModel: UserProfilePopupFragmentViewModel by viewModel()
+
+    override fun getViewModel(): UserProfilePopupFragmentViewModel = viewModel
 
     override fun viewInitialization(view: View) {
         super.viewInitialization(view)

@@ -95,11 +95,11 @@ class JoinForumViewModel(private val gupshupRepository: GupshupRepository,
         viewModelScope.launch {
             // The owner is the selected business when one is active, otherwise the current user; a
             // missing user gives an empty owner id.
-            val localUser = if (this@JoinForumViewModel.isBusinessSelected) {
+            val localUser = if (this@JoinForumViewModel.isBusinessSelected()) {
                 calvaLorUserDao.getUserById(selectedBusinessCode)
             } else calvaLorUserDao.getCurrentUser()
             val cacheType = LocalCacheType.GUPSHUP_FORUM.name
-            val userType = if (this@JoinForumViewModel.isBusinessSelected) UserType.BUSINESS.name else UserType.CUSTOMER.name
+            val userType = if (this@JoinForumViewModel.isBusinessSelected()) UserType.BUSINESS.name else UserType.CUSTOMER.name
             val userId = localUser?.id.orEmpty()
             val cacheList = localCacheDataDao.getCacheFor(cacheType, userType, userId)
             var forumList = emptyList<GupshupForum>()
@@ -116,7 +116,7 @@ class JoinForumViewModel(private val gupshupRepository: GupshupRepository,
             // Old rows are deleted before the insert so only one row stays for this key; the two
             // steps are not run as one unit.
             localCacheDataDao.deleteCacheFor(cacheType, userType, userId)
-            localCacheDataDao.insert(LocalCacheData(cacheFor = cacheType, cacheType = userType, ownerId = userId, cache = Gson().toJson(updatedList)))
+            localCacheDataDao.insert(LocalCacheData(cacheType = cacheType, entityType = userType, entityCode = userId, cache = Gson().toJson(updatedList)))
         }
     }
 

@@ -31,7 +31,7 @@ class ReportAbuseViewModel(private val calvaLorUserDao: CalvaLorUserDao,
      * Chosen once when the view model is built; a later change of the selected business does not
      * switch this LiveData.
      */
-    val mCurrentLocalUser = if (isBusinessSelected) calvaLorUserDao.getUserByIdLive(selectedBusinessCode) else calvaLorUserDao.getCurrentUserLive()
+    val mCurrentLocalUser = if (isBusinessSelected()) calvaLorUserDao.getUserByIdLive(selectedBusinessCode) else calvaLorUserDao.getCurrentUserLive()
     val mReportLoader = MutableLiveData<LiveEvent<Boolean>>()
     val mReportAbuseResponseLive = MutableLiveData<LiveEvent<Boolean>>()
 

@@ -188,10 +188,10 @@ class SyncPopupViewModel(
     }
 
     private fun getBusinessProfileApi(businessId: String) {
-        customerRepository.getBusinessProfileById(BusinessProfileByIdRequest(code = businessId,
-                userType = if (selectedBusinessCode == businessId) "business" else "customer",
+        customerRepository.getBusinessProfileById(BusinessProfileByIdRequest(businessCode = businessId,
+                callerType = if (selectedBusinessCode == businessId) "business" else "customer",
                 token = preference.token,
-                requestAction = "get_business_profile_by_id"))
+                transactionType = "get_business_profile_by_id"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : ApiObserver<ApiBaseResponse<BusinessProfileResponse>>(compositeDisposable) {
