@@ -401,7 +401,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
     private fun isStoragePermissionGranted() {
         if (PermissionChecker.areAllPermissionsGranted(
                 this,
-                PermissionChecker.getImageCapturePermission()
+                PermissionChecker.imageCapturePermission
             )
         ) {
             // The capture path is saved in the view model first, so handleSelectImageRequest can
@@ -418,13 +418,13 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
             }
         } else if (PermissionChecker.shouldAskForPermission(
                 this,
-                PermissionChecker.getImageCapturePermission()
+                PermissionChecker.imageCapturePermission
             )
         ) {
             // The request code passed here is 0.
             PermissionChecker.requestPermission(
                 this,
-                PermissionChecker.getImageCapturePermission(),
+                PermissionChecker.imageCapturePermission,
                 0
             )
         } else {

@@ -337,7 +337,7 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
     }
 
 
-    override fun onDealStoryDetailClicked(model: Post) {
+    override fun onDealStoryDetailClicked(model: Post?) {
     }
 
     override fun onChatClick(model: Post, position: Int) {

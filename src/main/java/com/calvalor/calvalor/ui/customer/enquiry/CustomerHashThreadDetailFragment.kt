@@ -70,7 +70,7 @@ class CustomerHashThreadDetailFragment :
     override fun getViewModel(): HashThreadDetailViewModel = mViewModel
     override fun onDeleteClicked(post: Post) {}
     override fun onStickerClick(item: Post) {}
-    override fun onDealStoryDetailClicked(model: Post) {}
+    override fun onDealStoryDetailClicked(model: Post?) {}
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
