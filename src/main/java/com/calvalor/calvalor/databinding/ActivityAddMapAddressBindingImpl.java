@@ -23,7 +23,7 @@ public class ActivityAddMapAddressBindingImpl extends ActivityAddMapAddressBindi
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -36,7 +36,7 @@ public class ActivityAddMapAddressBindingImpl extends ActivityAddMapAddressBindi
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calvalor.calvalor.R;
 
@@ -28,9 +28,9 @@ public abstract class ActivityBusinessAdPagerBinding extends ViewDataBinding {
   public final LinearLayout tabContainer;
 
   @NonNull
-  public final ViewPager2 vpAds;
+  public final ViewPager vpAds;
 
-  protected ActivityBusinessAdPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutHeaderBinding headerView, NestedScrollView scrollContainer, LinearLayout tabContainer, ViewPager2 vpAds) {
+  protected ActivityBusinessAdPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutHeaderBinding headerView, NestedScrollView scrollContainer, LinearLayout tabContainer, ViewPager vpAds) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerView = headerView;
     this.scrollContainer = scrollContainer;

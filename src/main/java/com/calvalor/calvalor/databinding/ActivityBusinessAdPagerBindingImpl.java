@@ -39,7 +39,7 @@ public class ActivityBusinessAdPagerBindingImpl extends ActivityBusinessAdPagerB
             , (com.calvalor.calvalor.databinding.LayoutHeaderBinding) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

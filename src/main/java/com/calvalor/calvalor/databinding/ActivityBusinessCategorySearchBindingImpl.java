@@ -26,7 +26,7 @@ public class ActivityBusinessCategorySearchBindingImpl extends ActivityBusinessC
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public class ActivityBusinessCategorySearchBindingImpl extends ActivityBusinessC
             , (com.calvalor.calvalor.databinding.BsPostContactBinding) bindings[1]
             , (android.view.View) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.includeBottomSheetPost);
         setRootTag(root);

@@ -36,7 +36,7 @@ public abstract class ActivityCatalogBuilderBinding extends ViewDataBinding {
   public final View refresh;
 
   @NonNull
-  public final View standardBottomSheet;
+  public final FrameLayout standardBottomSheet;
 
   @NonNull
   public final AppCompatTextView subTitle;
@@ -50,7 +50,7 @@ public abstract class ActivityCatalogBuilderBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvUpgradeProvocal;
 
-  protected ActivityCatalogBuilderBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipGroup chipGroup, FrameLayout fragmentContainer, ConstraintLayout layoutUpgradeProvocal, ProgressBar pbRefresh, View refresh, View standardBottomSheet, AppCompatTextView subTitle, AppCompatTextView title, AppCompatTextView tvAdd, AppCompatTextView tvUpgradeProvocal) {
+  protected ActivityCatalogBuilderBinding(Object _bindingComponent, View _root, int _localFieldCount, ChipGroup chipGroup, FrameLayout fragmentContainer, ConstraintLayout layoutUpgradeProvocal, ProgressBar pbRefresh, View refresh, FrameLayout standardBottomSheet, AppCompatTextView subTitle, AppCompatTextView title, AppCompatTextView tvAdd, AppCompatTextView tvUpgradeProvocal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chipGroup = chipGroup;
     this.fragmentContainer = fragmentContainer;

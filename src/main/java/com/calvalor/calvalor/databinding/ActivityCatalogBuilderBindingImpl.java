@@ -30,7 +30,7 @@ public class ActivityCatalogBuilderBindingImpl extends ActivityCatalogBuilderBin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -44,13 +44,13 @@ public class ActivityCatalogBuilderBindingImpl extends ActivityCatalogBuilderBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.FrameLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

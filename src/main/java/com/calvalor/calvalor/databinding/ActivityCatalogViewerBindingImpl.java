@@ -45,7 +45,7 @@ public class ActivityCatalogViewerBindingImpl extends ActivityCatalogViewerBindi
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -78,7 +78,7 @@ public class ActivityCatalogViewerBindingImpl extends ActivityCatalogViewerBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.headerView);
         setContainedBinding(this.includeSearch);

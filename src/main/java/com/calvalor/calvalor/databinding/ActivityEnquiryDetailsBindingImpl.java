@@ -29,7 +29,7 @@ public class ActivityEnquiryDetailsBindingImpl extends ActivityEnquiryDetailsBin
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -48,7 +48,7 @@ public class ActivityEnquiryDetailsBindingImpl extends ActivityEnquiryDetailsBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
  * Binding for activity_gupshup_forum_dashboard; each public view field is set once from the inflated layout.
@@ -21,7 +22,7 @@ public abstract class ActivityGupshupForumDashboardBinding extends ViewDataBindi
   public final LayoutHeaderBinding headerView;
 
   @NonNull
-  public final View lineChart;
+  public final LineChart lineChart;
 
   @NonNull
   public final AppCompatTextView tvForumLocality;
@@ -44,7 +45,7 @@ public abstract class ActivityGupshupForumDashboardBinding extends ViewDataBindi
   @NonNull
   public final TextView tvView;
 
-  protected ActivityGupshupForumDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutHeaderBinding headerView, View lineChart, AppCompatTextView tvForumLocality, AppCompatTextView tvForumName, AppCompatTextView tvFromDate, AppCompatTextView tvMonthAttendanceValue, AppCompatTextView tvToDate, AppCompatTextView tvTodayAttendanceValue, TextView tvView) {
+  protected ActivityGupshupForumDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutHeaderBinding headerView, LineChart lineChart, AppCompatTextView tvForumLocality, AppCompatTextView tvForumName, AppCompatTextView tvFromDate, AppCompatTextView tvMonthAttendanceValue, AppCompatTextView tvToDate, AppCompatTextView tvTodayAttendanceValue, TextView tvView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerView = headerView;
     this.lineChart = lineChart;

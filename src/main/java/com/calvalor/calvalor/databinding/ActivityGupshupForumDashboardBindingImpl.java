@@ -21,14 +21,14 @@ public class ActivityGupshupForumDashboardBindingImpl extends ActivityGupshupFor
         // The includes are direct children of the root (slot 0).
         sIncludes.setIncludes(0, new String[]{"layout_header"}, new int[]{1}, new int[]{com.calvalor.calvalor.R.layout.layout_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.lineChart, 2);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvForumLocality, 3);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvForumName, 4);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvFromDate, 5);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvMonthAttendanceValue, 6);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvToDate, 7);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvTodayAttendanceValue, 8);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_view, 9);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvForumLocality, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvForumName, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvFromDate, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvMonthAttendanceValue, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvToDate, 6);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvTodayAttendanceValue, 7);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_view, 8);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.lineChart, 9);
     }
     // views
     @NonNull
@@ -42,14 +42,14 @@ public class ActivityGupshupForumDashboardBindingImpl extends ActivityGupshupFor
     private ActivityGupshupForumDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.calvalor.calvalor.databinding.LayoutHeaderBinding) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

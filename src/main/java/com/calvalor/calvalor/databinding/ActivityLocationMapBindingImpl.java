@@ -25,7 +25,7 @@ public class ActivityLocationMapBindingImpl extends ActivityLocationMapBinding {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -40,7 +40,7 @@ public class ActivityLocationMapBindingImpl extends ActivityLocationMapBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.ProgressBar) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

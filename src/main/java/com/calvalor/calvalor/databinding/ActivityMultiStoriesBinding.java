@@ -3,6 +3,7 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,7 +48,7 @@ public abstract class ActivityMultiStoriesBinding extends ViewDataBinding {
   public final AppCompatTextView tvAction;
 
   @NonNull
-  public final AppCompatTextView tvBusinessLocality;
+  public final TextView tvBusinessLocality;
 
   @NonNull
   public final AppCompatTextView tvBusinessName;
@@ -55,7 +56,7 @@ public abstract class ActivityMultiStoriesBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvLikeCount;
 
-  protected ActivityMultiStoriesBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView btnCall, ShapeableImageView btnEnquiry, ShapeableImageView ivBusiness, AppCompatImageView ivLike, ConstraintLayout layoutAction, ConstraintLayout layoutActionDeal, ConstraintLayout layoutActionGupshup, ConstraintLayout layoutParent, AppCompatTextView tvAction, AppCompatTextView tvBusinessLocality, AppCompatTextView tvBusinessName, AppCompatTextView tvLikeCount) {
+  protected ActivityMultiStoriesBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView btnCall, ShapeableImageView btnEnquiry, ShapeableImageView ivBusiness, AppCompatImageView ivLike, ConstraintLayout layoutAction, ConstraintLayout layoutActionDeal, ConstraintLayout layoutActionGupshup, ConstraintLayout layoutParent, AppCompatTextView tvAction, TextView tvBusinessLocality, AppCompatTextView tvBusinessName, AppCompatTextView tvLikeCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCall = btnCall;
     this.btnEnquiry = btnEnquiry;

@@ -11,16 +11,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 /**
  * Binding for activity_video_player; each public view field is set once from the inflated layout.
  */
 public abstract class ActivityVideoPlayerBinding extends ViewDataBinding {
   @NonNull
+  public final StyledPlayerView exoPlayerView;
+
+  @NonNull
   public final AppCompatImageView ivClose;
 
-  protected ActivityVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivClose) {
+  protected ActivityVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, StyledPlayerView exoPlayerView, AppCompatImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.exoPlayerView = exoPlayerView;
     this.ivClose = ivClose;
   }
 

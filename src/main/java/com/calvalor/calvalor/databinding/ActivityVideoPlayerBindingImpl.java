@@ -18,6 +18,7 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_close, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.exoPlayerView, 2);
     }
     // views
     @NonNull
@@ -26,10 +27,11 @@ public class ActivityVideoPlayerBindingImpl extends ActivityVideoPlayerBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityVideoPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityVideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.exoplayer2.ui.StyledPlayerView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -8,18 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
-import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding for chat_sender_image; each public view field is set once from the inflated layout.
  */
 public abstract class ChatSenderImageBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialCardView cardImage;
+  public final View SenderView;
+
+  @NonNull
+  public final CardView cardImage;
 
   @NonNull
   public final AppCompatImageView tvImage;
@@ -33,8 +36,9 @@ public abstract class ChatSenderImageBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvMessageTime;
 
-  protected ChatSenderImageBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardImage, AppCompatImageView tvImage, AppCompatTextView tvMessage, AppCompatTextView tvMessageDate, AppCompatTextView tvMessageTime) {
+  protected ChatSenderImageBinding(Object _bindingComponent, View _root, int _localFieldCount, View SenderView, CardView cardImage, AppCompatImageView tvImage, AppCompatTextView tvMessage, AppCompatTextView tvMessageDate, AppCompatTextView tvMessageTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.SenderView = SenderView;
     this.cardImage = cardImage;
     this.tvImage = tvImage;
     this.tvMessage = tvMessage;

@@ -17,11 +17,12 @@ public class ChatSenderImageBindingImpl extends ChatSenderImageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.cardImage, 1);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvImage, 2);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvMessage, 3);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_message_date, 4);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvMessageTime, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.SenderView, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.cardImage, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvImage, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvMessage, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_message_date, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvMessageTime, 6);
     }
     // views
     @NonNull
@@ -30,15 +31,16 @@ public class ChatSenderImageBindingImpl extends ChatSenderImageBinding {
     private long mDirtyFlags = -1L;
 
     public ChatSenderImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ChatSenderImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.card.MaterialCardView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (android.view.View) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
-import com.google.android.material.card.MaterialCardView;
 
 /**
  * Binding for chat_sender_image_failed; each public view field is set once from the inflated layout.
@@ -23,7 +23,7 @@ public abstract class ChatSenderImageFailedBinding extends ViewDataBinding {
   public final View SenderView;
 
   @NonNull
-  public final MaterialCardView cardImage;
+  public final CardView cardImage;
 
   @NonNull
   public final AppCompatImageView ivRetry;
@@ -49,7 +49,7 @@ public abstract class ChatSenderImageFailedBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvMessageTime;
 
-  protected ChatSenderImageFailedBinding(Object _bindingComponent, View _root, int _localFieldCount, View SenderView, MaterialCardView cardImage, AppCompatImageView ivRetry, LinearLayout llDelete, LinearLayout llRetry, View retryView, AppCompatImageView tvImage, AppCompatTextView tvMessage, AppCompatTextView tvMessageDate, AppCompatTextView tvMessageTime) {
+  protected ChatSenderImageFailedBinding(Object _bindingComponent, View _root, int _localFieldCount, View SenderView, CardView cardImage, AppCompatImageView ivRetry, LinearLayout llDelete, LinearLayout llRetry, View retryView, AppCompatImageView tvImage, AppCompatTextView tvMessage, AppCompatTextView tvMessageDate, AppCompatTextView tvMessageTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.SenderView = SenderView;
     this.cardImage = cardImage;

@@ -40,7 +40,7 @@ public class ChatSenderImageFailedBindingImpl extends ChatSenderImageFailedBindi
     private ChatSenderImageFailedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (com.google.android.material.card.MaterialCardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]

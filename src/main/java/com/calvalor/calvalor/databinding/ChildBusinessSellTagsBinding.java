@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +17,26 @@ import com.calvalor.calvalor.R;
  * Binding for child_business_sell_tags; each public view field is set once from the inflated layout.
  */
 public abstract class ChildBusinessSellTagsBinding extends ViewDataBinding {
-  protected ChildBusinessSellTagsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View close;
+
+  @NonNull
+  public final AppCompatTextView tvCategory;
+
+  @Bindable
+  protected String mCategory;
+
+  protected ChildBusinessSellTagsBinding(Object _bindingComponent, View _root, int _localFieldCount, View close, AppCompatTextView tvCategory) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.close = close;
+    this.tvCategory = tvCategory;
+  }
+
+  public abstract void setCategory(@Nullable String category);
+
+  @Nullable
+  public String getCategory() {
+    return mCategory;
   }
 
   @NonNull

@@ -8,22 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
 import com.calvalor.calvalor.data.model.local.PostOptions;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Binding for child_image_options; each public view field is set once from the inflated layout.
  */
 public abstract class ChildImageOptionsBinding extends ViewDataBinding {
   @NonNull
-  public final View View;
+  public final AppCompatImageView ivImage;
 
   @NonNull
-  public final AppCompatImageView ivImage;
+  public final ShapeableImageView ivSelected;
+
+  @NonNull
+  public final ConstraintLayout layoutOption;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -31,10 +36,11 @@ public abstract class ChildImageOptionsBinding extends ViewDataBinding {
   @Bindable
   protected PostOptions mOptions;
 
-  protected ChildImageOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, View View, AppCompatImageView ivImage, AppCompatTextView tvTitle) {
+  protected ChildImageOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivImage, ShapeableImageView ivSelected, ConstraintLayout layoutOption, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.View = View;
     this.ivImage = ivImage;
+    this.ivSelected = ivSelected;
+    this.layoutOption = layoutOption;
     this.tvTitle = tvTitle;
   }
 

@@ -17,9 +17,10 @@ public class ChildImageOptionsBindingImpl extends ChildImageOptionsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.View, 1);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_image, 2);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_title, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_image, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivSelected, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.layoutOption, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_title, 4);
     }
     // views
     @NonNull
@@ -28,13 +29,14 @@ public class ChildImageOptionsBindingImpl extends ChildImageOptionsBinding {
     private long mDirtyFlags = -1L;
 
     public ChildImageOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ChildImageOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

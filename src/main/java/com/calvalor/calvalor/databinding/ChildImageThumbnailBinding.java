@@ -3,20 +3,51 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
+import com.calvalor.calvalor.data.model.local.UploadableImage;
 
 /**
  * Binding for child_image_thumbnail; each public view field is set once from the inflated layout.
  */
 public abstract class ChildImageThumbnailBinding extends ViewDataBinding {
-  protected ChildImageThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final AppCompatImageView ivImage;
+
+  @NonNull
+  public final LinearLayout layoutRetry;
+
+  @NonNull
+  public final ProgressBar pbLoader;
+
+  @Bindable
+  protected UploadableImage mImage;
+
+  protected ChildImageThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivClose, AppCompatImageView ivImage, LinearLayout layoutRetry, ProgressBar pbLoader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.ivImage = ivImage;
+    this.layoutRetry = layoutRetry;
+    this.pbLoader = pbLoader;
+  }
+
+  public abstract void setImage(@Nullable UploadableImage image);
+
+  @Nullable
+  public UploadableImage getImage() {
+    return mImage;
   }
 
   @NonNull

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,14 +29,18 @@ public abstract class ChildPostImageThumbnailBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutRetry;
 
+  @NonNull
+  public final ProgressBar pbLoader;
+
   @Bindable
   protected UploadableImage mImage;
 
-  protected ChildPostImageThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivClose, AppCompatImageView ivImage, LinearLayout layoutRetry) {
+  protected ChildPostImageThumbnailBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivClose, AppCompatImageView ivImage, LinearLayout layoutRetry, ProgressBar pbLoader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.ivImage = ivImage;
     this.layoutRetry = layoutRetry;
+    this.pbLoader = pbLoader;
   }
 
   public abstract void setImage(@Nullable UploadableImage image);

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds child_post_image_thumbnail: the root is slot 0 and the views with ids follow in layout order.
+ * Post image thumbnail: the loader, retry row and close button follow the upload state of the
+ * bound UploadableImage (observed, so a status change redraws them); the image itself is loaded by
+ * the callers into ivImage.
  */
 public class ChildPostImageThumbnailBindingImpl extends ChildPostImageThumbnailBinding {
 
@@ -16,28 +18,32 @@ public class ChildPostImageThumbnailBindingImpl extends ChildPostImageThumbnailB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // Slots 1 to 3 are the bound views (tagged binding_1..3); the image has only an id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_close, 1);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_image, 2);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.layout_retry, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_image, 4);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ChildPostImageThumbnailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ChildPostImageThumbnailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+        // One observed field: the image (case 0 in onFieldChange).
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ProgressBar) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.ivClose.setTag(null);
+        this.layoutRetry.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.pbLoader.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +51,7 @@ public class ChildPostImageThumbnailBindingImpl extends ChildPostImageThumbnailB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -73,6 +79,7 @@ public class ChildPostImageThumbnailBindingImpl extends ChildPostImageThumbnailB
     }
 
     public void setImage(@Nullable com.calvalor.calvalor.data.model.local.UploadableImage Image) {
+        updateRegistration(0, Image);
         this.mImage = Image;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,6 +90,39 @@ public class ChildPostImageThumbnailBindingImpl extends ChildPostImageThumbnailB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeImage((com.calvalor.calvalor.data.model.local.UploadableImage) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeImage(com.calvalor.calvalor.data.model.local.UploadableImage Image, int fieldId) {
+        // _all, or uploadingStatus (48) which drives all three visibilities; the three derived
+        // properties (loaderVisibility 21, retryVisibility 43, closeVisibility 2) map to their own bits.
+        if (fieldId == 0 || fieldId == 48) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 21) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == 43) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 2) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -92,6 +132,24 @@ public class ChildPostImageThumbnailBindingImpl extends ChildPostImageThumbnailB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.calvalor.calvalor.data.model.local.UploadableImage image = mImage;
+        boolean imageLoaderVisibility = false;
+        boolean imageRetryVisibility = false;
+        boolean imageCloseVisibility = false;
+        if (image != null) {
+            imageLoaderVisibility = image.getLoaderVisibility();
+            imageRetryVisibility = image.getRetryVisibility();
+            imageCloseVisibility = image.getCloseVisibility();
+        }
+        if ((dirtyFlags & 0x13L) != 0) {
+            this.pbLoader.setVisibility(imageLoaderVisibility ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            this.layoutRetry.setVisibility(imageRetryVisibility ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.ivClose.setVisibility(imageCloseVisibility ? View.VISIBLE : View.GONE);
         }
     }
 }

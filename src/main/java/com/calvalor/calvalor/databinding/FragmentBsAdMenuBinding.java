@@ -3,7 +3,6 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,9 +20,9 @@ public abstract class FragmentBsAdMenuBinding extends ViewDataBinding {
   public final AppCompatTextView tvDelete;
 
   @NonNull
-  public final TextView tvEdit;
+  public final AppCompatTextView tvEdit;
 
-  protected FragmentBsAdMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvDelete, TextView tvEdit) {
+  protected FragmentBsAdMenuBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvDelete, AppCompatTextView tvEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDelete = tvDelete;
     this.tvEdit = tvEdit;

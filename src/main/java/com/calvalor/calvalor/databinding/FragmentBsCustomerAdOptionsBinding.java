@@ -28,12 +28,16 @@ public abstract class FragmentBsCustomerAdOptionsBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView tvReport;
 
-  protected FragmentBsCustomerAdOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvBlock, AppCompatTextView tvBookmark, AppCompatTextView tvDelete, AppCompatTextView tvReport) {
+  @NonNull
+  public final AppCompatTextView tvShare;
+
+  protected FragmentBsCustomerAdOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvBlock, AppCompatTextView tvBookmark, AppCompatTextView tvDelete, AppCompatTextView tvReport, AppCompatTextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvBlock = tvBlock;
     this.tvBookmark = tvBookmark;
     this.tvDelete = tvDelete;
     this.tvReport = tvReport;
+    this.tvShare = tvShare;
   }
 
   @NonNull

@@ -21,6 +21,7 @@ public class FragmentBsCustomerAdOptionsBindingImpl extends FragmentBsCustomerAd
         sViewsWithIds.put(com.calvalor.calvalor.R.id.tvBookmark, 2);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_delete, 3);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.tvReport, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvShare, 5);
     }
     // views
     @NonNull
@@ -29,7 +30,7 @@ public class FragmentBsCustomerAdOptionsBindingImpl extends FragmentBsCustomerAd
     private long mDirtyFlags = -1L;
 
     public FragmentBsCustomerAdOptionsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentBsCustomerAdOptionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,6 +38,7 @@ public class FragmentBsCustomerAdOptionsBindingImpl extends FragmentBsCustomerAd
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

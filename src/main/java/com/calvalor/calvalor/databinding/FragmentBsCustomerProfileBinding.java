@@ -3,10 +3,10 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,9 +17,9 @@ import com.calvalor.calvalor.R;
  */
 public abstract class FragmentBsCustomerProfileBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvEdit;
+  public final AppCompatTextView tvEdit;
 
-  protected FragmentBsCustomerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEdit) {
+  protected FragmentBsCustomerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvEdit = tvEdit;
   }

@@ -3,11 +3,11 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,9 +21,9 @@ public abstract class FragmentBsEnquiryRejectReasonBinding extends ViewDataBindi
   public final TextView btnSubmit;
 
   @NonNull
-  public final AppCompatCheckBox reasonGroup;
+  public final RadioGroup reasonGroup;
 
-  protected FragmentBsEnquiryRejectReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSubmit, AppCompatCheckBox reasonGroup) {
+  protected FragmentBsEnquiryRejectReasonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnSubmit, RadioGroup reasonGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.reasonGroup = reasonGroup;

@@ -32,7 +32,7 @@ public class FragmentBsEnquiryRejectReasonBindingImpl extends FragmentBsEnquiryR
     private FragmentBsEnquiryRejectReasonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+            , (android.widget.RadioGroup) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvalor.calvalor.R;
 import com.google.android.material.tabs.TabLayout;
@@ -29,9 +29,9 @@ public abstract class FragmentCatalogBuilderIntroBinding extends ViewDataBinding
   public final TabLayout tabLayout;
 
   @NonNull
-  public final RecyclerView vpSlider;
+  public final ViewPager2 vpSlider;
 
-  protected FragmentCatalogBuilderIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnNext, AppCompatImageView ivClose, TabLayout tabLayout, RecyclerView vpSlider) {
+  protected FragmentCatalogBuilderIntroBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnNext, AppCompatImageView ivClose, TabLayout tabLayout, ViewPager2 vpSlider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.ivClose = ivClose;

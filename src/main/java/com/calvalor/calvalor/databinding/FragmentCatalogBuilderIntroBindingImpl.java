@@ -36,7 +36,7 @@ public class FragmentCatalogBuilderIntroBindingImpl extends FragmentCatalogBuild
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

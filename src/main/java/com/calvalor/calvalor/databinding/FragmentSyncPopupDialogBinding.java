@@ -3,6 +3,7 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,8 +20,13 @@ public final class FragmentSyncPopupDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
-  private FragmentSyncPopupDialogBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final ProgressBar progress;
+
+  private FragmentSyncPopupDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ProgressBar progress) {
     this.rootView = rootView;
+    this.progress = progress;
   }
 
   @Override
@@ -46,6 +52,17 @@ public final class FragmentSyncPopupDialogBinding implements ViewBinding {
 
   @NonNull
   public static FragmentSyncPopupDialogBinding bind(@NonNull View rootView) {
-    return new FragmentSyncPopupDialogBinding((ConstraintLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      return new FragmentSyncPopupDialogBinding((ConstraintLayout) rootView, progress);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

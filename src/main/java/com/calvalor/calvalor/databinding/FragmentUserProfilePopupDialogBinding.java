@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -19,8 +21,23 @@ public final class FragmentUserProfilePopupDialogBinding implements ViewBinding 
   @NonNull
   private final ConstraintLayout rootView;
 
-  private FragmentUserProfilePopupDialogBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatImageView ivProfile;
+
+  @NonNull
+  public final AppCompatTextView tvProfileName;
+
+  @NonNull
+  public final AppCompatTextView tvProfileSubTitle;
+
+  private FragmentUserProfilePopupDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivProfile,
+      @NonNull AppCompatTextView tvProfileName,
+      @NonNull AppCompatTextView tvProfileSubTitle) {
     this.rootView = rootView;
+    this.ivProfile = ivProfile;
+    this.tvProfileName = tvProfileName;
+    this.tvProfileSubTitle = tvProfileSubTitle;
   }
 
   @Override
@@ -46,6 +63,29 @@ public final class FragmentUserProfilePopupDialogBinding implements ViewBinding 
 
   @NonNull
   public static FragmentUserProfilePopupDialogBinding bind(@NonNull View rootView) {
-    return new FragmentUserProfilePopupDialogBinding((ConstraintLayout) rootView);
+    int id;
+    missingId: {
+      id = R.id.iv_profile;
+      AppCompatImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
+      if (ivProfile == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_profile_name;
+      AppCompatTextView tvProfileName = ViewBindings.findChildViewById(rootView, id);
+      if (tvProfileName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProfileSubTitle;
+      AppCompatTextView tvProfileSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvProfileSubTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentUserProfilePopupDialogBinding((ConstraintLayout) rootView, ivProfile, tvProfileName, tvProfileSubTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

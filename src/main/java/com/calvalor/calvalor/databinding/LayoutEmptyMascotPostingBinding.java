@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,11 +18,21 @@ import com.calvalor.calvalor.R;
  */
 public abstract class LayoutEmptyMascotPostingBinding extends ViewDataBinding {
   @NonNull
-  public final View failedMessage;
+  public final AppCompatTextView tvMessage;
 
-  protected LayoutEmptyMascotPostingBinding(Object _bindingComponent, View _root, int _localFieldCount, View failedMessage) {
+  @Bindable
+  protected String mFailedMessage;
+
+  protected LayoutEmptyMascotPostingBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.failedMessage = failedMessage;
+    this.tvMessage = tvMessage;
+  }
+
+  public abstract void setFailedMessage(@Nullable String failedMessage);
+
+  @Nullable
+  public String getFailedMessage() {
+    return mFailedMessage;
   }
 
   @NonNull

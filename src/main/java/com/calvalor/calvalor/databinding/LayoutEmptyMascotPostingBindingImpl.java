@@ -17,7 +17,7 @@ public class LayoutEmptyMascotPostingBindingImpl extends LayoutEmptyMascotPostin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.failedMessage, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvMessage, 1);
     }
     // views
     @NonNull
@@ -30,7 +30,7 @@ public class LayoutEmptyMascotPostingBindingImpl extends LayoutEmptyMascotPostin
     }
     private LayoutEmptyMascotPostingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -41,7 +41,7 @@ public class LayoutEmptyMascotPostingBindingImpl extends LayoutEmptyMascotPostin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,7 +59,22 @@ public class LayoutEmptyMascotPostingBindingImpl extends LayoutEmptyMascotPostin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (10 == variableId) {
+            setFailedMessage((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setFailedMessage(@Nullable java.lang.String FailedMessage) {
+        this.mFailedMessage = FailedMessage;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
 
     @Override
@@ -73,6 +88,10 @@ public class LayoutEmptyMascotPostingBindingImpl extends LayoutEmptyMascotPostin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String failedMessage = mFailedMessage;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, failedMessage);
         }
     }
 }

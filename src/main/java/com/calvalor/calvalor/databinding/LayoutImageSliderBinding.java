@@ -3,13 +3,14 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calvalor.calvalor.R;
 
@@ -21,12 +22,12 @@ public abstract class LayoutImageSliderBinding extends ViewDataBinding {
   public final ConstraintLayout layoutIndicator;
 
   @NonNull
-  public final ViewPager2 vpIndicator;
+  public final LinearLayout vpIndicator;
 
   @NonNull
-  public final ViewPager2 vpSlider;
+  public final ViewPager vpSlider;
 
-  protected LayoutImageSliderBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutIndicator, ViewPager2 vpIndicator, ViewPager2 vpSlider) {
+  protected LayoutImageSliderBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutIndicator, LinearLayout vpIndicator, ViewPager vpSlider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutIndicator = layoutIndicator;
     this.vpIndicator = vpIndicator;

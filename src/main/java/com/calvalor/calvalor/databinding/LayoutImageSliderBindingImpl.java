@@ -33,8 +33,8 @@ public class LayoutImageSliderBindingImpl extends LayoutImageSliderBinding {
     private LayoutImageSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

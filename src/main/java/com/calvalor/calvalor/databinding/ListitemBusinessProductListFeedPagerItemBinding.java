@@ -42,12 +42,6 @@ public abstract class ListitemBusinessProductListFeedPagerItemBinding extends Vi
   public final ConstraintLayout layoutProductTwo;
 
   @NonNull
-  public final View name;
-
-  @NonNull
-  public final View price;
-
-  @NonNull
   public final AppCompatTextView tvAuthor;
 
   @NonNull
@@ -65,10 +59,7 @@ public abstract class ListitemBusinessProductListFeedPagerItemBinding extends Vi
   @NonNull
   public final AppCompatTextView tvProductPriceTwo;
 
-  @NonNull
-  public final View unit;
-
-  protected ListitemBusinessProductListFeedPagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView, PhotoView image, ShapeableImageView ivAuthor, ShapeableImageView ivProductOne, ShapeableImageView ivProductTwo, ConstraintLayout layoutProductOne, ConstraintLayout layoutProductTwo, View name, View price, AppCompatTextView tvAuthor, AppCompatTextView tvAuthorLocality, AppCompatTextView tvProductNameOne, AppCompatTextView tvProductNameTwo, AppCompatTextView tvProductPriceOne, AppCompatTextView tvProductPriceTwo, View unit) {
+  protected ListitemBusinessProductListFeedPagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView, PhotoView image, ShapeableImageView ivAuthor, ShapeableImageView ivProductOne, ShapeableImageView ivProductTwo, ConstraintLayout layoutProductOne, ConstraintLayout layoutProductTwo, AppCompatTextView tvAuthor, AppCompatTextView tvAuthorLocality, AppCompatTextView tvProductNameOne, AppCompatTextView tvProductNameTwo, AppCompatTextView tvProductPriceOne, AppCompatTextView tvProductPriceTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.image = image;
@@ -77,15 +68,12 @@ public abstract class ListitemBusinessProductListFeedPagerItemBinding extends Vi
     this.ivProductTwo = ivProductTwo;
     this.layoutProductOne = layoutProductOne;
     this.layoutProductTwo = layoutProductTwo;
-    this.name = name;
-    this.price = price;
     this.tvAuthor = tvAuthor;
     this.tvAuthorLocality = tvAuthorLocality;
     this.tvProductNameOne = tvProductNameOne;
     this.tvProductNameTwo = tvProductNameTwo;
     this.tvProductPriceOne = tvProductPriceOne;
     this.tvProductPriceTwo = tvProductPriceTwo;
-    this.unit = unit;
   }
 
   @NonNull

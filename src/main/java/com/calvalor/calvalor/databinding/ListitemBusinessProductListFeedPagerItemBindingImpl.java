@@ -24,15 +24,12 @@ public class ListitemBusinessProductListFeedPagerItemBindingImpl extends Listite
         sViewsWithIds.put(com.calvalor.calvalor.R.id.ivProductTwo, 5);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.layoutProductOne, 6);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.layoutProductTwo, 7);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.name, 8);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.price, 9);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvAuthor, 10);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvAuthorLocality, 11);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvProductNameOne, 12);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvProductNameTwo, 13);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvProductPriceOne, 14);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvProductPriceTwo, 15);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.unit, 16);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvAuthor, 8);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvAuthorLocality, 9);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvProductNameOne, 10);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvProductNameTwo, 11);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvProductPriceOne, 12);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvProductPriceTwo, 13);
     }
     // views
     @NonNull
@@ -41,7 +38,7 @@ public class ListitemBusinessProductListFeedPagerItemBindingImpl extends Listite
     private long mDirtyFlags = -1L;
 
     public ListitemBusinessProductListFeedPagerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ListitemBusinessProductListFeedPagerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,15 +49,12 @@ public class ListitemBusinessProductListFeedPagerItemBindingImpl extends Listite
             , (com.google.android.material.imageview.ShapeableImageView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
-            , (android.view.View) bindings[16]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

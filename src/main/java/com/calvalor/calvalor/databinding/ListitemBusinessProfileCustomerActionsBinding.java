@@ -23,7 +23,7 @@ public abstract class ListitemBusinessProfileCustomerActionsBinding extends View
   public final ImageView ivCall;
 
   @NonNull
-  public final ImageView ivChat;
+  public final AppCompatImageView ivChat;
 
   @NonNull
   public final AppCompatImageView ivShare;
@@ -46,7 +46,7 @@ public abstract class ListitemBusinessProfileCustomerActionsBinding extends View
   @NonNull
   public final AppCompatTextView tvShare;
 
-  protected ListitemBusinessProfileCustomerActionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCall, ImageView ivChat, AppCompatImageView ivShare, MaterialCardView layoutCall, MaterialCardView layoutChat, MaterialCardView layoutShare, AppCompatTextView tvCall, AppCompatTextView tvChat, AppCompatTextView tvShare) {
+  protected ListitemBusinessProfileCustomerActionsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCall, AppCompatImageView ivChat, AppCompatImageView ivShare, MaterialCardView layoutCall, MaterialCardView layoutChat, MaterialCardView layoutShare, AppCompatTextView tvCall, AppCompatTextView tvChat, AppCompatTextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCall = ivCall;
     this.ivChat = ivChat;

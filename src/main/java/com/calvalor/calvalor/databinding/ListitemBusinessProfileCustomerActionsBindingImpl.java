@@ -39,7 +39,7 @@ public class ListitemBusinessProfileCustomerActionsBindingImpl extends ListitemB
     private ListitemBusinessProfileCustomerActionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[4]
             , (com.google.android.material.card.MaterialCardView) bindings[5]

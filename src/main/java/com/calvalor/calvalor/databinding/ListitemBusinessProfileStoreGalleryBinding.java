@@ -11,9 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calvalor.calvalor.R;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding for listitem_business_profile_store_gallery; each public view field is set once from the inflated layout.
@@ -71,12 +73,18 @@ public abstract class ListitemBusinessProfileStoreGalleryBinding extends ViewDat
   public final ConstraintLayout layoutSpotlightImageBottomOverlay;
 
   @NonNull
+  public final TabLayout tabSpotlight;
+
+  @NonNull
   public final AppCompatTextView tvImageListLabel;
 
   @NonNull
   public final AppCompatTextView tvSpotlightBottomOverlayValue;
 
-  protected ListitemBusinessProfileStoreGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardNonSpotlightImageTop, MaterialCardView cardNonSpotlightImageTopAddNew, MaterialCardView cardNonSpotlightImageTwo, MaterialCardView cardSpotlight, MaterialCardView cardSpotlightImageTop, MaterialCardView cardSpotlightImageTopAddNew, MaterialCardView cardSpotlightImageTwo, MaterialCardView cardViewAllGallery, AppCompatImageView ivImageListIcon, AppCompatImageView ivNonSpotlightImageBottom, AppCompatImageView ivNonSpotlightImageTop, AppCompatImageView ivSpotlightImageBottom, AppCompatImageView ivSpotlightImageTop, AppCompatTextView ivViewGallery, ConstraintLayout layoutNonSpotlight, ConstraintLayout layoutSpotlight, ConstraintLayout layoutSpotlightImageBottomOverlay, AppCompatTextView tvImageListLabel, AppCompatTextView tvSpotlightBottomOverlayValue) {
+  @NonNull
+  public final ViewPager2 vpSpotlight;
+
+  protected ListitemBusinessProfileStoreGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardNonSpotlightImageTop, MaterialCardView cardNonSpotlightImageTopAddNew, MaterialCardView cardNonSpotlightImageTwo, MaterialCardView cardSpotlight, MaterialCardView cardSpotlightImageTop, MaterialCardView cardSpotlightImageTopAddNew, MaterialCardView cardSpotlightImageTwo, MaterialCardView cardViewAllGallery, AppCompatImageView ivImageListIcon, AppCompatImageView ivNonSpotlightImageBottom, AppCompatImageView ivNonSpotlightImageTop, AppCompatImageView ivSpotlightImageBottom, AppCompatImageView ivSpotlightImageTop, AppCompatTextView ivViewGallery, ConstraintLayout layoutNonSpotlight, ConstraintLayout layoutSpotlight, ConstraintLayout layoutSpotlightImageBottomOverlay, TabLayout tabSpotlight, AppCompatTextView tvImageListLabel, AppCompatTextView tvSpotlightBottomOverlayValue, ViewPager2 vpSpotlight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardNonSpotlightImageTop = cardNonSpotlightImageTop;
     this.cardNonSpotlightImageTopAddNew = cardNonSpotlightImageTopAddNew;
@@ -95,8 +103,10 @@ public abstract class ListitemBusinessProfileStoreGalleryBinding extends ViewDat
     this.layoutNonSpotlight = layoutNonSpotlight;
     this.layoutSpotlight = layoutSpotlight;
     this.layoutSpotlightImageBottomOverlay = layoutSpotlightImageBottomOverlay;
+    this.tabSpotlight = tabSpotlight;
     this.tvImageListLabel = tvImageListLabel;
     this.tvSpotlightBottomOverlayValue = tvSpotlightBottomOverlayValue;
+    this.vpSpotlight = vpSpotlight;
   }
 
   @NonNull

@@ -34,8 +34,10 @@ public class ListitemBusinessProfileStoreGalleryBindingImpl extends ListitemBusi
         sViewsWithIds.put(com.calvalor.calvalor.R.id.layoutNonSpotlight, 15);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.layoutSpotlight, 16);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.layoutSpotlightImageBottomOverlay, 17);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvImageListLabel, 18);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvSpotlightBottomOverlayValue, 19);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tabSpotlight, 18);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvImageListLabel, 19);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvSpotlightBottomOverlayValue, 20);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.vpSpotlight, 21);
     }
     // views
     @NonNull
@@ -44,7 +46,7 @@ public class ListitemBusinessProfileStoreGalleryBindingImpl extends ListitemBusi
     private long mDirtyFlags = -1L;
 
     public ListitemBusinessProfileStoreGalleryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ListitemBusinessProfileStoreGalleryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -65,8 +67,10 @@ public class ListitemBusinessProfileStoreGalleryBindingImpl extends ListitemBusi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (com.google.android.material.tabs.TabLayout) bindings[18]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[21]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -28,7 +28,13 @@ public abstract class ListitemBusinessProfileTimelineItemBinding extends ViewDat
   public final AppCompatImageView ivPostImage;
 
   @NonNull
+  public final AppCompatImageView ivShare;
+
+  @NonNull
   public final AppCompatImageView ivShareLabel;
+
+  @NonNull
+  public final AppCompatImageView ivView;
 
   @NonNull
   public final AppCompatTextView tvCommentCount;
@@ -51,12 +57,17 @@ public abstract class ListitemBusinessProfileTimelineItemBinding extends ViewDat
   @NonNull
   public final AppCompatTextView tvShareLabel;
 
-  protected ListitemBusinessProfileTimelineItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardParent, AppCompatImageView ivPostAuthor, AppCompatImageView ivPostImage, AppCompatImageView ivShareLabel, AppCompatTextView tvCommentCount, AppCompatTextView tvInfo, AppCompatTextView tvLikeCount, AppCompatTextView tvPostAuthor, AppCompatTextView tvPostAuthorLocality, AppCompatTextView tvShareCount, AppCompatTextView tvShareLabel) {
+  @NonNull
+  public final AppCompatTextView tvViewCount;
+
+  protected ListitemBusinessProfileTimelineItemBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardParent, AppCompatImageView ivPostAuthor, AppCompatImageView ivPostImage, AppCompatImageView ivShare, AppCompatImageView ivShareLabel, AppCompatImageView ivView, AppCompatTextView tvCommentCount, AppCompatTextView tvInfo, AppCompatTextView tvLikeCount, AppCompatTextView tvPostAuthor, AppCompatTextView tvPostAuthorLocality, AppCompatTextView tvShareCount, AppCompatTextView tvShareLabel, AppCompatTextView tvViewCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardParent = cardParent;
     this.ivPostAuthor = ivPostAuthor;
     this.ivPostImage = ivPostImage;
+    this.ivShare = ivShare;
     this.ivShareLabel = ivShareLabel;
+    this.ivView = ivView;
     this.tvCommentCount = tvCommentCount;
     this.tvInfo = tvInfo;
     this.tvLikeCount = tvLikeCount;
@@ -64,6 +75,7 @@ public abstract class ListitemBusinessProfileTimelineItemBinding extends ViewDat
     this.tvPostAuthorLocality = tvPostAuthorLocality;
     this.tvShareCount = tvShareCount;
     this.tvShareLabel = tvShareLabel;
+    this.tvViewCount = tvViewCount;
   }
 
   @NonNull

@@ -20,14 +20,17 @@ public class ListitemBusinessProfileTimelineItemBindingImpl extends ListitemBusi
         sViewsWithIds.put(com.calvalor.calvalor.R.id.cardParent, 1);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.ivPostAuthor, 2);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.ivPostImage, 3);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivShareLabel, 4);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvCommentCount, 5);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvInfo, 6);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvLikeCount, 7);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPostAuthor, 8);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPostAuthorLocality, 9);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_share_count, 10);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvShareLabel, 11);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivShare, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivShareLabel, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivView, 6);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvCommentCount, 7);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvInfo, 8);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvLikeCount, 9);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPostAuthor, 10);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPostAuthorLocality, 11);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_share_count, 12);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvShareLabel, 13);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvViewCount, 14);
     }
     // views
     @NonNull
@@ -36,7 +39,7 @@ public class ListitemBusinessProfileTimelineItemBindingImpl extends ListitemBusi
     private long mDirtyFlags = -1L;
 
     public ListitemBusinessProfileTimelineItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ListitemBusinessProfileTimelineItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,13 +47,16 @@ public class ListitemBusinessProfileTimelineItemBindingImpl extends ListitemBusi
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,7 +3,6 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,12 +27,12 @@ public abstract class ListitemCartDeliveryAddressBinding extends ViewDataBinding
   public final AppCompatTextView tvDelete;
 
   @NonNull
-  public final TextView tvEdit;
+  public final AppCompatTextView tvEdit;
 
   @NonNull
   public final AppCompatTextView tvFullAddress;
 
-  protected ListitemCartDeliveryAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutParent, AppCompatTextView tvAddressTag, AppCompatTextView tvDelete, TextView tvEdit, AppCompatTextView tvFullAddress) {
+  protected ListitemCartDeliveryAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutParent, AppCompatTextView tvAddressTag, AppCompatTextView tvDelete, AppCompatTextView tvEdit, AppCompatTextView tvFullAddress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutParent = layoutParent;
     this.tvAddressTag = tvAddressTag;

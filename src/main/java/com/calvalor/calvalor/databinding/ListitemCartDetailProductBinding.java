@@ -24,16 +24,24 @@ public abstract class ListitemCartDetailProductBinding extends ViewDataBinding {
   public final LayoutCartQuantityBinding layoutQuantity;
 
   @NonNull
+  public final AppCompatTextView tvMinus;
+
+  @NonNull
   public final AppCompatTextView tvName;
+
+  @NonNull
+  public final AppCompatTextView tvPlus;
 
   @NonNull
   public final AppCompatTextView tvPrice;
 
-  protected ListitemCartDetailProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView ivProduct, LayoutCartQuantityBinding layoutQuantity, AppCompatTextView tvName, AppCompatTextView tvPrice) {
+  protected ListitemCartDetailProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView ivProduct, LayoutCartQuantityBinding layoutQuantity, AppCompatTextView tvMinus, AppCompatTextView tvName, AppCompatTextView tvPlus, AppCompatTextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivProduct = ivProduct;
     this.layoutQuantity = layoutQuantity;
+    this.tvMinus = tvMinus;
     this.tvName = tvName;
+    this.tvPlus = tvPlus;
     this.tvPrice = tvPrice;
   }
 

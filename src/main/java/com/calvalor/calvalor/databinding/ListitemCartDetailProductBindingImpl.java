@@ -17,13 +17,15 @@ public class ListitemCartDetailProductBindingImpl extends ListitemCartDetailProd
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // The includes are direct children of the root (slot 0).
         sIncludes.setIncludes(0, new String[]{"layout_cart_quantity"}, new int[]{1}, new int[]{com.calvalor.calvalor.R.layout.layout_cart_quantity});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_product, 2);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvName, 3);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPrice, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvMinus, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvName, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPlus, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPrice, 6);
     }
     // views
     @NonNull
@@ -32,7 +34,7 @@ public class ListitemCartDetailProductBindingImpl extends ListitemCartDetailProd
     private long mDirtyFlags = -1L;
 
     public ListitemCartDetailProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ListitemCartDetailProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -40,6 +42,8 @@ public class ListitemCartDetailProductBindingImpl extends ListitemCartDetailProd
             , (com.calvalor.calvalor.databinding.LayoutCartQuantityBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

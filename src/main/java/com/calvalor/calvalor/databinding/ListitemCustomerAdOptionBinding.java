@@ -53,7 +53,10 @@ public abstract class ListitemCustomerAdOptionBinding extends ViewDataBinding {
   @NonNull
   public final View viewDealBackground;
 
-  protected ListitemCustomerAdOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBookmark, AppCompatImageView ivDeal, AppCompatImageView ivEvent, ConstraintLayout layoutBookmark, CardView layoutDeal, LinearLayout layoutEvent, AppCompatTextView tvBookmark, AppCompatTextView tvDeal, AppCompatTextView tvEvent, View viewBookmarkBackground, View viewDealBackground) {
+  @NonNull
+  public final View viewEventBackground;
+
+  protected ListitemCustomerAdOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBookmark, AppCompatImageView ivDeal, AppCompatImageView ivEvent, ConstraintLayout layoutBookmark, CardView layoutDeal, LinearLayout layoutEvent, AppCompatTextView tvBookmark, AppCompatTextView tvDeal, AppCompatTextView tvEvent, View viewBookmarkBackground, View viewDealBackground, View viewEventBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBookmark = ivBookmark;
     this.ivDeal = ivDeal;
@@ -66,6 +69,7 @@ public abstract class ListitemCustomerAdOptionBinding extends ViewDataBinding {
     this.tvEvent = tvEvent;
     this.viewBookmarkBackground = viewBookmarkBackground;
     this.viewDealBackground = viewDealBackground;
+    this.viewEventBackground = viewEventBackground;
   }
 
   @NonNull

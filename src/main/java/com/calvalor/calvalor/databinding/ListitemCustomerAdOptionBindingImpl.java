@@ -28,6 +28,7 @@ public class ListitemCustomerAdOptionBindingImpl extends ListitemCustomerAdOptio
         sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_event, 9);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.viewBookmarkBackground, 10);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.viewDealBackground, 11);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.view_event_background, 12);
     }
     // views
     @NonNull
@@ -36,7 +37,7 @@ public class ListitemCustomerAdOptionBindingImpl extends ListitemCustomerAdOptio
     private long mDirtyFlags = -1L;
 
     public ListitemCustomerAdOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ListitemCustomerAdOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +52,7 @@ public class ListitemCustomerAdOptionBindingImpl extends ListitemCustomerAdOptio
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binding for listitem_customer_cart_list; each public view field is set once from the inflated layout.
@@ -43,7 +42,7 @@ public abstract class ListitemCustomerCartListBinding extends ViewDataBinding {
   public final AppCompatTextView tvCustomerLocation;
 
   @NonNull
-  public final MaterialTextView tvCustomerName;
+  public final AppCompatTextView tvCustomerName;
 
   @NonNull
   public final AppCompatTextView tvEstimateValue;
@@ -51,7 +50,7 @@ public abstract class ListitemCustomerCartListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvProductCount;
 
-  protected ListitemCustomerCartListBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView ivCustomerProfile, ShapeableImageView ivProduct1, ShapeableImageView ivProduct2, ShapeableImageView ivProduct3, AppCompatTextView tvActionClear, AppCompatTextView tvActionMessage, AppCompatTextView tvActionView, AppCompatTextView tvCustomerLocation, MaterialTextView tvCustomerName, AppCompatTextView tvEstimateValue, AppCompatTextView tvProductCount) {
+  protected ListitemCustomerCartListBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView ivCustomerProfile, ShapeableImageView ivProduct1, ShapeableImageView ivProduct2, ShapeableImageView ivProduct3, AppCompatTextView tvActionClear, AppCompatTextView tvActionMessage, AppCompatTextView tvActionView, AppCompatTextView tvCustomerLocation, AppCompatTextView tvCustomerName, AppCompatTextView tvEstimateValue, AppCompatTextView tvProductCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCustomerProfile = ivCustomerProfile;
     this.ivProduct1 = ivProduct1;

@@ -31,6 +31,12 @@ public abstract class ListitemCustomerEnquiryListBinding extends ViewDataBinding
   public final ShapeableImageView ivProduct3;
 
   @NonNull
+  public final AppCompatTextView tagStatus;
+
+  @NonNull
+  public final AppCompatTextView tvActionMessage;
+
+  @NonNull
   public final AppCompatTextView tvBusinessLocation;
 
   @NonNull
@@ -51,12 +57,14 @@ public abstract class ListitemCustomerEnquiryListBinding extends ViewDataBinding
   @NonNull
   public final AppCompatTextView tvStatusDate;
 
-  protected ListitemCustomerEnquiryListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBusinessProfile, ShapeableImageView ivProduct1, ShapeableImageView ivProduct2, ShapeableImageView ivProduct3, AppCompatTextView tvBusinessLocation, AppCompatTextView tvBusinessName, AppCompatTextView tvEstimate, AppCompatTextView tvEstimateLabel, AppCompatTextView tvEstimateValue, AppCompatTextView tvProductCount, AppCompatTextView tvStatusDate) {
+  protected ListitemCustomerEnquiryListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBusinessProfile, ShapeableImageView ivProduct1, ShapeableImageView ivProduct2, ShapeableImageView ivProduct3, AppCompatTextView tagStatus, AppCompatTextView tvActionMessage, AppCompatTextView tvBusinessLocation, AppCompatTextView tvBusinessName, AppCompatTextView tvEstimate, AppCompatTextView tvEstimateLabel, AppCompatTextView tvEstimateValue, AppCompatTextView tvProductCount, AppCompatTextView tvStatusDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBusinessProfile = ivBusinessProfile;
     this.ivProduct1 = ivProduct1;
     this.ivProduct2 = ivProduct2;
     this.ivProduct3 = ivProduct3;
+    this.tagStatus = tagStatus;
+    this.tvActionMessage = tvActionMessage;
     this.tvBusinessLocation = tvBusinessLocation;
     this.tvBusinessName = tvBusinessName;
     this.tvEstimate = tvEstimate;

@@ -21,13 +21,15 @@ public class ListitemCustomerEnquiryListBindingImpl extends ListitemCustomerEnqu
         sViewsWithIds.put(com.calvalor.calvalor.R.id.ivProduct1, 2);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.ivProduct2, 3);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.ivProduct3, 4);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_business_location, 5);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_business_name, 6);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvEstimate, 7);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvEstimateLabel, 8);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvEstimateValue, 9);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvProductCount, 10);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvStatusDate, 11);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tagStatus, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvActionMessage, 6);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_business_location, 7);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_business_name, 8);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvEstimate, 9);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvEstimateLabel, 10);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvEstimateValue, 11);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvProductCount, 12);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvStatusDate, 13);
     }
     // views
     @NonNull
@@ -36,7 +38,7 @@ public class ListitemCustomerEnquiryListBindingImpl extends ListitemCustomerEnqu
     private long mDirtyFlags = -1L;
 
     public ListitemCustomerEnquiryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ListitemCustomerEnquiryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +53,8 @@ public class ListitemCustomerEnquiryListBindingImpl extends ListitemCustomerEnqu
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

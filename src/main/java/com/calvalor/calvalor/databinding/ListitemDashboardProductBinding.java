@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,11 +19,27 @@ import com.calvalor.calvalor.R;
  */
 public abstract class ListitemDashboardProductBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView ivImage;
+
+  @NonNull
   public final ConstraintLayout layoutParent;
 
-  protected ListitemDashboardProductBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutParent) {
+  @NonNull
+  public final AppCompatTextView tvPrice;
+
+  @NonNull
+  public final AppCompatTextView tvShareCount;
+
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  protected ListitemDashboardProductBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivImage, ConstraintLayout layoutParent, AppCompatTextView tvPrice, AppCompatTextView tvShareCount, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
     this.layoutParent = layoutParent;
+    this.tvPrice = tvPrice;
+    this.tvShareCount = tvShareCount;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -17,7 +17,11 @@ public class ListitemDashboardProductBindingImpl extends ListitemDashboardProduc
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.layout_parent, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_image, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.layout_parent, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPrice, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_share_count, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_title, 5);
     }
     // views
     @NonNull
@@ -26,11 +30,15 @@ public class ListitemDashboardProductBindingImpl extends ListitemDashboardProduc
     private long mDirtyFlags = -1L;
 
     public ListitemDashboardProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListitemDashboardProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binding for listitem_enquiry_customer_info; each public view field is set once from the inflated layout.
@@ -28,12 +27,12 @@ public abstract class ListitemEnquiryCustomerInfoBinding extends ViewDataBinding
   public final AppCompatTextView tvCustomerLocation;
 
   @NonNull
-  public final MaterialTextView tvCustomerName;
+  public final AppCompatTextView tvCustomerName;
 
   @NonNull
   public final AppCompatTextView tvStatus;
 
-  protected ListitemEnquiryCustomerInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView ivCustomerProfile, AppCompatTextView tvActionMessage, AppCompatTextView tvCustomerLocation, MaterialTextView tvCustomerName, AppCompatTextView tvStatus) {
+  protected ListitemEnquiryCustomerInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeableImageView ivCustomerProfile, AppCompatTextView tvActionMessage, AppCompatTextView tvCustomerLocation, AppCompatTextView tvCustomerName, AppCompatTextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCustomerProfile = ivCustomerProfile;
     this.tvActionMessage = tvActionMessage;

@@ -3,12 +3,12 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +19,7 @@ import com.calvalor.calvalor.R;
  */
 public abstract class ListitemEnquiryStatusBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final ConstraintLayout container;
 
   @NonNull
   public final AppCompatImageView ivBusinessProfile;
@@ -33,7 +33,7 @@ public abstract class ListitemEnquiryStatusBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvBusinessName;
 
-  protected ListitemEnquiryStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, AppCompatImageView ivBusinessProfile, AppCompatTextView tvActionMessage, AppCompatTextView tvBusinessLocation, AppCompatTextView tvBusinessName) {
+  protected ListitemEnquiryStatusBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, AppCompatImageView ivBusinessProfile, AppCompatTextView tvActionMessage, AppCompatTextView tvBusinessLocation, AppCompatTextView tvBusinessName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ivBusinessProfile = ivBusinessProfile;

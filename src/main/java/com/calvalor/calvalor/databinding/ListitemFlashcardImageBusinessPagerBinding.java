@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calvalor.calvalor.R;
-import com.calvalor.ui.view.customview.WrapContentViewPager;
 
 /**
  * Binding for listitem_flashcard_image_business_pager; each public view field is set once from the inflated layout.
@@ -21,9 +21,9 @@ public abstract class ListitemFlashcardImageBusinessPagerBinding extends ViewDat
   public final AppCompatButton btn;
 
   @NonNull
-  public final WrapContentViewPager vpFlashCard;
+  public final ViewPager vpFlashCard;
 
-  protected ListitemFlashcardImageBusinessPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btn, WrapContentViewPager vpFlashCard) {
+  protected ListitemFlashcardImageBusinessPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btn, ViewPager vpFlashCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn = btn;
     this.vpFlashCard = vpFlashCard;

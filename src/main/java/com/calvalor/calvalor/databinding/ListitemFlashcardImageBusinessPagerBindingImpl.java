@@ -32,7 +32,7 @@ public class ListitemFlashcardImageBusinessPagerBindingImpl extends ListitemFlas
     private ListitemFlashcardImageBusinessPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
-            , (com.calvalor.ui.view.customview.WrapContentViewPager) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

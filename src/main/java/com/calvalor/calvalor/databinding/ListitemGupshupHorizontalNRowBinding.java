@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
  * Binding for listitem_gupshup_horizontal_n_row; each public view field is set once from the inflated layout.
@@ -19,6 +20,9 @@ import com.calvalor.calvalor.R;
 public abstract class ListitemGupshupHorizontalNRowBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivImage;
+
+  @NonNull
+  public final ShapeableImageView ivPlayVideo;
 
   @NonNull
   public final AppCompatImageView ivProfile;
@@ -32,9 +36,10 @@ public abstract class ListitemGupshupHorizontalNRowBinding extends ViewDataBindi
   @NonNull
   public final AppCompatTextView tvName;
 
-  protected ListitemGupshupHorizontalNRowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivImage, AppCompatImageView ivProfile, AppCompatTextView tvDescription, AppCompatTextView tvLikeCount, AppCompatTextView tvName) {
+  protected ListitemGupshupHorizontalNRowBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivImage, ShapeableImageView ivPlayVideo, AppCompatImageView ivProfile, AppCompatTextView tvDescription, AppCompatTextView tvLikeCount, AppCompatTextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
+    this.ivPlayVideo = ivPlayVideo;
     this.ivProfile = ivProfile;
     this.tvDescription = tvDescription;
     this.tvLikeCount = tvLikeCount;

@@ -18,10 +18,11 @@ public class ListitemGupshupHorizontalNRowBindingImpl extends ListitemGupshupHor
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_image, 1);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_profile, 2);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvDescription, 3);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvLikeCount, 4);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvName, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivPlayVideo, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_profile, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvDescription, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvLikeCount, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvName, 6);
     }
     // views
     @NonNull
@@ -30,15 +31,16 @@ public class ListitemGupshupHorizontalNRowBindingImpl extends ListitemGupshupHor
     private long mDirtyFlags = -1L;
 
     public ListitemGupshupHorizontalNRowBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ListitemGupshupHorizontalNRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

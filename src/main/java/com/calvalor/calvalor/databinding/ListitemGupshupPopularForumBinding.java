@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calvalor.calvalor.R;
 
@@ -25,9 +25,9 @@ public abstract class ListitemGupshupPopularForumBinding extends ViewDataBinding
   public final AppCompatTextView tvTitle;
 
   @NonNull
-  public final ViewPager2 vpGupshup;
+  public final ViewPager vpGupshup;
 
-  protected ListitemGupshupPopularForumBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivGo, AppCompatTextView tvTitle, ViewPager2 vpGupshup) {
+  protected ListitemGupshupPopularForumBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivGo, AppCompatTextView tvTitle, ViewPager vpGupshup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGo = ivGo;
     this.tvTitle = tvTitle;

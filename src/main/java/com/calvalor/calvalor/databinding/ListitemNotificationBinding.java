@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +17,28 @@ import com.calvalor.calvalor.R;
  * Binding for listitem_notification; each public view field is set once from the inflated layout.
  */
 public abstract class ListitemNotificationBinding extends ViewDataBinding {
-  protected ListitemNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView ivNotificationCall;
+
+  @NonNull
+  public final AppCompatImageView ivNotificationUser;
+
+  @NonNull
+  public final AppCompatTextView tvNotificationSubtitle;
+
+  @NonNull
+  public final AppCompatTextView tvNotificationTime;
+
+  @NonNull
+  public final AppCompatTextView tvNotificationTitle;
+
+  protected ListitemNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivNotificationCall, AppCompatImageView ivNotificationUser, AppCompatTextView tvNotificationSubtitle, AppCompatTextView tvNotificationTime, AppCompatTextView tvNotificationTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivNotificationCall = ivNotificationCall;
+    this.ivNotificationUser = ivNotificationUser;
+    this.tvNotificationSubtitle = tvNotificationSubtitle;
+    this.tvNotificationTime = tvNotificationTime;
+    this.tvNotificationTitle = tvNotificationTitle;
   }
 
   @NonNull

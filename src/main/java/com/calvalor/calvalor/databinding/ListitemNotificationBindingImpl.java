@@ -16,7 +16,12 @@ public class ListitemNotificationBindingImpl extends ListitemNotificationBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivNotificationCall, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivNotificationUser, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvNotificationSubtitle, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvNotificationTime, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvNotificationTitle, 5);
     }
     // views
     @NonNull
@@ -25,10 +30,15 @@ public class ListitemNotificationBindingImpl extends ListitemNotificationBinding
     private long mDirtyFlags = -1L;
 
     public ListitemNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ListitemNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,13 +20,16 @@ import com.calvalor.calvalor.R;
  */
 public abstract class ListitemPlanPurchaseBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView ivBestSeller;
+
+  @NonNull
   public final AppCompatImageView ivBestSellerInvisible;
 
   @NonNull
-  public final ConstraintLayout layoutParams;
+  public final ConstraintLayout layoutParent;
 
   @NonNull
-  public final ConstraintLayout layoutParent;
+  public final AppCompatTextView tvActive;
 
   @NonNull
   public final AppCompatTextView tvDuration;
@@ -43,11 +46,12 @@ public abstract class ListitemPlanPurchaseBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  protected ListitemPlanPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBestSellerInvisible, ConstraintLayout layoutParams, ConstraintLayout layoutParent, AppCompatTextView tvDuration, AppCompatTextView tvPrice, AppCompatTextView tvSubtitle, WebView tvSubtitleWeb, AppCompatTextView tvTitle) {
+  protected ListitemPlanPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBestSeller, AppCompatImageView ivBestSellerInvisible, ConstraintLayout layoutParent, AppCompatTextView tvActive, AppCompatTextView tvDuration, AppCompatTextView tvPrice, AppCompatTextView tvSubtitle, WebView tvSubtitleWeb, AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBestSeller = ivBestSeller;
     this.ivBestSellerInvisible = ivBestSellerInvisible;
-    this.layoutParams = layoutParams;
     this.layoutParent = layoutParent;
+    this.tvActive = tvActive;
     this.tvDuration = tvDuration;
     this.tvPrice = tvPrice;
     this.tvSubtitle = tvSubtitle;

@@ -17,14 +17,15 @@ public class ListitemPlanPurchaseBindingImpl extends ListitemPlanPurchaseBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivBestSellerInvisible, 1);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.layoutParams, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivBestSeller, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.ivBestSellerInvisible, 2);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.layout_parent, 3);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvDuration, 4);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPrice, 5);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvSubtitle, 6);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_title, 7);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvSubtitleWeb, 8);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvActive, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvDuration, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPrice, 6);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvSubtitle, 7);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_title, 8);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvSubtitleWeb, 9);
     }
     // views
     @NonNull
@@ -33,18 +34,19 @@ public class ListitemPlanPurchaseBindingImpl extends ListitemPlanPurchaseBinding
     private long mDirtyFlags = -1L;
 
     public ListitemPlanPurchaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ListitemPlanPurchaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (android.webkit.WebView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (android.webkit.WebView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -90,10 +90,7 @@ public abstract class ListitemProductCreateBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvImageSuggestLabel;
 
-  @NonNull
-  public final View viewBinderHelper;
-
-  protected ListitemProductCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnIgnore, AppCompatButton btnUseImage, AppCompatEditText etName, AppCompatEditText etPrice, AppCompatEditText etPriceUnit, AppCompatImageView ivAddProduct, AppCompatImageView ivClose, AppCompatImageView ivImage, AppCompatImageView ivReorder, ConstraintLayout layoutDelete, ConstraintLayout layoutParent, LinearLayout layoutRetry, ConstraintLayout layoutSuggestion, ConstraintLayout layoutUpgradeProvocal, ProgressBar pbLoader, RecyclerView rvProductSuggestion, LinearLayout suggestionContainer, SwipeRevealLayout swipeReveal, AppCompatTextView tvCurrency, AppCompatTextView tvEditImage, AppCompatTextView tvError, AppCompatTextView tvImageSuggestLabel, View viewBinderHelper) {
+  protected ListitemProductCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnIgnore, AppCompatButton btnUseImage, AppCompatEditText etName, AppCompatEditText etPrice, AppCompatEditText etPriceUnit, AppCompatImageView ivAddProduct, AppCompatImageView ivClose, AppCompatImageView ivImage, AppCompatImageView ivReorder, ConstraintLayout layoutDelete, ConstraintLayout layoutParent, LinearLayout layoutRetry, ConstraintLayout layoutSuggestion, ConstraintLayout layoutUpgradeProvocal, ProgressBar pbLoader, RecyclerView rvProductSuggestion, LinearLayout suggestionContainer, SwipeRevealLayout swipeReveal, AppCompatTextView tvCurrency, AppCompatTextView tvEditImage, AppCompatTextView tvError, AppCompatTextView tvImageSuggestLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnIgnore = btnIgnore;
     this.btnUseImage = btnUseImage;
@@ -117,7 +114,6 @@ public abstract class ListitemProductCreateBinding extends ViewDataBinding {
     this.tvEditImage = tvEditImage;
     this.tvError = tvError;
     this.tvImageSuggestLabel = tvImageSuggestLabel;
-    this.viewBinderHelper = viewBinderHelper;
   }
 
   @NonNull

@@ -38,8 +38,7 @@ public class ListitemProductCreateBindingImpl extends ListitemProductCreateBindi
         sViewsWithIds.put(com.calvalor.calvalor.R.id.tvEditImage, 19);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.tvError, 20);
         sViewsWithIds.put(com.calvalor.calvalor.R.id.tvImageSuggestLabel, 21);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.viewBinderHelper, 22);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.rvProductSuggestion, 23);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.rvProductSuggestion, 22);
     }
     // views
     @NonNull
@@ -48,7 +47,7 @@ public class ListitemProductCreateBindingImpl extends ListitemProductCreateBindi
     private long mDirtyFlags = -1L;
 
     public ListitemProductCreateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ListitemProductCreateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,14 +66,13 @@ public class ListitemProductCreateBindingImpl extends ListitemProductCreateBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
             , (android.widget.ProgressBar) bindings[15]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[23]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
             , (android.widget.LinearLayout) bindings[16]
             , (com.calvalor.ui.view.customview.swipereveallayout.SwipeRevealLayout) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
-            , (android.view.View) bindings[22]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
