@@ -43,7 +43,7 @@ class BusinessProductRepositoryImpl(val businessProductApi: BusinessProductApi) 
      * A successful delete carries no payload. Callers should judge the outcome from the
      * ApiBaseResponse wrapper itself, not from its data.
      */
-    override fun deleteCatalogCategory(request: DeleteCatalogCategoryRequest): Observable<ApiBaseResponse<Void>> {
+    override fun deleteCatalogCategory(request: DeleteCatalogCategoryRequest): Observable<ApiBaseResponse<Void?>> {
         return businessProductApi.deleteCatalogCategory(request)
     }
 
@@ -59,7 +59,7 @@ class BusinessProductRepositoryImpl(val businessProductApi: BusinessProductApi) 
         return businessProductApi.updateCatalogCategoryProduct(request)
     }
 
-    override fun deleteCatalogCategoryProduct(request: DeleteCatalogProductRequest): Observable<ApiBaseResponse<Void>> {
+    override fun deleteCatalogCategoryProduct(request: DeleteCatalogProductRequest): Observable<ApiBaseResponse<Void?>> {
         return businessProductApi.deleteCatalogCategoryProduct(request)
     }
 
@@ -84,7 +84,7 @@ class BusinessProductRepositoryImpl(val businessProductApi: BusinessProductApi) 
         return businessProductApi.publishBusinessCatalog(request)
     }
 
-    override fun getProductCategoryList(request: BusinessCodeRequest): Observable<ApiBaseResponse<List<CatalogCategory>>> {
+    override fun getProductCategoryList(request: BusinessCodeRequest): Observable<ApiBaseResponse<List<CatalogCategory>?>> {
         return businessProductApi.getProductCategoryList(request)
     }
 
@@ -100,7 +100,7 @@ class BusinessProductRepositoryImpl(val businessProductApi: BusinessProductApi) 
         return businessProductApi.getBusinessFullCatalog(request)
     }
 
-    override fun getBusinessOnlyCatalog(request: BusinessOnlyCatalogRequest): Observable<ApiBaseResponse<List<CatalogCategory>>> {
+    override fun getBusinessOnlyCatalog(request: BusinessOnlyCatalogRequest): Observable<ApiBaseResponse<List<CatalogCategory>?>> {
         return businessProductApi.getBusinessOnlyCatalog(request)
     }
 
@@ -108,7 +108,7 @@ class BusinessProductRepositoryImpl(val businessProductApi: BusinessProductApi) 
      * This takes the same request type as getBusinessOnlyCatalog but returns products rather than
      * categories. Any category filter must already be set on the request.
      */
-    override fun getBusinessOnlyProductByCategory(request: BusinessOnlyCatalogRequest): Observable<ApiBaseResponse<List<CatalogProduct>>> {
+    override fun getBusinessOnlyProductByCategory(request: BusinessOnlyCatalogRequest): Observable<ApiBaseResponse<List<CatalogProduct>?>> {
         return businessProductApi.getBusinessOnlyProductByCategory(request)
     }
 

@@ -131,7 +131,7 @@ import com.calvalor.repository.remote.response.PlanResponse
 import com.calvalor.repository.remote.response.PostCommentResponse
 import com.calvalor.repository.remote.response.PostOptionsResponse
 import com.calvalor.repository.remote.response.PostReplyListResponse
-import com.calvalor.repository.remote.response.SellTagResponse
+import com.calvalor.repository.remote.response.BusinessProfileResponse.SellTagResponse
 import com.calvalor.repository.remote.response.ShareResponse
 import com.calvalor.repository.remote.response.TopBusiness
 import com.calvalor.repository.remote.response.UpdateUserProfileResponse
@@ -388,11 +388,11 @@ interface CustomerApi {
     ///Name updating API........
     @POST("lv-user/v1/en/checkUserHandle")
     fun checkUserHandleAvailability(@Body request: UserHandleAvailabilityRequest):
-            Observable<ApiBaseResponse<Void?>>
+            Observable<ApiBaseResponse<Void>>
 
     @POST("lv-user/v1/en/checkBusinessHandle")
     fun checkBusinessHandleAvailability(@Body request: BusinessHandleAvailabilityRequest):
-            Observable<ApiBaseResponse<Void?>>
+            Observable<ApiBaseResponse<Void>>
 
     @POST("lv-user/v1/en/suggestUserHandle")
     fun handleSuggestion(@Body request: HandleSuggestionRequest):

@@ -130,7 +130,7 @@ import com.calvalor.repository.remote.response.PlanResponse
 import com.calvalor.repository.remote.response.PostCommentResponse
 import com.calvalor.repository.remote.response.PostOptionsResponse
 import com.calvalor.repository.remote.response.PostReplyListResponse
-import com.calvalor.repository.remote.response.SellTagResponse
+import com.calvalor.repository.remote.response.BusinessProfileResponse.SellTagResponse
 import com.calvalor.repository.remote.response.ShareResponse
 import com.calvalor.repository.remote.response.TopBusiness
 import com.calvalor.repository.remote.response.UpdateUserProfileResponse
@@ -658,14 +658,14 @@ interface CustomerRepository {
      */
     @Multipart
     fun uploadImage(@Part images : MultipartBody.Part,
-                    @PartMap request: MutableMap<String, RequestBody?>) : Observable<ApiBaseResponse<List<Int>>>
+                    @PartMap request: Map<String, RequestBody>) : Observable<ApiBaseResponse<List<Int>>>
 
     /**
      * uploadChatImage
      */
     @Multipart
     fun uploadChatImage(@Part images : MultipartBody.Part,
-                    @PartMap request: MutableMap<String, RequestBody?>) : Observable<ApiBaseResponse<List<String>>>
+                    @PartMap request: Map<String, RequestBody>) : Observable<ApiBaseResponse<List<String>>>
 
     /**
      * User logout

@@ -107,7 +107,7 @@ class CustomerRepositoryImpl(val customerApi: CustomerApi) : CustomerRepository 
      * such as the Observable in rePost, so a caller choosing between registerApplication and this
      * one also picks between a stream and a coroutine result.
      */
-    override suspend fun registerApplicationSuspend(request: AppRegistrationRequest): ApiBaseResponse<Void?> = customerApi.registerApplicationSuspend(request)
+    override suspend fun registerApplicationSuspend(request: AppRegistrationRequest): ApiBaseResponse<Void> = customerApi.registerApplicationSuspend(request)
 
     override fun searchConsumerExistence(request: CustomerSearchRequest) = customerApi.searchConsumerExistence(request)
 

@@ -15,9 +15,17 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object NetworkBuilder {
 
+    /**
+     * Base URL of the backend. The system property "calvalor.api.url" overrides it (e.g. to point
+     * tests at a local server); it is read on every create, so it must be set before the services
+     * are first built.
+     */
+    private val baseUrl: String
+        get() = System.getProperty("calvalor.api.url") ?: "https://api.backend.example/service/api/"
+
     fun <T> create(apiType: Class<T>): T {
         return Retrofit.Builder()
-            .baseUrl("https://api.backend.example/service/api/")
+            .baseUrl(baseUrl)
             .client(gmHttpClient())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(provideRxAdapter())
@@ -30,7 +38,7 @@ object NetworkBuilder {
      */
     fun <T> createV2(apiType: Class<T>): T {
         return Retrofit.Builder()
-            .baseUrl("https://api.backend.example/service/api/")
+            .baseUrl(baseUrl)
             .client(gmHttpClient())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(provideRxAdapter())

@@ -20,16 +20,30 @@ import com.calvalor.repository.local.db.dao.LocalBusinessProfileDao
 import com.calvalor.repository.local.db.dao.LocalCacheDataDao
 import com.calvalor.repository.local.db.dao.CalvaLorUserDao
 import com.calvalor.repository.local.db.dao.CalvaLorUserMetaDao
+import com.calvalor.repository.local.entities.BusinessProfileDraft
+import com.calvalor.repository.local.entities.CalvaLorUser
+import com.calvalor.repository.local.entities.CalvaLorUserMeta
+import com.calvalor.repository.local.entities.CartEntity
+import com.calvalor.repository.local.entities.CartProductEntity
+import com.calvalor.repository.local.entities.CatalogCategoryEntity
+import com.calvalor.repository.local.entities.CatalogProductEntity
+import com.calvalor.repository.local.entities.ChatRosterUser
+import com.calvalor.repository.local.entities.ChatUserChat
+import com.calvalor.repository.local.entities.EntityUserStatus
+import com.calvalor.repository.local.entities.LocalBusinessEmployee
+import com.calvalor.repository.local.entities.LocalBusinessForumMember
+import com.calvalor.repository.local.entities.LocalBusinessProfile
+import com.calvalor.repository.local.entities.LocalCacheData
 import io.sentry.android.core.SentryLogcatAdapter
 
 @Database(entities = [
     CalvaLorUser::class,
     LocalBusinessProfile::class,
-    LocalBusinessProfileDraft::class,
+    BusinessProfileDraft::class,
     ChatRosterUser::class,
     ChatUserChat::class,
-    Cart::class,
-    CartProduct::class,
+    CartEntity::class,
+    CartProductEntity::class,
     CalvaLorUserMeta::class,
     EntityUserStatus::class,
     LocalCacheData::class,

@@ -158,7 +158,7 @@ public final class CalvaLorDatabase_Impl extends CalvaLorDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // This runs only when the file is new and just after createAllTables. An existing database
         // that is opened again does not reach it.
         if (mCallbacks != null) {
@@ -199,7 +199,7 @@ public final class CalvaLorDatabase_Impl extends CalvaLorDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial map size equals the column count of the table (15 here), so adding a column
         // without raising it still works but resizes the map.
         final HashMap<String, TableInfo.Column> _columnsBusinessProfileDraft = new HashMap<String, TableInfo.Column>(15);

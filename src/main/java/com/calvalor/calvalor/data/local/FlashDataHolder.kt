@@ -42,7 +42,7 @@ object FlashDataHolder : KoinComponent {
             mSessionFlashCard.contains(flashCard) -> mSessionFlashCardValues[key] = true
             // Non-session cards closed without isForever fall to the else branch and stay closed
             // only in memory.
-            mNonSessionFlashCard.contains(flashCard) && isForever -> preference.saveBoolean(keyName = key, value = true)
+            mNonSessionFlashCard.contains(flashCard) && isForever -> preference.saveBoolean(key = key, value = true)
             else -> mSessionFlashCardValues[key] = true
         }
     }
@@ -53,7 +53,7 @@ object FlashDataHolder : KoinComponent {
             mSessionFlashCard.contains(flashCard) -> mSessionFlashCardValues[key] ?: false
             // The in-memory value overrides the stored preference, so a card closed this session
             // stays hidden even if never saved.
-            mNonSessionFlashCard.contains(flashCard) -> mSessionFlashCardValues[key] ?: preference.getBoolean(keyName = key)
+            mNonSessionFlashCard.contains(flashCard) -> mSessionFlashCardValues[key] ?: preference.getBoolean(key = key)
             else -> false
         }
     }
@@ -110,14 +110,14 @@ object FlashDataHolder : KoinComponent {
             val mutableListRow = rowList.toMutableList()
             mutableListRow.add(
                     (10..15).random(),
-                    FlashCardSingleRow(type = nextFlashCard.type, imageLink = nextFlashCard.image, url = nextFlashCard.url)
+                    FlashCardSingleRow(flashType = nextFlashCard.type, flashBannerUrl = nextFlashCard.image, flashUrl = nextFlashCard.url)
             )
             if(rowList.size > 25) {
                 val nextFlashCard2 = getNextFlashcardToInject()
                 if(nextFlashCard2 != null) {
                     mutableListRow.add(
                             (20..25).random(),
-                            FlashCardSingleRow(type = nextFlashCard2.type, imageLink = nextFlashCard2.image, url = nextFlashCard2.url)
+                            FlashCardSingleRow(flashType = nextFlashCard2.type, flashBannerUrl = nextFlashCard2.image, flashUrl = nextFlashCard2.url)
                     )
                 }
             }
@@ -130,7 +130,7 @@ object FlashDataHolder : KoinComponent {
             val mutableListRow = rowList.toMutableList()
             mutableListRow.add(
                     (minIndex..maxIndex).random(),
-                    FlashCardSingleRow(type = nextFlashCard.type, imageLink = nextFlashCard.image, url = nextFlashCard.url)
+                    FlashCardSingleRow(flashType = nextFlashCard.type, flashBannerUrl = nextFlashCard.image, flashUrl = nextFlashCard.url)
             )
             resultRowList = mutableListRow
         }

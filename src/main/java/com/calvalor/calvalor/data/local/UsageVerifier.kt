@@ -74,3 +74,12 @@ fun getUsageValue(usage: BusinessUsage?, quota: BusinessQuota?, type: UsageType)
         else -> null
     }
 }
+
+/**
+ * The same checks called on the quota or usage itself, e.g. `quota.getLimitValue(type)`.
+ */
+@JvmName("limitValueOf")
+fun BusinessQuota?.getLimitValue(type: UsageType): Int? = getLimitValue(this, type)
+
+@JvmName("usageValueOf")
+fun BusinessUsage?.getUsageValue(quota: BusinessQuota?, type: UsageType): UsageValue? = getUsageValue(this, quota, type)

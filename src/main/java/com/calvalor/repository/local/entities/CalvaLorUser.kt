@@ -5,22 +5,22 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "LocalUserData")
 data class CalvaLorUser(
-    @PrimaryKey val Id: String,
-    val UserName: String,
-    val UserHandle: String,
-    val UserCategoryId: String?,
-    val UserCategory: String?,
-    val ProfileImage: String,
-    var UserZip: String?,
-    var Address: String?,
-    var Latitude: String?,
-    var Longitude: String?,
-    val PrimaryContact: String,
-    val SecondaryContact: String?,
-    val AboutUs: String?,
-    val UserType: String,
-    val UserStatus: String?,
-    val ChatAuth: ChatAuth?
+    @PrimaryKey val id: String,
+    val userName: String,
+    val userHandle: String,
+    val userCategoryId: String?,
+    val userCategory: String?,
+    val profileImage: String,
+    var userZip: String?,
+    var address: String?,
+    var latitude: String?,
+    var longitude: String?,
+    val primaryContact: String,
+    val secondaryContact: String?,
+    val aboutUs: String?,
+    val userType: String,
+    val userStatus: String?,
+    val chatAuth: ChatAuth?
 ) {
     companion object {
         /**
@@ -29,22 +29,22 @@ data class CalvaLorUser(
          */
         fun getGuestCalvaLorUser(): CalvaLorUser {
             return CalvaLorUser(
-                Id = "GUEST",
-                UserName = "GUEST",
-                UserHandle = "GUEST",
-                UserCategoryId = null,
-                UserCategory = null,
-                ProfileImage = "GUEST",
-                UserZip = null,
-                Address = null,
-                Latitude = null,
-                Longitude = null,
-                PrimaryContact = "GUEST",
-                SecondaryContact = null,
-                AboutUs = null,
-                UserType = "GUEST",
-                UserStatus = null,
-                ChatAuth = null
+                id = "GUEST",
+                userName = "GUEST",
+                userHandle = "GUEST",
+                userCategoryId = null,
+                userCategory = null,
+                profileImage = "GUEST",
+                userZip = null,
+                address = null,
+                latitude = null,
+                longitude = null,
+                primaryContact = "GUEST",
+                secondaryContact = null,
+                aboutUs = null,
+                userType = "GUEST",
+                userStatus = null,
+                chatAuth = null
             )
         }
     }

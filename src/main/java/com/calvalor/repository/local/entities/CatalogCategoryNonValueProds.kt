@@ -7,26 +7,26 @@ import com.calvalor.repository.local.enums.DataUploadStatus
  * when not set; new entity fields must be added here too.
  */
 data class CatalogCategoryNonValueProds(
-    var Id: String,
+    var id: String,
 
-    var Name: String,
+    var name: String,
 
-    var Order: Int,
+    var order: Int,
 
-    var Logo: String,
+    var logo: String,
 
-    var Status: Boolean,
+    var status: Boolean,
 
-    var BusinessCode: String,
+    var businessCode: String,
 
-    var ProductCount: Int,
+    var productCount: Int,
 
-    var Description: String? = null,
+    var description: String? = null,
 
-    var Code: String? = null,
+    var code: String? = null,
 
-    var UploadStatus: DataUploadStatus = DataUploadStatus.NOT_UPLOADED,
+    var uploadStatus: DataUploadStatus = DataUploadStatus.NOT_UPLOADED,
 
-    var NonValueProductCount: Int = 0,
+    var nonValueProductCount: Int = 0,
 
 )

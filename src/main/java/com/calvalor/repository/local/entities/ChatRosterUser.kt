@@ -1,20 +1,20 @@
 package com.calvalor.repository.local.entities
 
 data class ChatRosterUser(
-    var Id: String = "",
-    var OwnerId: String,
-    var UserId: String,
-    var UserName: String,
-    var UserContact: String,
-    var UserAvatar: String?,
-    var UserLastReadMessage: String?,
-    var UserMessage: String?,
-    var UserMessageType: String?,
-    var UserMessageTime: String?,
-    var UserUnreadCount: Int?,
-    var UserType: String,
-    var UserGroup: String?,
-    var UserSequence: Int?,
+    var id: String = "",
+    var ownerId: String,
+    var userId: String,
+    var userName: String,
+    var userContact: String,
+    var userAvatar: String?,
+    var userLastReadMessage: String?,
+    var userMessage: String?,
+    var userMessageType: String?,
+    var userMessageTime: String?,
+    var userUnreadCount: Int?,
+    var userType: String,
+    var userGroup: String?,
+    var userSequence: Int?,
 ) {
     /**
      * Id is always overwritten here, so any Id passed to the constructor is discarded.
@@ -25,15 +25,15 @@ data class ChatRosterUser(
 
     private fun generateId() {
         // Both ids are required because the composite Id is built from them; empty input throws.
-        if (OwnerId.isEmpty() || UserId.isEmpty()) {
+        if (ownerId.isEmpty() || userId.isEmpty()) {
             throw IllegalArgumentException("OwnerId and UserId must not empty")
         }
 
         // For example, owner "a@x" and user "b@y" give Id "a:b".
-        Id = "${this.toChatUserId(
-            OwnerId
+        id = "${this.toChatUserId(
+            ownerId
         )}:${this.toChatUserId(
-            UserId
+            userId
         )}"
     }
 

@@ -37,5 +37,5 @@ data class LocalBusinessProfile(
     val paymentOption: String? = null,
     val hours: String? = null,
     val products: String? = null,
-    var UpdatedOn: Long? = null
+    var updatedOn: Long? = null
 )

@@ -72,3 +72,14 @@ inline fun getApiNextPage(currentPage: Int, responseCount: Int): Int {
             currentPage + 1
     }
 }
+
+/**
+ * The same statuses read from the page number itself, e.g. `mCurrentPage.apiLoadingStatus`.
+ */
+val Int.apiLoadingStatus: ApiPagedStatus @JvmName("apiLoadingStatusOf") get() = getApiLoadingStatus(this)
+
+val Int.apiResponseStatus: ApiPagedStatus @JvmName("apiResponseStatusOf") get() = getApiResponseStatus(this)
+
+val Int.apiFailedStatus: ApiPagedStatus @JvmName("apiFailedStatusOf") get() = getApiFailedStatus(this)
+
+val Int.apiEmptyStatus: ApiPagedStatus @JvmName("apiEmptyStatusOf") get() = getApiEmptyStatus(this)

@@ -11,4 +11,4 @@ import java.io.Serializable
  */
 class CustomerSearchRequest(@SerializedName("customerInfo") val customerInfo: CustomerInfo,
                             transactionType: String):
-        BaseRequest(transactionType = transactionType), Serializable
+        BaseRequest(txnType = transactionType), Serializable

@@ -12,4 +12,4 @@ class OTPGenerateRequest(
     @SerializedName("customerInfo") val customerInfo: CustomerInfo,
     @SerializedName("hashCode") val hashCode: String,
     transactionType: String
-) : BaseRequest(msgType = transactionType), Serializable
+) : BaseRequest(txnType = transactionType), Serializable

@@ -12,7 +12,7 @@ open class OTPVerifyRequest(
     @SerializedName("customerInfo") val customerInfo: CustomerInfo,
     @SerializedName("otpInfo") val otpInfo: OTPInfo,
     transactionType: String
-) : BaseRequest(msgType = transactionType) {
+) : BaseRequest(txnType = transactionType) {
 
     /**
      * Pairs the entered OTP with the referenceId, and both are sent under "otpInfo".

@@ -9,4 +9,4 @@ class PostFeedbackRequest(
     @SerializedName("feedback") var feedBack: Feedback,
     @SerializedName("token") var token: String,
     transactionType: String
-) : BaseRequest(msgType = transactionType)
+) : BaseRequest(txnType = transactionType)

@@ -12,12 +12,16 @@ import java.io.Serializable
  */
 class ApiBaseResponse<T>(
   @SerializedName("requestId")
+  @get:JvmName("requestId")
   val requestId: String,
   @SerializedName("responseCode")
+  @get:JvmName("responseCode")
   val responseCode: Int,
   @SerializedName("responseMessage")
+  @get:JvmName("responseMessage")
   val responseMessage: String,
   @SerializedName("responseBody")
+  @get:JvmName("responseBody")
   val responseBody: T,
   @SerializedName("txnType")
   val txnType: String,
@@ -30,6 +34,19 @@ class ApiBaseResponse<T>(
   fun isSuccess(): Boolean {
     return ApiStatusCodes.isSuccess(responseCode)
   }
+
+  /**
+   * Callers read these both as properties and in getter form; both forms give the same values.
+   */
+  val isSuccess: Boolean @JvmName("isSuccessful") get() = isSuccess()
+
+  fun getRequestId(): String = requestId
+
+  fun getResponseCode(): Int = responseCode
+
+  fun getResponseMessage(): String = responseMessage
+
+  fun getResponseBody(): T = responseBody
 
   /**
    * Always returns a non-null ErrorData, even for a successful response, holding the message and

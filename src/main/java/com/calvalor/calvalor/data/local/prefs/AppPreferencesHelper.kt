@@ -566,4 +566,50 @@ class AppPreferencesHelper(context: Context) : PreferencesHelper {
         // -1 means it has never been set.
         return mPrefs.getLong("pref_location_setting_dialog_time", -1)
     }
+
+    // Callers also read and write these values as properties; each forwards to its get/set
+    // pair above (the JVM names keep them apart from those functions).
+    var token: String
+        @JvmName("tokenValue") get() = getToken()
+        @JvmName("tokenValue") set(value) = setToken(value)
+    val number: String
+        @JvmName("numberValue") get() = getNumber()
+    val lastPrefLocation: LocalLocation?
+        @JvmName("lastPrefLocationValue") get() = getLastPrefLocation()
+    var selectedBusinessProfileId: String
+        @JvmName("selectedBusinessProfileIdValue") get() = getSelectedBusinessProfileId()
+        @JvmName("selectedBusinessProfileIdValue") set(value) = setSelectedBusinessProfileId(value)
+    var firstBusinessProfileId: String
+        @JvmName("firstBusinessProfileIdValue") get() = getFirstBusinessProfileId()
+        @JvmName("firstBusinessProfileIdValue") set(value) = setFirstBusinessProfileId(value)
+    val loginCustomerCode: String
+        @JvmName("loginCustomerCodeValue") get() = getLoginCustomerCode()
+    var uploadingGupshup: List<String>
+        @JvmName("uploadingGupshupValue") get() = getUploadingGupshup()
+        @JvmName("uploadingGupshupValue") set(value) = setUploadingGupshup(value)
+    var inAppUpdateChecked: Long
+        @JvmName("inAppUpdateCheckedValue") get() = getInAppUpdateChecked()
+        @JvmName("inAppUpdateCheckedValue") set(value) = setInAppUpdateChecked(value)
+    val currentEventList: List<LocalEvent>
+        @JvmName("currentEventListValue") get() = getCurrentEventList()
+    val customerSearchQuery: List<String>
+        @JvmName("customerSearchQueryValue") get() = getCustomerSearchQuery()
+    val lastKnownCacheLocation: Pair<String, String>?
+        @JvmName("lastKnownCacheLocationValue") get() = getLastKnownCacheLocation()
+    var maxChatFreeUser: Int
+        @JvmName("maxChatFreeUserValue") get() = getMaxChatFreeUser()
+        @JvmName("maxChatFreeUserValue") set(value) = setMaxChatFreeUser(value)
+    var userPermissions: List<UserPermission>
+        @JvmName("userPermissionsValue") get() = getUserPermissions()
+        @JvmName("userPermissionsValue") set(value) = setUserPermissions(value)
+    val locationSettingDialogTimestamp: Long
+        @JvmName("locationSettingDialogTimestampValue") get() = getLocationSettingDialogTimestamp()
+    var privacyDialogTimestamp: Long
+        @JvmName("privacyDialogTimestampValue") get() = getPrivacyDialogTimestamp()
+        @JvmName("privacyDialogTimestampValue") set(value) = setPrivacyDialogTimestamp(value)
+    val fcmToken: String
+        @JvmName("fcmTokenValue") get() = getFCMToken()
+    var referralCode: String
+        @JvmName("referralCodeValue") get() = getReferralCode()
+        @JvmName("referralCodeValue") set(value) = setReferralCode(value)
 }

@@ -10,20 +10,19 @@ import com.calvalor.repository.local.model.component.LocalLocation
  */
 interface PreferencesHelper {
     fun getFirstBusinessProfileId(): String?
-    fun setFirstBusinessProfileId(value: String?)
+    fun setFirstBusinessProfileId(value: String)
     fun isUserLogin(): Boolean
     fun setUserLogin(value: Boolean)
-    fun setNumber(value: String?)
+    fun setNumber(value: String)
     fun getNumber(): String?
     fun getToken(): String?
-    fun setToken(value: String?)
+    fun setToken(value: String)
     /**
-     * Stores non-null ids, yet reads back a list that may hold nulls or be null itself, so callers
-     * must handle both.
+     * Stores non-null ids; reads back null when nothing could be read.
      */
-    fun setReadList(list: ArrayList<String>?)
-    fun getReadList(): ArrayList<String?>?
-    fun setUserPermissions(permissionList: List<UserPermission?>?)
+    fun setReadList(list: ArrayList<String>)
+    fun getReadList(): ArrayList<String>?
+    fun setUserPermissions(permissionList: List<UserPermission>)
     fun getUserPermissions(): List<UserPermission?>?
     fun getMShouldShowCreateBusinessFlash(): Boolean
     fun setMShouldShowCreateBusinessFlash(data: Boolean)
@@ -52,11 +51,11 @@ interface PreferencesHelper {
     fun getUserData(): CustomerDataInfo
     fun storeUserData(value: CustomerDataInfo)
     fun setLastKnownCacheLocation(locationPair: Pair<String, String>)
-    fun getLastKnownCacheLocation(): Pair<String, String>
+    fun getLastKnownCacheLocation(): Pair<String, String>?
     fun getLoginCustomerCode(): String?
-    fun setLoginCustomerCode(value: String?)
+    fun setLoginCustomerCode(value: String)
     fun getSelectedBusinessProfileId(): String?
-    fun setSelectedBusinessProfileId(value: String?)
+    fun setSelectedBusinessProfileId(value: String)
     /**
      * Tracked per business code, so each business keeps its own first-post flag.
      */
@@ -72,32 +71,32 @@ interface PreferencesHelper {
     fun setReferralCode(value: String)
     fun setMaxChatFreeUser(value: Int)
     fun getMaxChatFreeUser(): Int
-    fun putCurrentEventList(events: List<LocalEvent?>?)
+    fun putCurrentEventList(events: List<LocalEvent>)
     fun getCurrentEventList(): List<LocalEvent?>?
     fun getRazorPayKey(): String?
-    fun setRazorPayKey(key: String?)
+    fun setRazorPayKey(key: String)
     /**
      * Takes one query but returns a list, so it accumulates past searches rather than replacing a
      * single value.
      */
-    fun setCustomerSearchQuery(value: String?)
+    fun setCustomerSearchQuery(value: String)
     fun getCustomerSearchQuery(): List<String?>?
-    fun setIsMiniBusinessCreated(value: Pair<Boolean, String?>)
-    fun getMiniBusinessCreate(): Pair<Boolean, String?>
-    fun getShouldShowPopupOnHomePage(): Pair<Boolean, String?>
-    fun setShouldShowPopupOnHomePage(value: Pair<Boolean, String?>)
+    fun setIsMiniBusinessCreated(value: Pair<Boolean, String>)
+    fun getMiniBusinessCreate(): Pair<Boolean, String>?
+    fun getShouldShowPopupOnHomePage(): Pair<Boolean, String>?
+    fun setShouldShowPopupOnHomePage(value: Pair<Boolean, String>)
     /**
      * Uploading task ids are kept per code, unlike the single Gupshup list below.
      */
-    fun setUploadingPost(taskIds: List<String?>?, code : String)
+    fun setUploadingPost(taskIds: List<String>, code : String)
     fun getUploadingPost(code : String): List<String?>?
-    fun setUploadingGupshup(taskIds: List<String?>?)
+    fun setUploadingGupshup(taskIds: List<String>)
     fun getUploadingGupshup(): List<String?>?
     fun setShouldShowOwnBusinessAgain(value: Boolean)
     fun shouldShowOwnBusinessAgain () : Boolean
     fun setShouldShowEventsAgain(value: Boolean)
     fun shouldShowEventsAgain () : Boolean
-    fun setOnboardingType(value: String?)
+    fun setOnboardingType(value: String)
     fun getOnboardingType(): String?
     fun setGuestOpened(value: Boolean)
     fun getGuestOpened(): Boolean
@@ -105,6 +104,6 @@ interface PreferencesHelper {
      * Clears stored preferences in one call.
      */
     fun clearSharedPref()
-    fun setFCMToken(token: String?)
+    fun setFCMToken(token: String)
     fun getFCMToken(): String?
 }

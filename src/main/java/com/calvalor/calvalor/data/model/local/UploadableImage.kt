@@ -21,6 +21,7 @@ class UploadableImage(
 ) : Serializable,Observable {
 
     @Bindable
+    @get:JvmName("uploadImageIdValue")
     var uploadImageId:Int? = null
     set(value) {
         field = value
@@ -34,6 +35,7 @@ class UploadableImage(
     var registry: PropertyChangeRegistry = PropertyChangeRegistry()
 
     @Bindable
+    @get:JvmName("imagePathValue")
     var imagePath: Uri? = imagePath
     set(value) {
         field = value
@@ -41,6 +43,7 @@ class UploadableImage(
     }
 
     @Bindable
+    @get:JvmName("uploadingStatusValue") @set:JvmName("uploadingStatusValue")
     var uploadingStatus: Int = IMAGE_LOCAL
     set(value) {
         field = value
@@ -68,6 +71,17 @@ class UploadableImage(
     @Bindable
     fun getRetryVisibility(): Boolean {
         return uploadingStatus == IMAGE_UPLOADING_FAILED
+    }
+
+    // Callers also use the getter/setter form of these values.
+    fun getUploadImageId(): Int? = uploadImageId
+
+    fun getImagePath(): Uri? = imagePath
+
+    fun getUploadingStatus(): Int = uploadingStatus
+
+    fun setUploadingStatus(status: Int) {
+        uploadingStatus = status
     }
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = registry.add(callback)

@@ -3,7 +3,6 @@ package com.calvalor.repository.local.db.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.TypeConverters
 import com.calvalor.repository.local.db.BaseDao
 import com.calvalor.repository.local.entities.CalvaLorUser
 import com.calvalor.repository.local.enums.EntityStatus
@@ -17,13 +16,9 @@ abstract class CalvaLorUserDao : BaseDao<CalvaLorUser>() {
 
 
     /**
-     * The current user is the first non-hidden row of the customer type; EntitySourceTypeConverter
-     * is listed twice.
+     * The current user is the first non-hidden row of the customer type.
      */
     @Query("SELECT * FROM local_vocal_user WHERE userType= :customerType and hidden = 0  LIMIT 1")
-    @TypeConverters(EntitySourceTypeConverter::class,EntitySourceTypeConverter::class,
-        VisibilityTypeConverter ::class
-    )
     /**
      * Null when no visible customer row exists.
      */
@@ -33,9 +28,6 @@ abstract class CalvaLorUserDao : BaseDao<CalvaLorUser>() {
 
 
     @Query("SELECT * FROM local_vocal_user WHERE userType= :customerType and hidden = 0  LIMIT 1")
-    @TypeConverters(EntitySourceTypeConverter::class,EntitySourceTypeConverter::class,
-        VisibilityTypeConverter ::class
-    )
     /**
      * Observed form of getCurrentUser.
      */
@@ -47,18 +39,12 @@ abstract class CalvaLorUserDao : BaseDao<CalvaLorUser>() {
      * code is the user's key.
      */
     @Query("SELECT * FROM local_vocal_user WHERE code = :id LIMIT 1")
-    @TypeConverters(EntitySourceTypeConverter::class,EntitySourceTypeConverter::class,
-        VisibilityTypeConverter ::class
-    )
     /**
      * Null when no user has this code.
      */
     abstract fun getUserById(id: String): CalvaLorUser?
 
     @Query("SELECT * FROM local_vocal_user WHERE code = :id LIMIT 1")
-    @TypeConverters(EntitySourceTypeConverter::class,EntitySourceTypeConverter::class,
-        VisibilityTypeConverter ::class
-    )
     /**
      * Emits null while no user has this code.
      */
@@ -68,18 +54,12 @@ abstract class CalvaLorUserDao : BaseDao<CalvaLorUser>() {
      * Returns users of every type, hidden ones included.
      */
     @Query("SELECT * FROM local_vocal_user ")
-    @TypeConverters(EntitySourceTypeConverter::class,EntitySourceTypeConverter::class,
-        VisibilityTypeConverter ::class
-    )
     /**
      * Returns users of every type, hidden ones included.
      */
     abstract fun getAllUsers(): List<CalvaLorUser>?
 
     @Query("SELECT * FROM local_vocal_user ")
-    @TypeConverters(EntitySourceTypeConverter::class,EntitySourceTypeConverter::class,
-        VisibilityTypeConverter ::class
-    )
     /**
      * Observed form of getAllUsers.
      */
@@ -89,17 +69,12 @@ abstract class CalvaLorUserDao : BaseDao<CalvaLorUser>() {
      * Includes hidden and draft businesses; most recently updated first.
      */
     @Query("SELECT * FROM local_vocal_user WHERE userType= :businessUserType   ORDER BY lastUpdated desc")
-    @TypeConverters(EntitySourceTypeConverter::class,EntitySourceTypeConverter::class,
-        VisibilityTypeConverter ::class
-    )
     /**
      * Includes hidden and draft businesses.
      */
     abstract fun getAllBusinessUsers(businessUserType:String = "BUSINESS"): List<CalvaLorUser>?
 
     @Query("SELECT * FROM local_vocal_user WHERE userType= :businessUserType   ORDER BY lastUpdated desc")
-    @TypeConverters(EntitySourceTypeConverter::class,EntitySourceTypeConverter::class,VisibilityTypeConverter ::class
-    )
     /**
      * Observed form of getAllBusinessUsers.
      */
@@ -117,7 +92,6 @@ abstract class CalvaLorUserDao : BaseDao<CalvaLorUser>() {
      * By default returns business rows whose entityStatus equals EntityStatus.DRAFT.value.
      */
     @Query("SELECT * FROM local_vocal_user WHERE entityStatus= :status and userType= :businessUserType   ORDER BY lastUpdated desc")
-    @TypeConverters(EntitySourceTypeConverter::class,EntitySourceTypeConverter::class,VisibilityTypeConverter ::class)
     abstract fun getAllDraftBusinessUsers(status:String = EntityStatus.DRAFT.value,businessUserType:String = "BUSINESS"): List<CalvaLorUser>?
 
 
@@ -157,9 +131,6 @@ abstract class CalvaLorUserDao : BaseDao<CalvaLorUser>() {
      * imageId becomes seedColor. Visible, non-draft businesses only, capped at 1000 rows.
      */
     @Query("SELECT code value,businessCategoryId,imageId seedColor,verificationStatus status,currentContractType,updatedCorporateContractType corporateContractType, businessCategory key,subCategory message,verificationStatus,updatedCorporateContractStatus corporateContractStatus FROM local_vocal_user WHERE userType= 'BUSINESS'  and hidden = 0 and entityStatus <>  'DRAFT'  ORDER BY lastUpdated desc LIMIT 1000")
-    @TypeConverters(DateToStringTypeConverter::class, EntitySourceTypeConverter::class,
-        VisibilityTypeConverter::class,
-    )
     /**
      * Observed list feeding the profile switcher.
      */

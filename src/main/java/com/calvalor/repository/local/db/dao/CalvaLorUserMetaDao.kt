@@ -20,7 +20,7 @@ abstract class CalvaLorUserMetaDao : BaseDao<CalvaLorUserMeta>() {
 
 
     @Query("SELECT * FROM user_meta WHERE code = :code LIMIT 1")
-    abstract fun getUserMetaByIdLive(code: String): LiveData<CalvaLorUserMeta?>?
+    abstract fun getUserMetaByIdLive(code: String): LiveData<CalvaLorUserMeta?>
 
     @Query("SELECT * FROM user_meta")
     abstract fun getAll(): List<CalvaLorUserMeta?>?

@@ -38,7 +38,7 @@ abstract class CatalogCategoryEntityDao : BaseDao<CatalogCategoryEntity>() {
     @Query("SELECT * FROM catalog_category WHERE businessCode = :businessCode and pendingProductCreationCount >0 and uploadStatus IN(:status) ")
     abstract suspend fun getPendingCatalogCategoryForBusinessCode(
         businessCode: String,
-        status: Array<DataUploadStatus>
+        vararg status: DataUploadStatus
     ): List<CatalogCategoryEntity>
 
 

@@ -11,13 +11,13 @@ import com.calvalor.repository.local.entities.CartProductEntity
  */
 fun Cart.toCartEntity(): CartEntity {
     return CartEntity(
-        cartCode = cartCode,
+        id = cartCode,
         businessCode = businessCode,
-        business = business ?: "",
+        businessName = business ?: "",
         profilePic = profilePic ?: "",
         locality = locality ?: "",
-        priceAmount = estimated_bill?.amount,
-        priceCurrency = estimated_bill?.currency
+        billAmount = estimated_bill?.amount,
+        billCurrency = estimated_bill?.currency
     )
 }
 
@@ -27,9 +27,9 @@ fun Cart.toCartEntity(): CartEntity {
  */
 fun CartProduct.toCartProductEntity(cartCode: String): CartProductEntity {
     return CartProductEntity(
-        cartCode = "${this.productCode}:$cartCode",
+        id = "${this.productCode}:$cartCode",
         productCode = productCode,
-        parentCartCode = cartCode,
+        cartCode = cartCode,
         qty = qty,
         name = name,
         priceAmount = price?.amount,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.calvalor.repository.local.enums.DataUploadStatus
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Transient fields such as IdDb, NonValueProductCount and UploadStatus are skipped by Gson but
@@ -48,8 +49,33 @@ data class CatalogCategory(
     private val _status: Boolean? = null,
 
     @SerializedName("products")
-    private var products: List<CatalogProduct>? = null
+    @get:JvmName("productsValue") @set:JvmName("productsValue")
+    var products: List<CatalogProduct>? = null
 ) : Parcelable {
+
+    // Callers also read and write these values as properties; each forwards to its get/set pair
+    // below (the JVM names keep them apart from those functions).
+    var idDb: String?
+        @JvmName("idDbValue") get() = getIdDb()
+        @JvmName("idDbValue") set(value) = setIdDb(value)
+    val nonValueProductCount: Int
+        @JvmName("nonValueProductCountValue") get() = getNonValueProductCount()
+    val code: String
+        @JvmName("codeValue") get() = getCode()
+    var name: String
+        @JvmName("nameValue") get() = getName()
+        @JvmName("nameValue") set(value) = setName(value)
+    var order: Int
+        @JvmName("orderValue") get() = getOrder()
+        @JvmName("orderValue") set(value) = setOrder(value)
+    val description: String?
+        @JvmName("descriptionValue") get() = getDescription()
+    val productCount: Int?
+        @JvmName("productCountValue") get() = getProductCount()
+    val logo: CatalogLogo
+        @JvmName("logoValue") get() = getLogo()
+    val uploadStatus: DataUploadStatus
+        @JvmName("uploadStatusValue") get() = getUploadStatus()
 
     fun getIdDb(): String? = IdDb
 
@@ -206,7 +232,7 @@ data class CatalogCategory(
                 parcel.readString(),
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                CatalogLogo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<CatalogLogo>().createFromParcel(parcel),
                 DataUploadStatus.valueOf(parcel.readString()!!),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,

@@ -8,23 +8,23 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CatalogCategoryViewer(
     @Transient
-    var IdDb: String? = null,
+    var idDb: String? = null,
     @SerializedName("code")
-    var Code: String,
+    var code: String,
     @SerializedName("name")
-    var Name: String,
+    var name: String,
     @SerializedName("order")
-    var Order: Int,
+    var order: Int,
     @SerializedName("desc")
-    var Description: String?,
+    var description: String?,
     @SerializedName("status")
-    var Status: Boolean,
+    var status: Boolean,
     @SerializedName("no_product")
-    var ProductCount: Int? = null,
+    var productCount: Int? = null,
     @SerializedName("logo")
-    var Logo: CatalogLogo,
+    var logo: CatalogLogo,
     @Transient
-    var UploadStatus: DataUploadStatus = DataUploadStatus.UPLOADED,
+    var uploadStatus: DataUploadStatus = DataUploadStatus.UPLOADED,
     @SerializedName("_message")
     val _message: String? = null,
     @SerializedName("_status")

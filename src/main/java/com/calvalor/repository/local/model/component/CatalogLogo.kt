@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class CatalogLogo(
     @SerializedName("uri")
-    var Value: String?,
+    var value: String?,
     @SerializedName("format")
-    var Format: String?
+    var format: String?
 ) : Parcelable

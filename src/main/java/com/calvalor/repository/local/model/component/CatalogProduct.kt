@@ -9,49 +9,49 @@ import com.calvalor.repository.local.model.row.CatalogProductSuggestImageRow
 data class CatalogProduct(
 
     @Transient
-    var IdDb: String? = null,
+    var idDb: String? = null,
 
     @Transient
-    var UploadStatus: DataUploadStatus = DataUploadStatus.UPLOADED,
+    var uploadStatus: DataUploadStatus = DataUploadStatus.UPLOADED,
 
     @Transient
-    var ImageUploadStatus: DataUploadStatus = DataUploadStatus.NOT_UPLOADED,
+    var imageUploadStatus: DataUploadStatus = DataUploadStatus.NOT_UPLOADED,
 
     @Transient
-    var ProductImageSuggestion: List<CatalogProductSuggestImageRow> = ArrayList(),
+    var productImageSuggestion: List<CatalogProductSuggestImageRow> = ArrayList(),
 
     @Transient
-    var DownloadingImagePath: String? = null,
+    var downloadingImagePath: String? = null,
 
     @SerializedName("productCode")
-    var Code: String,
+    var code: String,
 
     @SerializedName("name")
-    var Name: String,
+    var name: String,
 
     @SerializedName("price")
-    var Price: CatalogProductPrice? = null,
+    var price: CatalogProductPrice? = null,
 
     @SerializedName("productCategory")
-    var Category: CatalogProductCategory? = null,
+    var category: CatalogProductCategory? = null,
 
     @SerializedName("unit")
-    var Unit: String? = null,
+    var unit: String? = null,
 
     @SerializedName("productSeq")
-    var Order: Int,
+    var order: Int,
 
     @SerializedName("desc")
-    var Description: String?,
+    var description: String?,
 
     @SerializedName("outOfStock")
-    var OutOfStock: Boolean? = null,
+    var outOfStock: Boolean? = null,
 
     @SerializedName("status")
-    var Status: Boolean,
+    var status: Boolean,
 
     @SerializedName("image")
-    var Image: String? = null,
+    var image: String? = null,
 
     @SerializedName("_message")
     val _message: String? = null,
@@ -97,29 +97,29 @@ data class CatalogProduct(
      * and the value follows only when present.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(IdDb)
-        parcel.writeString(UploadStatus.name)
-        parcel.writeString(ImageUploadStatus.name)
+        parcel.writeString(idDb)
+        parcel.writeString(uploadStatus.name)
+        parcel.writeString(imageUploadStatus.name)
         // Count first, so the reader can presize the list; an empty list writes just 0.
-        parcel.writeInt(ProductImageSuggestion.size)
-        ProductImageSuggestion.forEach { it.writeToParcel(parcel, flags) }
-        parcel.writeString(DownloadingImagePath)
-        parcel.writeString(Code)
-        parcel.writeString(Name)
-        parcel.writeInt(if(Price == null) 0 else 1)
-        Price?.writeToParcel(parcel, flags)
-        parcel.writeInt(if(Category == null) 0 else 1)
-        Category?.writeToParcel(parcel, flags)
-        parcel.writeString(Unit)
-        // Order is the "productSeq" value and is written as a plain int, so it cannot be null.
-        parcel.writeInt(Order)
-        parcel.writeString(Description)
-        parcel.writeInt(if(OutOfStock == null) 0 else 1)
-        if(OutOfStock != null) {
-            parcel.writeInt(if (OutOfStock!!) 1 else 0)
+        parcel.writeInt(productImageSuggestion.size)
+        productImageSuggestion.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeString(downloadingImagePath)
+        parcel.writeString(code)
+        parcel.writeString(name)
+        parcel.writeInt(if(price == null) 0 else 1)
+        price?.writeToParcel(parcel, flags)
+        parcel.writeInt(if(category == null) 0 else 1)
+        category?.writeToParcel(parcel, flags)
+        parcel.writeString(unit)
+        // order is the "productSeq" value and is written as a plain int, so it cannot be null.
+        parcel.writeInt(order)
+        parcel.writeString(description)
+        parcel.writeInt(if(outOfStock == null) 0 else 1)
+        if(outOfStock != null) {
+            parcel.writeInt(if (outOfStock!!) 1 else 0)
         }
-        parcel.writeInt(if (Status) 1 else 0)
-        parcel.writeString(Image)
+        parcel.writeInt(if (status) 1 else 0)
+        parcel.writeString(image)
         parcel.writeString(_message)
         // Same flag-then-value layout as OutOfStock, so a null _status survives the round trip
         // instead of becoming false.

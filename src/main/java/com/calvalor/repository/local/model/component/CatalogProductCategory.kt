@@ -5,20 +5,20 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Code is required and Name is optional, both on the Gson side and in the Parcel form.
+ * code is required and name is optional, both on the Gson side and in the Parcel form.
  */
 data class CatalogProductCategory(
 
     @SerializedName("code")
-    var Code: String,
+    var code: String,
 
     @SerializedName("name")
-    var Name: String?
+    var name: String?
 
 ) : Parcelable {
 
     /**
-     * Code is read with !!, so a parcel written with a null Code throws here.
+     * code is read with !!, so a parcel written with a null code throws here.
      */
     private constructor(parcel: Parcel) : this(
         parcel.readString()!!,
@@ -26,11 +26,11 @@ data class CatalogProductCategory(
     )
 
     /**
-     * Order must match the private Parcel constructor: Code, then Name.
+     * Order must match the private Parcel constructor: code, then name.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Code)
-        parcel.writeString(Name)
+        parcel.writeString(code)
+        parcel.writeString(name)
     }
 
     override fun describeContents(): Int {

@@ -8,10 +8,10 @@ import com.calvalor.base.utils.CurrencyUtil
 data class CatalogProductPrice(
 
     @SerializedName("amount")
-    var Amount: Double?,
+    var amount: Double?,
 
     @SerializedName("currency")
-    var Currency: String?
+    var currency: String?
 ) : Parcelable {
 
     /**
@@ -23,22 +23,22 @@ data class CatalogProductPrice(
     )
 
     /**
-     * Returns an empty string when Amount is null or zero. Otherwise the symbol falls back to the
-     * raw Currency code, e.g. "INR 120.0 / kg" when no symbol is found and unit is "kg".
+     * Returns an empty string when amount is null or zero. Otherwise the symbol falls back to the
+     * raw currency code, e.g. "INR 120.0 / kg" when no symbol is found and unit is "kg".
      */
     fun getStringValue(unit: String?): String {
-        if((Amount ?: 0.00) == 0.00) {
+        if((amount ?: 0.00) == 0.00) {
             return ""
         }
-        return "${CurrencyUtil.getCurrencySymbol(Currency) ?: Currency ?: ""} ${Amount?.toString() ?: ""}" + if (unit.isNullOrEmpty()) "" else " / $unit"
+        return "${CurrencyUtil.getCurrencySymbol(currency) ?: currency ?: ""} ${amount?.toString() ?: ""}" + if (unit.isNullOrEmpty()) "" else " / $unit"
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(if(Amount == null) 0 else 1)
-        if(Amount != null) {
-            parcel.writeDouble(Amount!!)
+        parcel.writeInt(if(amount == null) 0 else 1)
+        if(amount != null) {
+            parcel.writeDouble(amount!!)
         }
-        parcel.writeString(Currency)
+        parcel.writeString(currency)
     }
 
     override fun describeContents(): Int {

@@ -6,15 +6,15 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Parcelable wrapper for one "value" entry; Value may be null and round-trips as null.
+ * Parcelable wrapper for one "value" entry; value may be null and round-trips as null.
  */
 data class CatalogSuggestions(
     @SerializedName("value")
-    var Value: String?
+    var value: String?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Value)
+        parcel.writeString(value)
     }
 
     override fun describeContents(): Int {

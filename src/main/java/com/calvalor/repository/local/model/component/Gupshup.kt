@@ -80,7 +80,7 @@ data class Gupshup(
             ?: "#0F6FAA"
     }
 
-    fun getSecondaryColor(): String {
+    val secondaryColor: String get() {
         // Uses the same null-or-empty test as the primary color, with its own default.
         return if (threadType?.secondaryColor?.isEmpty() != false) "#EBEFF2" else threadType?.secondaryColor
             ?: "#EBEFF2"

@@ -14,7 +14,7 @@ data class LocalLocation(
     var isGlobalSelected: Boolean = false,
 ) : Parcelable {
 
-    fun getDisplayLocation(): String {
+    val displayLocation: String get() {
         return when {
             // With both parts empty nothing is shown, e.g. subLocality "" and locality "" give "".
             subLocality.isNullOrEmpty() && locality.isEmpty() -> "" // Show blank if locality not present
@@ -23,7 +23,7 @@ data class LocalLocation(
         }
     }
 
-    fun getTopDisplayLocation(): String {
+    val topDisplayLocation: String get() {
         return when {
             subLocality.isNullOrEmpty() -> "" // Show blank if sub-locality not present
             else -> "$subLocality"

@@ -12,4 +12,11 @@ data class OpenGraphResult(
     var image: String? = null,
     var siteName: String? = null,
     var type: String? = null
-)
+) {
+    /**
+     * The same flag under the name most callers use.
+     */
+    var resultAvailable: Boolean
+        @JvmName("resultAvailableValue") get() = isResultAvailable
+        @JvmName("resultAvailableValue") set(value) { isResultAvailable = value }
+}

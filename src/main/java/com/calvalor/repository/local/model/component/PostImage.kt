@@ -2,6 +2,7 @@ package com.calvalor.repository.local.model.component
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Represents an image associated with a post, providing the image URL and optional metadata.
@@ -34,7 +35,7 @@ data class PostImage(
             // from the same parcel only when its flag is nonzero.
             PostImage(
                 readString()!!, // url
-                if (readInt() == 0) null else MediaMeta.CREATOR.createFromParcel(this) // meta
+                if (readInt() == 0) null else parcelableCreator<MediaMeta>().createFromParcel(this) // meta
             )
         }
 

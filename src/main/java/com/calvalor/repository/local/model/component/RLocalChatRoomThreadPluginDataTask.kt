@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class RLocalChatRoomThreadPluginDataTask(
     @SerializedName("member")
@@ -37,7 +38,7 @@ data class RLocalChatRoomThreadPluginDataTask(
         override fun createFromParcel(parcel: Parcel): RLocalChatRoomThreadPluginDataTask {
             // Any nonzero flag reads a member, matching the 1 written for a present one.
             return RLocalChatRoomThreadPluginDataTask(
-                if (parcel.readInt() == 0) null else GupshupPluginTaskMember.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<GupshupPluginTaskMember>().createFromParcel(parcel)
             )
         }
 

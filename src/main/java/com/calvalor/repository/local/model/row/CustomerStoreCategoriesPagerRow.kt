@@ -9,4 +9,11 @@ class CustomerStoreCategoriesPagerRow constructor(
     val categories: List<StoreCategoryRow>,
     var searchQuery: String? = null,
     var isInSearching: Boolean = false
-) : BaseRow()
+) : BaseRow() {
+    /**
+     * The searching flag under the name the list screen sets it by.
+     */
+    var inSearching: Boolean
+        @JvmName("inSearchingValue") get() = isInSearching
+        @JvmName("inSearchingValue") set(value) { isInSearching = value }
+}

@@ -8,6 +8,6 @@ import com.calvalor.repository.remote.request.BaseRequest
  */
 class SearchAuthTokenRequest(
     val oAuthCode: String, val oAuthType: String, transactionType: String
-) : BaseRequest(transactionType=transactionType) {
+) : BaseRequest(txnType = transactionType) {
 
 }
