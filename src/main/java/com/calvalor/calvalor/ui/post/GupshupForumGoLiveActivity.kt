@@ -162,7 +162,7 @@ class GupshupForumGoLiveActivity: BaseScopeActivity<ActivityGupshupForumGoLiveBi
         try {
             val options = RazorPayUtil.getRazorPayCheckoutInfo(
                     orderId = orderDetails.id,
-                    descriptionStr = orderDetails.reference,
+                    descriptionValue = orderDetails.reference,
                     currency = orderDetails.currency,
                     amount = orderDetails.amountForRazorPayGateway,
                     prefillContact = mViewModel.currentUser?.primaryContact

@@ -56,18 +56,18 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
     var postImageAdapter: PostImageAdapter? = null
 
     private var mPostDetails: Post? = null
-    override val bindingVariable: Int
-        get() = 50
+    override fun getBindingVariable(): Int =
+        50
 
-    override val viewModel: PostCommentsViewModel get() = mViewModel
+    override fun getViewModel(): PostCommentsViewModel = mViewModel
 
     val mViewModel: PostCommentsViewModel by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         PostCommentsActivitySpecialInlinedViewModelDefaultClosure(this, null, null)
     )
 
-    override val layoutId: Int
-        get() = R.layout.activity_post_comments
+    override fun getLayoutId(): Int =
+        R.layout.activity_post_comments
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -225,7 +225,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
     private fun addCommentImage() {
         // Allows at most four attached images; the count is taken from the view model's list, not
         // from the thumbnail views.
-        return if (mViewModel.getCommentModel().commentImages.size < 4) {
+        return if (mViewModel.commentModel.commentImages.size < 4) {
             isStoragePermissionGranted()
         } else {
             ToastUtil.toast(
@@ -239,14 +239,12 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
         if (mViewDataBinding!!.etAddComment.text.isNullOrEmpty()) {
             ToastUtil.toast(this, "Write something")
         } else if (ConnectivityUtil.isConnected(this)) {
-            mViewModel.getCommentModel()
-                .setBusinessCode(mPostDetails?.businessCode() ?: "")
-            mViewModel.getCommentModel().setPostCode(mPostDetails?.postCode ?: "")
-            mViewModel.getCommentModel()
-                .setCommentText(mViewDataBinding!!.etAddComment.text.toString())
+            mViewModel.commentModel.businessCode = mPostDetails?.businessCode() ?: ""
+            mViewModel.commentModel.postCode = mPostDetails?.postCode ?: ""
+            mViewModel.commentModel.commentText = mViewDataBinding!!.etAddComment.text.toString()
             // An empty code means a new comment; mCommentType tells the view model whether this is
             // a create or an edit.
-            mViewModel.getCommentModel().setCommentCode(mEditableCommentId)
+            mViewModel.commentModel.commentCode = mEditableCommentId
             mViewModel.onPostSend(mCommentType)
         } else {
             ToastUtil.toast(this, getString(R.string.no_internet_connection))
@@ -268,10 +266,10 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
                     mViewDataBinding!!.txtComment.text = "$count Comments"
                 }
                 // update post list
-                mPostDetails?.setCommentCount(count)
+                mPostDetails?.commentCount = count
             }
         }
-        mViewModel.isLoading().observe(this) { if (it) showProgress() else dismissProgress() }
+        mViewModel.isLoading.observe(this) { if (it) showProgress() else dismissProgress() }
 
         mViewModel.mCreateCommentResponse.observe(this) {
             it?.also {
@@ -319,7 +317,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
                     if (item is PostCommentRow) {
                         item.comment.apply {
                             this.likes = pair.second.second
-                            this.user.apply { this.isLike = pair.second.first }
+                            this.user.apply { this.like = pair.second.first }
                         }
                         mCommentAdapter.updateDataItem(item)
                     }
@@ -327,7 +325,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
             }
         }
 
-        mViewModel.isCommentShared().observe(this) {
+        mViewModel.isCommentShared.observe(this) {
             if (it) {
                 ToastUtil.toast(this, "Your post shared")
             }
@@ -341,7 +339,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
     private fun resetComment() {
         mViewDataBinding!!.etAddComment.setText("")
         mViewDataBinding!!.layoutAddStoreImage.removeAllViews()
-        mViewModel.getCommentModel().commentImages.clear()
+        mViewModel.commentModel.commentImages.clear()
     }
 
     override fun onCommentLikeClick(item: Comment, pos: Int) {
@@ -407,9 +405,9 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
             // The capture path is saved in the view model first, so handleSelectImageRequest can
             // pass it on to the cropper.
             val filePath = StorageUtil.getImageCapturePath(this)
-            mViewModel.setOutputFileUri(filePath)
+            mViewModel.outputFileUri = filePath
 
-            val outputFileUri = this.mViewModel.getOutputFileUri()
+            val outputFileUri = this.mViewModel.outputFileUri
             if (outputFileUri != null) {
                 openImageSelectionActivity(
                     SELECT_IMAGE_ACTIVITY_REQUEST_CODE,
@@ -472,11 +470,11 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
             Activity.RESULT_OK -> {
                 openImageCropper(
                     data,
-                    this.mViewModel.getOutputFileUri()
+                    this.mViewModel.outputFileUri
                 )
                 // The stored output URI is used only once and is cleared right after the cropper
                 // opens.
-                mViewModel.setOutputFileUri(null)
+                mViewModel.outputFileUri = null
             }
             204 -> {
                 ToastUtil.toast(this, resources.getString(R.string.on_boarding_image_selection_failed))
@@ -489,7 +487,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
         Glide.with(this)
             .asBitmap()
             .centerInside()
-            .load(str.makeImageUrl())
+            .load(str?.makeImageUrl())
             .into(imageView)
     }
 
@@ -515,12 +513,12 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
         binding.image = image
         // Adds the same instance that close removes, so the list and the thumbnail views stay in
         // step.
-        mViewModel.getCommentModel().commentImages.add(binding.image as UploadableImage)
+        mViewModel.commentModel.commentImages.add(binding.image as UploadableImage)
         loadImage(uri, binding.ivImage)
         binding.ivClose.setOnClickListener {
-            mViewModel.getCommentModel().commentImages.remove(binding.image as UploadableImage)
+            mViewModel.commentModel.commentImages.remove(binding.image as UploadableImage)
             mViewDataBinding!!.layoutAddStoreImage.removeView(binding.root)
-            mViewModel.getCommentModel().commentImages.size
+            mViewModel.commentModel.commentImages.size
         }
         binding.layoutRetry.setOnClickListener {
             mViewModel.uploadImage(binding.image!!, mViewModel.IMAGE_TYPE_COMMENT)
@@ -548,10 +546,10 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
             val image = UploadableImage(Uri.parse(uri))
             image.uploadingStatus = 5
             binding.image = image
-            mViewModel.getCommentModel().commentImages.add(binding.image as UploadableImage)
+            mViewModel.commentModel.commentImages.add(binding.image as UploadableImage)
             loadImage(uri, binding.ivImage)
             binding.ivClose.setOnClickListener {
-                mViewModel.getCommentModel().commentImages.remove(binding.image as UploadableImage)
+                mViewModel.commentModel.commentImages.remove(binding.image as UploadableImage)
                 mViewDataBinding!!.layoutAddStoreImage.removeView(binding.root)
             }
             mViewDataBinding!!.layoutAddStoreImage.addView(binding.root)
@@ -609,6 +607,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
             }
             ApiPagedStatus.ApiSubSequenceEmpty -> mCommentAdapter.shouldShowPagingLoader(false)
             ApiPagedStatus.ApiSubSequenceFailed -> mCommentAdapter.shouldShowPagingLoader(false)
+            else -> {}
         }
     }
 

@@ -15,8 +15,8 @@ class PostCommentsActivitySpecialInlinedViewModelDefaultClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> PostCommentsViewModel {
 
-    override fun invoke() : ViewModel =
+    override fun invoke() : PostCommentsViewModel =
         owner.getViewModel(qualifier, PostCommentsViewModel::class, parameters)
 }

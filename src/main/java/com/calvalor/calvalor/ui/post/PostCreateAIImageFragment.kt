@@ -124,7 +124,7 @@ class PostCreateAIImageFragment : BaseFragment<FragmentPostCreateAiImageBinding,
                 .takeIf { !it.isAdded }?.show(childFragmentManager, "AIAssetCategorySelectorDialogFragment")
     }
     private fun setupViewModelObserver() {
-        mViewModel.mAIAssetResponseLive.observe(viewLifecycleOwner) { event ->
+        mViewModel.getMAIAssetResponseLive().observe(viewLifecycleOwner) { event ->
             parsePostResponse(event)
         }
         mViewModel.mCurrentUserLive.observe(viewLifecycleOwner) { safeUser ->

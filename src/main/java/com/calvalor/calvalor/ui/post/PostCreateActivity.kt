@@ -46,7 +46,7 @@ class PostCreateActivity : BaseScopeActivity<ActivityPostCreateBinding, PostCrea
         PostCreateActivitySpecialInlinedViewModelDefaultClosure(this, null, null)
     )
 
-    override val viewModel: PostCreateViewModel get() = mViewModel
+    override fun getViewModel(): PostCreateViewModel = mViewModel
 
     var mPostId: String? = null
 
@@ -77,11 +77,11 @@ class PostCreateActivity : BaseScopeActivity<ActivityPostCreateBinding, PostCrea
         val lvType: String = intent?.getStringExtra(LV_TYPE) ?: LVTypes.POST.name
         val gupshupType: String? = intent?.getStringExtra(LV_GUPSHUP_PLUGIN_TYPE)
         if(lvType == LVTypes.GUPSHUP.name) {
-            intent.getStringExtra(getString(R.string.intent_general_id))?.let { mViewModel.setMUGCCode(it) }
-            intent.getStringExtra("forumcode")?.let { mViewModel.setMThreadGroupId(it) }
+            intent.getStringExtra(getString(R.string.intent_general_id))?.let { mViewModel.mUGCCode = it }
+            intent.getStringExtra("forumcode")?.let { mViewModel.mThreadGroupId = it }
             val descriptionPrefill = intent.getStringExtra(LV_DESCRIPTION)
             if(descriptionPrefill != null){
-                mViewModel.setMDescription(descriptionPrefill)
+                mViewModel.mDescription = descriptionPrefill
             }
         }else{
             mPostId = intent?.getStringExtra(getString(R.string.intent_post_data))
@@ -147,7 +147,7 @@ class PostCreateActivity : BaseScopeActivity<ActivityPostCreateBinding, PostCrea
     private fun readUGCCode() {
         intent?.let { mIntent ->
             mIntent.getStringExtra(getString(R.string.intent_post_data))?.let {
-                mViewModel.setMUGCCode(it)
+                mViewModel.mUGCCode = it
                 // The extra is removed once it is consumed, so a later call does not apply it
                 // again. For POST, mPostId has already read this same extra above, so that read
                 // must stay before this call.
@@ -227,6 +227,7 @@ class PostCreateActivity : BaseScopeActivity<ActivityPostCreateBinding, PostCrea
                         LVAnnouncementType.MEDIA_AI_ASSET -> {
                             onAIImageClicked()
                         }
+                        else -> {}
                     }
                 }, 500)
             }.setNegativeButtonText(getString(R.string.cancel))

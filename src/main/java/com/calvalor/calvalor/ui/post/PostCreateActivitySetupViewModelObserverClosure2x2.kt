@@ -7,8 +7,8 @@ internal class PostCreateActivitySetupViewModelObserverClosure2x2(private val ac
     // Reads selectedBusinessCode before finish so the plan purchase screen gets the current
     // business.
     activity.openPlanPurchaseActivity(
-      selectedBusinessCode = activity.mViewModel.selectedBusinessCode,
-      isBackToParent = true,
+      businessCode = activity.mViewModel.selectedBusinessCode,
+      isStandalone = true,
     )
     // Closes this screen after launching purchase.
     activity.finish()

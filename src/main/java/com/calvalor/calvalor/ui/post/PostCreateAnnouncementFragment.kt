@@ -5,6 +5,7 @@ import VideoHandle.OnEditorListener
 import android.animation.ObjectAnimator
 import android.app.Activity.RESULT_OK
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -136,7 +137,7 @@ class PostCreateAnnouncementFragment :
     private fun showLocationSpotlight() {
         activity?.showSpotlight(R.string.spotlight_post_location_title,
             R.string.spotlight_post_location_message, mViewDataBinding?.tvAuthorLocality,
-            BubbleShowCase.ArrowPosition.TOP, onDone = {
+            BubbleShowCase.ArrowPosition.TOP, nextSpotlight = {
                 if (mViewModel.mPostTag == LVPostType.HASHTHREAD) {
                     hashThreadSpotlight()
                 } else {
@@ -553,9 +554,9 @@ class PostCreateAnnouncementFragment :
             // thumbnail metadata.
             mViewModel.setSelectedVideoThumb(thumbnailPath,
                 MediaMeta(aspectRatio.toFloat().takeIf {
-                    it.isNaN() == false } ?: 0.64f, fileName = videoPath.toUri().lastPathSegment),
+                    it.isNaN() == false } ?: 0.64f, name = videoPath.toUri().lastPathSegment),
                 MediaMeta(aspectRatio.toFloat().takeIf {
-                    it.isNaN() == false } ?: 0.64f, fileName = thumbnailFileName))
+                    it.isNaN() == false } ?: 0.64f, name = thumbnailFileName))
         } catch (ignore: Exception) {
         }
     }
@@ -628,7 +629,7 @@ class PostCreateAnnouncementFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The view model keeps the trimmed text, but the length test below uses the
                 // untrimmed text.
-                mViewModel.setMDescription(s?.toString()?.trim() ?: "")
+                mViewModel.mDescription = s?.toString()?.trim() ?: ""
                 mViewModel.validateDescription()
                 // The AI button appears only for business posts with more than 5 characters. The
                 // early return keeps it from sliding in again on every keystroke while it is
@@ -670,7 +671,7 @@ class PostCreateAnnouncementFragment :
         mViewDataBinding?.etCode?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewModel.setMPostSaleCode(s?.toString()?.trim() ?: "")
+                mViewModel.mPostSaleCode = s?.toString()?.trim() ?: ""
                 mViewModel.validateDiscountCode()
             }
             override fun afterTextChanged(s: Editable?) {}
@@ -679,38 +680,38 @@ class PostCreateAnnouncementFragment :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Text that is not a whole number, including an empty field, is stored as null.
-                mViewModel.setMPostSaleDiscountValue(s?.toString()?.trim()?.toIntOrNull())
+                mViewModel.mPostSaleDiscountValue = s?.toString()?.trim()?.toIntOrNull()
                 updateDiscountPreview(s?.toString() ?: "")
                 mViewModel.validateDiscountValue()
             }
             override fun afterTextChanged(s: Editable?) {}
         })
         mViewDataBinding?.switchDiscount?.setOnCheckedChangeListener { _, isChecked ->
-            mViewModel.setMPostSaleType(if (isChecked) PostDiscountType.PERCENTAGE else PostDiscountType.AMOUNT)
+            mViewModel.mPostSaleType = if (isChecked) PostDiscountType.PERCENTAGE else PostDiscountType.AMOUNT
             updateDiscountView()
         }
         mViewDataBinding?.ivCloseLinkPreview?.setOnSafeClickListener {
-            mViewModel.setMLinkPreviewEnabled(false)
+            mViewModel.mLinkPreviewEnabled = false
             Visibility(false, mViewDataBinding?.groupLinkPreview)
         }
         mViewDataBinding?.layoutImageSelector?.setOnSafeClickListener {
             // The first tap on a media selector only sets the announcement type. The picker is
             // opened by the config observer when the config asks for it, or by a later tap.
-            if (mViewModel.getConfigState().lvAnnouncementType == null) {
+            if (mViewModel.configState.lvAnnouncementType == null) {
                 mViewModel.onAnnouncementTypeChanged(LVAnnouncementType.MEDIA_IMAGE)
             } else {
                 onAddImageClickedUpdated()
             }
         }
         mViewDataBinding?.layoutVideoImageSelector?.setOnSafeClickListener {
-            if (mViewModel.getConfigState().lvAnnouncementType == null) {
+            if (mViewModel.configState.lvAnnouncementType == null) {
                 mViewModel.onAnnouncementTypeChanged(LVAnnouncementType.MEDIA_VIDEO)
             } else if (mViewModel.mSelectedVideoFile == null) {
                 activity?.openVideoPicker()
             }
         }
         mViewDataBinding?.layoutAiImageSelector?.setOnSafeClickListener {
-            if (mViewModel.getConfigState().lvAnnouncementType == null) {
+            if (mViewModel.configState.lvAnnouncementType == null) {
                 mViewModel.onAnnouncementTypeChanged(LVAnnouncementType.MEDIA_AI_ASSET)
             } else if (mViewModel.mSelectedImageList.isEmpty()) {
                 onAddAIImageClicked()
@@ -779,7 +780,7 @@ class PostCreateAnnouncementFragment :
                         return@DatePickerDialog
                     }
                     // The stored expiry is moved to the end of the chosen day.
-                    mViewModel.setMPostSaleExpiry(enteredDate.apply { DateHelper.setToEndDay(this) })
+                    mViewModel.mPostSaleExpiry = enteredDate.apply { DateHelper.setToEndDay(this) }
                     setExpiryValue(mViewModel.mPostSaleExpiry)
                 },
                 currentSetExpiry.get(Calendar.YEAR), currentSetExpiry.get(Calendar.MONTH),
@@ -826,10 +827,10 @@ class PostCreateAnnouncementFragment :
     private fun setupViewModelObserver() {
         mViewModel.mConfigLive.observe(viewLifecycleOwner) { config ->
             mViewDataBinding?.tvAuthorLocality?.text = config.localLocation?.displayLocation
-            Visibility(!config.isDescriptionValid(), mViewDataBinding?.tvDescError)
-            Visibility(!config.isSaleValueValid(), mViewDataBinding?.tvDiscountValueError)
-            Visibility(!config.isSaleCodeValid(), mViewDataBinding?.tvCodeError)
-            Visibility(!config.isHashThreadValid(), mViewDataBinding?.tvHashThreadError)
+            Visibility(!config.isDescriptionValid, mViewDataBinding?.tvDescError)
+            Visibility(!config.isSaleValueValid, mViewDataBinding?.tvDiscountValueError)
+            Visibility(!config.isSaleCodeValid, mViewDataBinding?.tvCodeError)
+            Visibility(!config.isHashThreadValid, mViewDataBinding?.tvHashThreadError)
             Visibility(config.showProvocalForImage, mViewDataBinding?.layoutUpgradeProvocal)
             when (config.lvPostType) {
                 LVPostType.ANNOUNCEMENT -> {
@@ -937,12 +938,12 @@ class PostCreateAnnouncementFragment :
                 Visibility(!it.description.isNullOrEmpty(),
                     mViewDataBinding?.layoutLinkPreview?.tvPreviewDescription)
                 mViewDataBinding?.layoutLinkPreview?.tvPreviewLink?.text = it.url
-                mViewModel.setMLinkPreviewEnabled(true)
+                mViewModel.mLinkPreviewEnabled = true
             } else {
                 Visibility(false, mViewDataBinding?.groupLinkPreview)
                 // A failed preview sets the flag to null rather than false. False is kept for a
                 // preview the user closed on purpose.
-                mViewModel.setMLinkPreviewEnabled(null)
+                mViewModel.mLinkPreviewEnabled = null
             }
             // The description keeps focus with the cursor at its end after every link preview
             // result, so typing can go on.
@@ -1015,7 +1016,7 @@ class PostCreateAnnouncementFragment :
                 val topicViewBinding = ChildHashThreadTopicTagsBinding.inflate(layoutInflater,
                     mViewDataBinding?.layoutHashThreadTags,
                     false)
-                topicViewBinding.tvTopic.text = topic.hashThread.getName()
+                topicViewBinding.tvTopic.text = topic.hashThread.name
                 if (topic.isSelected) {
                     topicViewBinding.tvTopic.setTextColor(resources.getColor(R.color.white))
                     topicViewBinding.layoutParent.background = ResourcesCompat.getDrawable(
@@ -1090,7 +1091,7 @@ class PostCreateAnnouncementFragment :
                 // The cropper gets the camera or file URI kept on the view model. That URI is
                 // cleared right after, so a second result cannot crop it again.
                 activity?.openImageCropper(data, mViewModel.outputFileUri)
-                mViewModel.setOutputFileUri(null)
+                mViewModel.outputFileUri = null
             }
             CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                 activity?.let {

@@ -15,8 +15,8 @@ class PostCreateAnnouncementFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> PostCreateViewModel {
+    override fun invoke(): PostCreateViewModel {
         // A null qualifier or parameters lambda leaves Koin's default binding and construction
         // arguments in place.
         return fragment.getSharedViewModel(

@@ -73,11 +73,11 @@ class PostCreateAttendancePluginFragment : BaseFragment<FragmentPostCreateAttend
             .map { item ->
                 if (item.employee != null) {
                     EmployeeAttendanceModel(
-                        employeeId = UUID.randomUUID().toString(),
+                        code = UUID.randomUUID().toString(),
                         employee = item.employee,
                         employeeName = item.employee?.name ?: "",
                         time = item.time ?: DateHelper.getCurrentDate("hh:mm aaa"),
-                        inAttendance = mViewModel.isInAttendance,
+                        isInAttendance = mViewModel.isInAttendance,
                         hours = item.hours
                     )
                 } else {
@@ -91,11 +91,11 @@ class PostCreateAttendancePluginFragment : BaseFragment<FragmentPostCreateAttend
         if (restoredEmployees.isEmpty()) {
             restoredEmployees.add(
                 EmployeeAttendanceModel(
-                    employeeId = UUID.randomUUID().toString(),
+                    code = UUID.randomUUID().toString(),
                     employee = null,
                     employeeName = "",
                     time = "",
-                    inAttendance = mViewModel.isInAttendance
+                    isInAttendance = mViewModel.isInAttendance
                 )
             )
         }
@@ -134,7 +134,7 @@ class PostCreateAttendancePluginFragment : BaseFragment<FragmentPostCreateAttend
 
             // Update the attendance type of every adapter row
             mAdapter?.items?.forEach { row ->
-                (row as? EmployeeAttendanceModel)?.inAttendance = isInTime
+                (row as? EmployeeAttendanceModel)?.isInAttendance = isInTime
             }
             mAdapter?.notifyDataSetChanged()
         }
@@ -169,11 +169,11 @@ class PostCreateAttendancePluginFragment : BaseFragment<FragmentPostCreateAttend
         val adapter = mAdapter ?: return
 
         val newEmployee = EmployeeAttendanceModel(
-            employeeId = UUID.randomUUID().toString(),
+            code = UUID.randomUUID().toString(),
             employee = null,
             employeeName = "",
             time = "",
-            inAttendance = mViewModel.isInAttendance,
+            isInAttendance = mViewModel.isInAttendance,
         )
 
         // New rows are always appended at the end; an adapter whose item list is null inserts at

@@ -16,8 +16,8 @@ import org.koin.core.qualifier.Qualifier
 class PostCreateTagFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val fragment: Fragment, private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : Function0<ViewModel> {
-    override fun invoke(): ViewModel {
+) : Function0<PostCreateViewModel> {
+    override fun invoke(): PostCreateViewModel {
         return fragment.getSharedViewModel<PostCreateViewModel>(this.qualifier, this.parameters)
     }
 }

@@ -64,11 +64,11 @@ class MultiStoriesActivity : BaseScopeActivity<ActivityMultiStoriesBinding, Mult
         const val ACTIVITY_REQUEST = 1353
     }
 
-    override val bindingVariable: Int
-        get() = 50
+    override fun getBindingVariable(): Int =
+        50
 
-    override val layoutId: Int
-        get() = R.layout.activity_multi_stories
+    override fun getLayoutId(): Int =
+        R.layout.activity_multi_stories
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -546,7 +546,7 @@ class MultiStoriesActivity : BaseScopeActivity<ActivityMultiStoriesBinding, Mult
         }
 
         mViewDataBinding?.btnCall?.setOnSafeClickListener {
-            openDialer(this, post.phoneNumber())
+            openDialer(post.phoneNumber())
 
             firebaseAnalytics.logEvent(
                 FirebaseEvent(
@@ -620,7 +620,6 @@ class MultiStoriesActivity : BaseScopeActivity<ActivityMultiStoriesBinding, Mult
 
     private fun onChatClicked(post: Post) {
         checkActionPermission(
-            this,
             mViewModel.getUserPermissionFor(PermissionType.PERMISSION_CHAT)
         ) {
             startActivity(
@@ -654,7 +653,6 @@ class MultiStoriesActivity : BaseScopeActivity<ActivityMultiStoriesBinding, Mult
         // The closure receives this activity so that, once permission is granted, the like request
         // can run and the result can update the view.
         checkActionPermission(
-            this,
             mViewModel.getUserPermissionFor(PermissionType.PERMISSION_LIKE),
             MultiStoriesActivityOnLikeClickedClosure(model, this)
         )

@@ -58,7 +58,7 @@ class MultiStoriesViewModel(
         startStories(startIndex, false)
     }
 
-    fun getCurrentStory() = mStories.getOrNull(mCurrentStoryIndex)
+    val currentStory: Story? get() = mStories.getOrNull(mCurrentStoryIndex)
 
     private fun startStories(index: Int, isPrevious: Boolean = false) {
         SentryLogcatAdapter.e("STORY", "startStories $index -> $isPrevious")

@@ -17,10 +17,10 @@ class BusinessAdDetailActivity : BaseScopeActivity<ActivityAdDetailBinding, Busi
 
     override fun getViewModel() = mViewModel
 
-    override val layoutId: Int
-        get() = R.layout.activity_business_ad_detail
-    override val bindingVariable: Int
-        get() = 50
+    override fun getLayoutId(): Int =
+        R.layout.activity_business_ad_detail
+    override fun getBindingVariable(): Int =
+        50
 
     override fun statusBarColor() = R.color.white
 

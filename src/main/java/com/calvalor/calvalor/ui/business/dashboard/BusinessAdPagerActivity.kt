@@ -33,10 +33,10 @@ class BusinessAdPagerActivity : BaseScopeActivity<ActivityBusinessAdPagerBinding
         return mViewModel
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_business_ad_pager
-    override val bindingVariable: Int
-        get() = 50
+    override fun getLayoutId(): Int =
+        R.layout.activity_business_ad_pager
+    override fun getBindingVariable(): Int =
+        50
 
     override fun statusBarColor() = R.color.white
 
@@ -101,7 +101,7 @@ class BusinessAdPagerActivity : BaseScopeActivity<ActivityBusinessAdPagerBinding
     }
 
     private fun updateTabs() {
-        mViewModel.adsTabList.also {
+        mViewModel.getAdsTabList().also {
             mPagerAdapter?.updateDataSet(it)
 
             // Old tab views are removed first, so a rebuild never leaves duplicates.
@@ -122,7 +122,7 @@ class BusinessAdPagerActivity : BaseScopeActivity<ActivityBusinessAdPagerBinding
                     tabItemBinding.tvTabTitle.setTextColor(resources.getColor(R.color.black))
                     tabItemBinding.tvTabTitle.background = getDrawableWithTheme(
                         context = tabItemBinding.tvTabTitle.context,
-                        id = R.drawable.corner_bg_tab,
+                        resourceId = R.drawable.corner_bg_tab,
                         R.style.Custom_View_Background_HeaderTagDeselect
                     )
                     tabItemBinding.tvTabTitle.setOnClickListener {
@@ -147,7 +147,7 @@ class BusinessAdPagerActivity : BaseScopeActivity<ActivityBusinessAdPagerBinding
                 )
                 tabItemBinding.tvTabTitle.background = getDrawableWithTheme(
                     context = tabItemBinding.tvTabTitle.context,
-                    id = R.drawable.corner_bg_tab,
+                    resourceId = R.drawable.corner_bg_tab,
                     if (tabPosition == index) R.style.Custom_View_Background_HeaderTag
                     else R.style.Custom_View_Background_HeaderTagDeselect
                 )
@@ -170,7 +170,7 @@ class BusinessAdPagerActivity : BaseScopeActivity<ActivityBusinessAdPagerBinding
     }
 
     override fun onImageClicked(position: Int, imageList: List<SliderModel>?) {
-        openFullScreenImageActivity(this,
+        openFullScreenImageActivity(
             imageList?.map { sliderModel -> sliderModel.imageUrl }.orEmpty(),
             position,
             imageList?.find { sliderModel -> sliderModel.isSecure == true } != null)
@@ -182,7 +182,6 @@ class BusinessAdPagerActivity : BaseScopeActivity<ActivityBusinessAdPagerBinding
      */
     override fun onVideoClicked(position: Int, imageList: List<SliderModel>?) {
         openVideoPlayer(
-            this,
             imageList?.get(0)?.videoUrl.orEmpty()
         )
     }

@@ -124,7 +124,7 @@ class BusinessAdsCommentFragment :
                 // visible when the text is empty.
                 mViewModel.mCommentText = s?.trim()?.toString() ?: ""
                 Visibility(
-                    isVisible = !s.isNullOrEmpty() || (mImageAdapter?.itemCount ?: 0) > 0,
+                    shouldShow = !s.isNullOrEmpty() || (mImageAdapter?.itemCount ?: 0) > 0,
                     mViewDataBinding?.ivSend
                 )
 
@@ -262,17 +262,17 @@ class BusinessAdsCommentFragment :
         }
     }
 
-    private fun parseAddCommentApiResponse(it: ApiEvent<CommentSingleResponse>) {
+    private fun parseAddCommentApiResponse(it: ApiEvent<CommentSingleResponse?>) {
         when (it.apiStatus()) {
             // An inline spinner stands in for the send and image buttons, so a second send cannot
             // start while one is in flight.
             ApiStatus.ApiLoading -> {
                 //Not required to show Progress Dialog
                 Visibility(
-                    isVisible = false,
+                    shouldShow = false,
                     mViewDataBinding?.ivSend, mViewDataBinding?.ivImage
                 )
-                Visibility(isVisible = true, mViewDataBinding?.pbLoader)
+                Visibility(shouldShow = true, mViewDataBinding?.pbLoader)
             }
             ApiStatus.ApiSuccess -> {
                 mViewDataBinding?.etComment?.text = null
@@ -353,27 +353,27 @@ class BusinessAdsCommentFragment :
 
         when (response.apiStatus()) {
             ApiPagedStatus.ApiInitialLoading -> {
-                Visibility(isVisible = true, mViewDataBinding?.includeLoaderMascot?.root)
+                Visibility(shouldShow = true, mViewDataBinding?.includeLoaderMascot?.root)
             }
 
             ApiPagedStatus.ApiInitialResponse -> {
-                Visibility(isVisible = false, mViewDataBinding?.includeLoaderMascot?.root)
-                Visibility(isVisible = true, mViewDataBinding?.rvComment)
+                Visibility(shouldShow = false, mViewDataBinding?.includeLoaderMascot?.root)
+                Visibility(shouldShow = true, mViewDataBinding?.rvComment)
                 // A null page yields an empty list, so the adapter is still reset.
                 val rows = response.data()?.map { PostCommentRow(it) } ?: mutableListOf()
                 mCommentAdapter?.setDataSource(rows)
 
             }
             ApiPagedStatus.ApiInitialEmpty -> {
-                Visibility(isVisible = false, mViewDataBinding?.includeLoaderMascot?.root)
-                Visibility(isVisible = true, mViewDataBinding?.rvComment)
+                Visibility(shouldShow = false, mViewDataBinding?.includeLoaderMascot?.root)
+                Visibility(shouldShow = true, mViewDataBinding?.rvComment)
                 mCommentAdapter?.setDataSource(mutableListOf())
             }
             // A failed first load keeps whatever rows the adapter already has and only swaps the
             // loader for the list.
             ApiPagedStatus.ApiInitialFailed -> {
-                Visibility(isVisible = false, mViewDataBinding?.includeLoaderMascot?.root)
-                Visibility(isVisible = true, mViewDataBinding?.rvComment)
+                Visibility(shouldShow = false, mViewDataBinding?.includeLoaderMascot?.root)
+                Visibility(shouldShow = true, mViewDataBinding?.rvComment)
             }
             ApiPagedStatus.ApiSubSequenceLoading -> {
                 // Paging loader changes are posted to the RecyclerView, likely to avoid changing
@@ -525,7 +525,7 @@ class BusinessAdsCommentFragment :
         // the four-image limit even if the upload fails or waits for retry. The adapter row starts
         // before upload and changes through mUploadableImageStatus.
         mViewModel.mCommentImageList.add(image)
-        Visibility(isVisible = true, mViewDataBinding?.ivSend)
+        Visibility(shouldShow = true, mViewDataBinding?.ivSend)
         mImageAdapter?.addDataSource(listOf(UploadableImageRow(image)))
         if (ConnectivityUtil.isConnected(requireActivity())) {
             mViewModel.uploadImage(image)
@@ -549,7 +549,7 @@ class BusinessAdsCommentFragment :
                 mImageAdapter?.removeData(index)
                 //Hide send button if there is no comment text and no image left
                 if ((mImageAdapter?.itemCount ?: 0) == 0 && mViewDataBinding?.etComment?.text?.isEmpty() == true) {
-                    Visibility(isVisible = false, mViewDataBinding?.ivSend)
+                    Visibility(shouldShow = false, mViewDataBinding?.ivSend)
                 }
             }
         }
@@ -559,7 +559,7 @@ class BusinessAdsCommentFragment :
         this.mEditCommentCode = comment.commentCode
         mViewDataBinding?.etComment?.setText(comment.comment)
         mViewDataBinding?.etComment?.moveCursorToEnd()
-        Visibility(isVisible = true, mViewDataBinding?.ivSend)
+        Visibility(shouldShow = true, mViewDataBinding?.ivSend)
 
         val images = mutableListOf<UploadableImageRow>()
         // Editing replaces any images being composed with those of the chosen comment. Each is

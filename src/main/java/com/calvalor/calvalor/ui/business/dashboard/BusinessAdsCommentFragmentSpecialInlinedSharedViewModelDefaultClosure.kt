@@ -17,8 +17,8 @@ class BusinessAdsCommentFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> BusinessAdDetailViewModel {
+    override fun invoke(): BusinessAdDetailViewModel {
         // Qualifier and parameters may be null; Koin then uses the default definition.
         return fragment.getSharedViewModel<BusinessAdDetailViewModel>(qualifier, parameters)
     }

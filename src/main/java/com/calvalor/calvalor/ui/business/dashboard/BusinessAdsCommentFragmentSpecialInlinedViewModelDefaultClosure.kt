@@ -17,8 +17,8 @@ class BusinessAdsCommentFragmentSpecialInlinedViewModelDefaultClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> BusinessAdCommentViewModel {
+    override fun invoke(): BusinessAdCommentViewModel {
         // The owner's ViewModelStore keeps one instance per key, so repeated calls reuse it.
         return owner.getViewModel<BusinessAdCommentViewModel>(qualifier, parameters)
     }

@@ -321,19 +321,19 @@ class BusinessAdsDetailFragment :
         // Observe the share LiveData to handle sharing ads
         mViewModel.shareLiveData.observe(viewLifecycleOwner, EventObserver {
             // An empty share string is ignored, so no share sheet opens.
-            if (it.second.isNotEmpty()) {
-                activity?.let { context -> context.shareString(it.second) }
+            if (it.second.orEmpty().isNotEmpty()) {
+                activity?.let { context -> context.shareString(it.second.orEmpty()) }
             }
         })
 
         // Observe the post like API response to update like status
         mViewModel.postLikeApiResponseUpdated.observe(viewLifecycleOwner, EventObserver {
-            setupUserActions(it)
+            it?.let { ad -> setupUserActions(ad) }
         })
 
         // Observe the link preview live data to display preview information
         mViewModel.mLinkPreviewLive.observe(viewLifecycleOwner, EventObserver {
-            if (it.isResultAvailable) {
+            if (it?.isResultAvailable == true) {
                 Visibility(true, getMViewDataBinding()?.layoutLinkPreview?.root)
                 getMViewDataBinding()?.layoutLinkPreview?.ivPreviewIcon?.loadImageCenterInside(
                     it.image ?: "",
@@ -370,7 +370,7 @@ class BusinessAdsDetailFragment :
                         // The caller reads the deleted post's code from the "d_post_code" extra. A
                         // missing postCode is sent as an empty string.
                         setResult(Activity.RESULT_OK, Intent().apply {
-                            putExtra("d_post_code", post.postCode ?: "")
+                            putExtra("d_post_code", post?.postCode ?: "")
                         })
                     }
                     activity?.finish()
@@ -495,8 +495,8 @@ class BusinessAdsDetailFragment :
         // Make the links of the description clickable on the title
         getMViewDataBinding()?.tvAdTitle?.setClickableLink(
             ad.postDescription ?: "",
-            isUnderline = false,
-            clickableClick = BusinessAdsDetailFragmentSetupPostViewClosure(ad, this)
+            shortLink = false,
+            clickedAction = BusinessAdsDetailFragmentSetupPostViewClosure(ad, this)
         )
 
         // Update user-specific actions like liking
@@ -646,7 +646,7 @@ class BusinessAdsDetailFragment :
                 val slideModelList = posts.map { videos ->
                     SliderModel(
                         imageUrl = videos.url,
-                        isSecure = model.isAIAssets(),
+                        isSecure = model.isAIAssets,
                         aspect = videos.meta?.aspect
                     )
                 }.toMutableList()
@@ -685,8 +685,8 @@ class BusinessAdsDetailFragment :
             BusinessAdsCommentFragment.newInstance(mViewModel.mCurrentAd?.postCode ?: ""),
             R.id.container,
             addToBackStack = true,
-            allowStateLoss = true,
-            withAnimation = true
+            addFragment = true,
+            animation = true
         )
     }
 

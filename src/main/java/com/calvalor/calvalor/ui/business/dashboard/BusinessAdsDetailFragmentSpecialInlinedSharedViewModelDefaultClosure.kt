@@ -17,8 +17,8 @@ class BusinessAdsDetailFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> BusinessAdDetailViewModel {
+    override fun invoke(): BusinessAdDetailViewModel {
         // Null qualifier or parameters fall back to Koin's default definition.
         return fragment.getSharedViewModel<BusinessAdDetailViewModel>(qualifier, parameters)
     }

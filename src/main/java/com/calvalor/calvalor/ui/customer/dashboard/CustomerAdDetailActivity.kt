@@ -12,8 +12,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CustomerAdDetailActivity : BaseScopeActivity<ActivityAdDetailBinding, CustomerAdDetailViewModel>(), FragmentNavigation {
     override fun getLayoutId(): Int = R.layout.activity_ad_detail
     val mViewModel by viewModel<CustomerAdDetailViewModel>()
-    override val viewModel: CustomerAdDetailViewModel
-        get() = mViewModel
+    override fun getViewModel(): CustomerAdDetailViewModel =
+        mViewModel
     override fun statusBarColor(): Int = R.color.white
     /**
      * Index of the data-binding variable the view model is bound to; it must match the generated

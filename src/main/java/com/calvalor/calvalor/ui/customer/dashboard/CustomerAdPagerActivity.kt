@@ -59,7 +59,7 @@ class CustomerAdPagerActivity : BaseScopeActivity<ActivityCustomerAdPagerBinding
         // With exactly one tab, the strip is redundant, so that tab's title moves into the header
         // and the tab container is hidden.
         if (tabList.size == 1) {
-            mViewDataBinding?.headerView?.tvHeaderText?.text = mViewModel.adsTabList.firstOrNull()?.tabTitle
+            mViewDataBinding?.headerView?.tvHeaderText?.text = mViewModel.getAdsTabList().firstOrNull()?.tabTitle
             mViewDataBinding?.tabContainer?.visibility = View.GONE
         }
     }
@@ -98,7 +98,7 @@ class CustomerAdPagerActivity : BaseScopeActivity<ActivityCustomerAdPagerBinding
     }
 
     private fun updateTabs() {
-        val tabs = mViewModel.adsTabList
+        val tabs = mViewModel.getAdsTabList()
         mPagerAdapter?.updateDataSet(tabs)
 
         // Clearing first keeps repeated calls from stacking duplicate tab views.
@@ -173,7 +173,6 @@ class CustomerAdPagerActivity : BaseScopeActivity<ActivityCustomerAdPagerBinding
         // One secure image is enough to open the whole set in secured mode.
         val containsSecured = imageList?.find { it.isSecure == true } != null
         openFullScreenImageActivity(
-            this,
             imageList?.map { it.imageUrl } ?: emptyList(),
             position,
             containsSecured
@@ -184,6 +183,6 @@ class CustomerAdPagerActivity : BaseScopeActivity<ActivityCustomerAdPagerBinding
         // Only the first item's video is played, regardless of position. A null list or a null URL
         // yields an empty string.
         val videoUrl = imageList?.get(0)?.videoUrl.orEmpty()
-        openVideoPlayer(this, videoUrl)
+        openVideoPlayer(videoUrl)
     }
 }

@@ -256,7 +256,7 @@ class CustomerAdsCommentFragment :
 
         })
         mViewModel.mDeleteCommentResponse.observe(viewLifecycleOwner, {
-            mCommentAdapter?.getDataItemBy(it)?.let { delete ->
+            it?.let { code -> mCommentAdapter?.getDataItemBy(code) }?.let { delete ->
                 val index = mCommentAdapter?.findItemIndex(delete)
                 // findItemIndex returns -1 when the row is gone; removing then would hit a bad
                 // position.
@@ -270,7 +270,7 @@ class CustomerAdsCommentFragment :
         // A finished edit resets the composer fully: edit mode, attached images, text field and
         // the view model's draft text.
         mViewModel.mEditCommentResponse.observe(viewLifecycleOwner, {
-            mCommentAdapter?.updateDataItem(PostCommentRow(it))
+            it?.let { comment -> mCommentAdapter?.updateDataItem(PostCommentRow(comment)) }
             mEditCommentCode = null
             mImageAdapter?.setDataSource(mutableListOf())
             mViewDataBinding?.etComment?.setText(null)
@@ -406,6 +406,7 @@ class CustomerAdsCommentFragment :
                     mCommentAdapter?.shouldShowPagingLoader(false)
                 }
             }
+            else -> {}
         }
     }
 

@@ -13,9 +13,9 @@ import org.koin.core.qualifier.Qualifier
  */
 class CustomerAdsCommentFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val fragment: Fragment, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?
-): () -> ViewModel {
+): () -> CustomerAdDetailViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): CustomerAdDetailViewModel {
         return fragment.getSharedViewModel(qualifier, CustomerAdDetailViewModel::class, parameters)
     }
 }

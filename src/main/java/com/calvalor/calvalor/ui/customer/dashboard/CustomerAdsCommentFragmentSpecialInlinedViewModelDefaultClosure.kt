@@ -13,9 +13,9 @@ import org.koin.core.qualifier.Qualifier
  */
 class CustomerAdsCommentFragmentSpecialInlinedViewModelDefaultClosure(
     private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?
-): () -> ViewModel {
+): () -> CustomerAdCommentViewModel {
 
-    override fun invoke(): ViewModel {
+    override fun invoke(): CustomerAdCommentViewModel {
         return owner.getViewModel(qualifier, CustomerAdCommentViewModel::class, parameters)
     }
 }

@@ -56,7 +56,7 @@ class CustomerAdsDetailFragment : BaseFragment<FragmentCustomerAdsDetailsBinding
 
     override fun getLayoutId(): Int = R.layout.fragment_customer_ads_details
 
-    override val viewModel: CustomerAdDetailViewModel get() = mViewModel
+    override fun getViewModel(): CustomerAdDetailViewModel = mViewModel
 
     companion object {
         const val AD_CODE = "ads_code"
@@ -252,7 +252,7 @@ class CustomerAdsDetailFragment : BaseFragment<FragmentCustomerAdsDetailsBinding
             parseAdResponse(apiEvent)
         })
         mViewModel.postLikeApiResponseUpdated.observe(viewLifecycleOwner, EventObserver { this.setupUserActions(it) })
-        mViewModel.adBookmarkResponseLive.observe(viewLifecycleOwner, EventObserver { this.setupUserActions(it) })
+        mViewModel.adBookmarkResponseLive.observe(viewLifecycleOwner, EventObserver { it?.let { post -> this.setupUserActions(post) } })
         mViewModel.shareLiveData.observe(viewLifecycleOwner, EventObserver { post ->
             if (post.second.isNotEmpty()) activity?.shareString(post.second)
         })
@@ -290,7 +290,7 @@ class CustomerAdsDetailFragment : BaseFragment<FragmentCustomerAdsDetailsBinding
                         Intent().apply {
                             putExtra(
                                 "delete_code",
-                                it.second.postCode
+                                it.second?.postCode
                             )
                         })
                 }
@@ -378,8 +378,8 @@ class CustomerAdsDetailFragment : BaseFragment<FragmentCustomerAdsDetailsBinding
         mViewDataBinding?.tvAdTitle?.text = post.postTitle
         mViewDataBinding?.tvAdSubtitle?.setClickableLink(
                 post.postDescription.orEmpty(),
-                isUnderlined = false,
-                onClick = CustomerAdsDetailFragmentSetupPostViewClosure(post, this)
+                shortLink = false,
+                clickedAction = CustomerAdsDetailFragmentSetupPostViewClosure(post, this)
         )
         mViewDataBinding?.tvCommentCount?.let {
             val commentCount = post.commentCount ?: 0
@@ -492,7 +492,7 @@ class CustomerAdsDetailFragment : BaseFragment<FragmentCustomerAdsDetailsBinding
                 // treated as images; otherwise every item is treated as a video and uses its
                 // thumbnail.
                 if (MediaUtil.isImageFile(items[0].url)) {
-                    val sliderItems = items.map { SliderModel(it.url, aspectRatio = it.meta?.aspect) }
+                    val sliderItems = items.map { SliderModel(it.url, aspect = it.meta?.aspect) }
                     mViewDataBinding?.slider?.setImageModel(sliderItems.toMutableList(), this)
                     Visibility(true, mViewDataBinding?.slider)
                 } else {
@@ -575,8 +575,8 @@ class CustomerAdsDetailFragment : BaseFragment<FragmentCustomerAdsDetailsBinding
                 CustomerAdsCommentFragment.newInstance(mViewModel.mCurrentAd?.postCode.orEmpty()),
                 R.id.container,
                 true,
-                isAdd = true,
-                withAnimation = true
+                addFragment = true,
+                animation = true
         )
     }
 }

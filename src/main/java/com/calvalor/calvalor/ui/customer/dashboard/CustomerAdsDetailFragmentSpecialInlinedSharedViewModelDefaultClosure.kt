@@ -15,8 +15,8 @@ class CustomerAdsDetailFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> CustomerAdDetailViewModel {
+    override fun invoke(): CustomerAdDetailViewModel {
         // The qualifier and parameters are passed through unchanged.
         return fragment.getSharedViewModel(qualifier, CustomerAdDetailViewModel::class, parameters)
     }

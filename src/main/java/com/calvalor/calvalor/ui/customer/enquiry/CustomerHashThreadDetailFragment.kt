@@ -132,7 +132,7 @@ class CustomerHashThreadDetailFragment :
 
         mViewModel.postLikeApiResponse.observe(viewLifecycleOwner, EventObserver(::onLikePostResponse))
 
-        mViewModel.adBookmarkResponseLive.observe(viewLifecycleOwner, EventObserver(::onBookmarkResponse))
+        mViewModel.adBookmarkResponseLive.observe(viewLifecycleOwner, EventObserver { it?.let(::onBookmarkResponse) })
 
         mViewModel.postFollowApiResponse.observe(viewLifecycleOwner, EventObserver(::onFollowResponse))
 
@@ -337,17 +337,17 @@ class CustomerHashThreadDetailFragment :
             activity?.let {
                 it.openBusinessProfilePopup(
                     businessCode = model.businessCode(),
-                    businessPic = model.createdBy?.profilePic ?: "",
+                    profilePic = model.createdBy?.profilePic ?: "",
                     businessName = model.createdBy?.businessName ?: "",
-                    businessLocation = model.createdBy?.locality ?: ""
+                    locality = model.createdBy?.locality ?: ""
                 )
             }
         } else {
             activity?.let {
                 it.openCustomerProfilePopup(
-                    businessPic = model.createdBy?.profilePic ?: "",
-                    businessName = model.createdBy?.userName ?: "",
-                    businessLocation = model.createdBy?.locality ?: ""
+                    profilePic = model.createdBy?.profilePic ?: "",
+                    name = model.createdBy?.userName ?: "",
+                    locality = model.createdBy?.locality ?: ""
                 )
             }
         }
@@ -357,7 +357,7 @@ class CustomerHashThreadDetailFragment :
         activity?.let { context ->
             context.checkActionPermission(
                 mViewModel.getUserPermissionFor(PermissionType.PERMISSION_CHAT),
-                onActionGrant = {
+                actionCallback = {
                     Intent(requireActivity(), ChatActivity::class.java).apply {
                         // These extra keys and the ChatExtraObject are what ChatActivity reads.
                         // The enquiry title falls back to the description, then to an empty
@@ -395,7 +395,7 @@ class CustomerHashThreadDetailFragment :
     override fun onBookmarkClicked(model: Post, position: Int) {
         activity?.let {
             // Bookmarking is gated by the like permission, not a separate bookmark permission.
-            it.checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_LIKE), onActionGrant = {
+            it.checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_LIKE), actionCallback = {
                 mViewModel.enqueueBookmarkAd(model)
                 onBookmarkResponse(model.deepCopy().also {
                     it.userInfo?.also {
@@ -495,7 +495,7 @@ class CustomerHashThreadDetailFragment :
 
     override fun onReportClicked(post: Post) {
         activity?.let {
-            it.checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT), onActionGrant = {
+            it.checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT), actionCallback = {
                 openReportAbuse(post.postCode.orEmpty(), "report_business_post")
             })
         }
@@ -504,7 +504,7 @@ class CustomerHashThreadDetailFragment :
     override fun onBlockClicked(post: Post) {
         activity?.let {
             // Blocking uses the report permission and targets the post's business code and name.
-            it.checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT), onActionGrant = {
+            it.checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT), actionCallback = {
                 openBlockUser(post.businessCode().orEmpty(), "block_business_profile", post.businessName().orEmpty(), false)
             })
         }

@@ -101,7 +101,7 @@ class AdCreateImageAdapter(
         isAllow?.let { allow ->
             items?.forEachIndexed { index, item ->
                 if (item is PostCreateImageAddRow) {
-                    item.setAllow(allow)
+                    item.isAllow = allow
                     notifyItemChanged(index)
                 }
             }
@@ -111,7 +111,7 @@ class AdCreateImageAdapter(
     fun toggleAddRow(shouldShow: Boolean) {
 
         // At most one add row is kept; showing adds it at position 0 only if none exists.
-        val createAddRow = items.firstOrNull { it is PostCreateImageAddRow }
+        val createAddRow = items?.firstOrNull { it is PostCreateImageAddRow }
 
         if (shouldShow) {
             if (createAddRow == null) {
@@ -119,7 +119,7 @@ class AdCreateImageAdapter(
             }
         } else {
             createAddRow?.let {
-                removeData(items.indexOf(it))
+                items?.indexOf(it)?.let { index -> removeData(index) }
             }
         }
     }

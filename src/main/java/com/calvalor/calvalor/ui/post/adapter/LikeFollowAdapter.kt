@@ -61,7 +61,7 @@ class LikeFollowAdapter(
         Glide.with(imageView.context)
             .asBitmap()
             .centerInside()
-            .load(makeImageUrl(profilePic))
+            .load(profilePic?.makeImageUrl())
             .placeholder(R.drawable.user_profile_icon_updated)
             .error(R.drawable.user_profile_icon_updated)
             .into(imageView)

@@ -126,7 +126,7 @@ class AIAssetCategorySelectorDialogFragment :
         })
     }
 
-    private fun checkCategoryListResponse(it: ApiEvent<List<CalvaLorCategory>?>) {
+    private fun checkCategoryListResponse(it: ApiEvent<List<CalvaLorCategory>>) {
         // The loader is shown only while the status is loading; success or failure hides it.
         Visibility(
             it.apiStatus() == ApiStatus.ApiLoading,
@@ -141,7 +141,7 @@ class AIAssetCategorySelectorDialogFragment :
                 // skips the network call; a null result is cached as empty, which triggers a fresh
                 // fetch next time.
                 mPostCreateViewModel.mCategoryList =
-                    it.data() ?: arrayListOf()
+                    it.data()?.toMutableList() ?: arrayListOf()
                 val data: MutableList<BusinessCategoryRow> = (it.data()?.map {
                     BusinessCategoryRow(it)
                 }?.toMutableList() ?: mutableListOf())
@@ -228,7 +228,7 @@ class AIAssetCategorySelectorDialogFragment :
     }
 
     interface AIAssetCategorySelectorInteractionListener {
-        fun onCategorySelected(category: CalvaLorCategory?)
+        fun onCategorySelected(category: CalvaLorCategory)
         fun onDialogDismissed()
     }
 }

@@ -140,7 +140,7 @@ class PostDetailFragment :
     }
 
     private fun setupViewModelObservers() {
-        mViewModel.mPostDetails.observe(viewLifecycleOwner, {
+        mViewModel.getMPostDetails().observe(viewLifecycleOwner, {
             // On success the layout is bound and invalidateAll forces a rebind right away, so the
             // post is drawn before the next frame. On failure the post is hidden and the mascot
             // error view is shown.
@@ -162,7 +162,7 @@ class PostDetailFragment :
             }
         })
         // Only a true value hides the actions; a later false does not bring them back.
-        mViewModel._isOwnBusiness.observe(viewLifecycleOwner, {
+        mViewModel.get_isOwnBusiness().observe(viewLifecycleOwner, {
             if (it) {
                 // Unlike most calls here, this uses !! on the binding, so it relies on the binding
                 // existing while the view lifecycle is active.
@@ -179,13 +179,13 @@ class PostDetailFragment :
                 }
             }
         }
-        mViewModel.postLikeApiResponse.observe(viewLifecycleOwner) {
+        mViewModel.getPostLikeApiResponse().observe(viewLifecycleOwner) {
             it?.let {
                 // The like response needs no UI work here; it is only marked as handled.
                 mViewModel.postLikeApiResponseCompleted()
             }
         }
-        mViewModel.postFollowApiResponse.observe(viewLifecycleOwner) {
+        mViewModel.getPostFollowApiResponse().observe(viewLifecycleOwner) {
             it?.let { (apiResponse, isFollowed) ->
                 if (apiResponse == true && isFollowed ?: false) {
                     mViewDataBinding!!.includePost.tvBusinessFollow.visibility = View.GONE
@@ -195,7 +195,7 @@ class PostDetailFragment :
                 mViewModel.postFollowApiResponseCompleted()
             }
         }
-        mViewModel.sharePostLiveData.observe(viewLifecycleOwner, EventObserver {
+        mViewModel.getSharePostLiveData().observe(viewLifecycleOwner, EventObserver {
             // An empty share text is ignored rather than opening an empty share sheet.
             if (it.second.isNotEmpty())
                 requireActivity().shareString(it.second)
@@ -548,16 +548,16 @@ class PostDetailFragment :
         val isBusinessPost = model.createdType == PostSource.BUSINESS.value
         if (isBusinessPost) {
             activity?.openBusinessProfilePopup(
-                businessId = model.businessCode(),
-                image = model.createdBy?.profilePic ?: "",
-                name = model.createdBy?.businessName ?: "",
-                address = model.createdBy?.locality ?: "",
+                businessCode = model.businessCode(),
+                profilePic = model.createdBy?.profilePic ?: "",
+                businessName = model.createdBy?.businessName ?: "",
+                locality = model.createdBy?.locality ?: "",
             )
         } else {
             activity?.openCustomerProfilePopup(
-                image = model.createdBy?.profilePic ?: "",
+                profilePic = model.createdBy?.profilePic ?: "",
                 name = model.createdBy?.userName ?: "",
-                subTitle = model.createdBy?.locality ?: "",
+                locality = model.createdBy?.locality ?: "",
             )
         }
     }

@@ -46,12 +46,12 @@ internal class PostDetailFragmentOnContactClickedClosure(private val model: Post
                     // Chat extras come from the view model's loaded post details, not from the
                     // clicked model; if nothing is loaded, they are null and the description is
                     // empty.
-                    putExtra("user_name", fragment.mViewModel.mPostDetails.value?.data()?.businessCode())
-                    putExtra("name", fragment.mViewModel.mPostDetails.value?.data()?.businessName())
+                    putExtra("user_name", fragment.mViewModel.getMPostDetails().value?.data()?.businessCode())
+                    putExtra("name", fragment.mViewModel.getMPostDetails().value?.data()?.businessName())
                     putExtra("object_chat", ChatExtraObject
                         (type = ChatType.POST_ENQUIRY
-                        , itemId = fragment.mViewModel.mPostDetails.value?.data()?.postCode
-                        , description = (fragment.mViewModel.mPostDetails.value?.data()?.postTitle ?: fragment.mViewModel.mPostDetails.value?.data()?.postDescription) ?: ""
+                        , code = fragment.mViewModel.getMPostDetails().value?.data()?.postCode
+                        , title = (fragment.mViewModel.getMPostDetails().value?.data()?.postTitle ?: fragment.mViewModel.getMPostDetails().value?.data()?.postDescription) ?: ""
                         )
                     )
                 })

@@ -18,8 +18,8 @@ internal class PostDetailFragmentSetupListenerClosure6x1(private val fragment: P
             putExtra("name", post.businessName())
             putExtra("object_chat", ChatExtraObject
                 (type = ChatType.POST_ENQUIRY
-                , itemId = post.postCode
-                , description = (post.postTitle ?: post.postDescription) ?: ""
+                , code = post.postCode
+                , title = (post.postTitle ?: post.postDescription) ?: ""
                 )
             )
         })

@@ -15,8 +15,8 @@ class PostDetailFragmentSpecialInlinedViewModelDefaultClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?,
-) : () -> ViewModel {
-    override operator fun invoke(): ViewModel = owner.getViewModel(
+) : () -> PostDetailViewModel {
+    override operator fun invoke(): PostDetailViewModel = owner.getViewModel(
         qualifier,
         PostDetailViewModel::class,
         parameters

@@ -31,12 +31,12 @@ class PostPreviewDialogFragment : BaseBottomSheetDialogFragment<FragmentBsPostPr
     private var mInteractionListener: PostPreviewInteractionListener? = null
     val mViewModel: PostCreateViewModel by sharedViewModel()
 
-    override val bindingVariable: Int
-        get() = 50
-    override val layoutId: Int
-        get() = R.layout.fragment_bs_post_preview
-    override val viewModel: PostCreateViewModel
-        get() = mViewModel
+    override fun getBindingVariable(): Int =
+        50
+    override fun getLayoutId(): Int =
+        R.layout.fragment_bs_post_preview
+    override fun getViewModel(): PostCreateViewModel =
+        mViewModel
 
     companion object {
         fun getInstance(): PostPreviewDialogFragment {
@@ -111,9 +111,9 @@ class PostPreviewDialogFragment : BaseBottomSheetDialogFragment<FragmentBsPostPr
                 if (mViewModel.mSelectedVideoFile.isNullOrEmpty().not()) {
                     Visibility(true, imageSliderView)
                     val video = SliderModel(
-                        imagePath = mViewModel.mSelectedVideoThumbnail ?: ""
+                        imageUrl = mViewModel.mSelectedVideoThumbnail ?: ""
                     )
-                    imageSliderView.setImageModel(slideModels = mutableListOf(video), page = null)
+                    imageSliderView.setImageModel(images = mutableListOf(video), imageClickedListener = null)
                     Visibility(true, binding.ivPlayVideo)
                 }
             }
@@ -134,11 +134,11 @@ class PostPreviewDialogFragment : BaseBottomSheetDialogFragment<FragmentBsPostPr
                     }
                     Visibility(true, imageSliderView)
                     imageSliderView.setImageModel(
-                        slideModels = mViewModel.mSelectedImageList.map {
+                        images = mViewModel.mSelectedImageList.map {
                             SliderModel(
-                                imagePath = "${it.imagePath}"
+                                imageUrl = "${it.imagePath}"
                             )
-                        }.toMutableList(), page = null
+                        }.toMutableList(), imageClickedListener = null
                     )
                 }
             }
@@ -156,11 +156,11 @@ class PostPreviewDialogFragment : BaseBottomSheetDialogFragment<FragmentBsPostPr
                     }
                     Visibility(true, imageSliderView)
                     imageSliderView.setImageModel(
-                        slideModels = mViewModel.mSelectedImageList.map {
+                        images = mViewModel.mSelectedImageList.map {
                             SliderModel(
-                                imagePath = "${it.imagePath}"
+                                imageUrl = "${it.imagePath}"
                             )
-                        }.toMutableList(), page = null
+                        }.toMutableList(), imageClickedListener = null
                     )
                 }
             }
@@ -201,28 +201,28 @@ class PostPreviewDialogFragment : BaseBottomSheetDialogFragment<FragmentBsPostPr
                 )
             }.toMutableList()
             val postData = Post(
-                publicImages = mViewModel.mSelectedImageList.map {
-                    PostVideos(videoPath = "${it.imagePath}")
+                postImages = mViewModel.mSelectedImageList.map {
+                    PostVideos(url = "${it.imagePath}")
                 }.toMutableList().apply {
                     // A video is used as the single media item only when no images were picked and
                     // a thumbnail exists; the image list wins when both are set.
                     if (isEmpty() && mViewModel.mSelectedVideoThumbnail.isNullOrEmpty().not()) {
                         add(
                             PostVideos(
-                                videoPath = mViewModel.mSelectedVideoFile ?: "",
-                                videoMeta = MediaMeta(thumbnailPath = mViewModel.mSelectedVideoThumbnail ?: "")
+                                url = mViewModel.mSelectedVideoFile ?: "",
+                                thumbnail = MediaMeta(url = mViewModel.mSelectedVideoThumbnail ?: "")
                             )
                         )
                     }
                 },
-                title = mViewModel.mDescription,
+                postTitle = mViewModel.mDescription,
                 likeCount = 0,
                 commentCount = 0,
                 shareCount = 0
             )
             // The post being created goes in at index 0 with isCreatePost set, so it leads the
             // horizontal thread ahead of the posts already loaded.
-            list.add(0, HashThreadPostFeedRow(post = postData, isCreatePost = true))
+            list.add(0, HashThreadPostFeedRow(post = postData, isCurrent = true))
             adapter.setDataSource(list)
         }
     }
@@ -230,8 +230,7 @@ class PostPreviewDialogFragment : BaseBottomSheetDialogFragment<FragmentBsPostPr
     private fun setupPostView(binding: FragmentBsPostPreviewBinding) {
         Visibility(false, binding.layoutDealPreview, binding.tvHashThreadCount, binding.rvHashThread,binding.layoutHashThreadPreview)
         Visibility(true, binding.layoutPreview)
-        loadImageCenterInside(
-            binding.ivAuthor,
+        binding.ivAuthor.loadImageCenterInside(
             mViewModel.mCurrentUserLive.value?.profileImage ?: "",
             R.drawable.ic_default_customer
         )
@@ -239,7 +238,7 @@ class PostPreviewDialogFragment : BaseBottomSheetDialogFragment<FragmentBsPostPr
 
         // The diamond badge needs both the plan check and a selected business to be true.
         Visibility(
-            mViewModel.isOnProvocalPlan() && mViewModel.isBusinessSelected(),
+            mViewModel.isOnProvocalPlan && mViewModel.isBusinessSelected(),
             binding.ivAuthorDiamond
         )
         // The chosen post location takes precedence; the user's profile address is the fallback.
@@ -272,8 +271,7 @@ class PostPreviewDialogFragment : BaseBottomSheetDialogFragment<FragmentBsPostPr
             if (it.isResultAvailable) {
                 Visibility(true, binding?.layoutLinkPreview?.root)
                 binding?.layoutLinkPreview?.ivPreviewIcon?.let { imageView ->
-                    loadImageCenterInside(
-                        imageView,
+                    imageView.loadImageCenterInside(
                         it.image ?: "",
                         R.drawable.loader_post_image
                     )

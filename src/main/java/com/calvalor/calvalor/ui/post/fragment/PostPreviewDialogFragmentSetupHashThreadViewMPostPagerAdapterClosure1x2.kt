@@ -7,6 +7,6 @@ import com.calvalor.repository.local.model.component.Post
  * Post callback that does nothing, so post clicks in the preview pager are ignored whatever the
  * position and feed source.
  */
-internal object PostPreviewDialogFragmentSetupHashThreadViewMPostPagerAdapterClosure1x2 : (Post, Int, FeedSource) -> Unit {
-    override fun invoke(post: Post, position: Int, feedSource: FeedSource) {}
+internal object PostPreviewDialogFragmentSetupHashThreadViewMPostPagerAdapterClosure1x2 : (Post, Int, FeedSource?) -> Unit {
+    override fun invoke(post: Post, position: Int, feedSource: FeedSource?) {}
 }

@@ -14,8 +14,8 @@ import org.koin.core.qualifier.Qualifier
 class PostPreviewDialogFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val fragment: Fragment, private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : Function0<ViewModel> {
-    override fun invoke(): ViewModel = fragment.getSharedViewModel(
+) : Function0<PostCreateViewModel> {
+    override fun invoke(): PostCreateViewModel = fragment.getSharedViewModel(
         qualifier = qualifier,
         clazz = PostCreateViewModel::class,
         parameters = parameters

@@ -32,7 +32,7 @@ internal class PostCreateViewModelParseLinkMetaDataClosure(
         try {
             // Fetches the page with a browser-like agent and referrer, following redirects and
             // ignoring content type, so non-HTML responses do not throw here.
-            val response: Connection.Response = Jsoup.connect(url.get()).ignoreContentType(true).userAgent(
+            val response: Connection.Response = Jsoup.connect(url.get()!!).ignoreContentType(true).userAgent(
                 AGENT
             ).referrer(REFERRER).timeout(TIMEOUT).followRedirects(true).execute()
             val elements: Elements = response.parse().select(DOC_SELECT_QUERY)

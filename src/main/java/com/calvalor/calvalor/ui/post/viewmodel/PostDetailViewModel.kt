@@ -54,7 +54,7 @@ class PostDetailViewModel(
      */
     init {
         database = CalvaLorDatabase.getDatabase(app)
-        mBusinessListSource = database.calvaLorUserDao().getAllBusinessUsers()
+        mBusinessListSource = database.calvaLorUserDao().getAllBusinessUsers() ?: emptyList()
 
         isLoading = MutableLiveData()
         _isDetailsLoading = MutableLiveData()
@@ -133,7 +133,7 @@ class PostDetailViewModel(
                     } else {
                         // This branch force-unwraps responseMessage, so a null response, or one
                         // with no message, throws here instead of emitting a failure event.
-                        mPostDetails.value = ApiEvent(ApiStatus.ApiFailed, error = ErrorData(data?.responseMessage!!, data?.responseCode.toString()))
+                        mPostDetails.value = ApiEvent(ApiStatus.ApiFailed, errorData = ErrorData(data?.responseMessage!!, data?.responseCode.toString()))
                     }
                 }
 
@@ -141,7 +141,7 @@ class PostDetailViewModel(
                     _isDetailsLoading.value = false
                     // Transport errors go to the snackbar and never reach mPostDetails, so an
                     // observer of the details sees no event for them.
-                    get_snackError().value = LiveEvent(e.getErrorMessageOrThrowableMessage())
+                    _snackError.value = LiveEvent(e.getErrorMessageOrThrowableMessage())
                 }
             })
     }
@@ -192,8 +192,8 @@ class PostDetailViewModel(
      */
     private fun getPostLikeRequest(post: Post): LikePostCommentRequest {
         return LikePostCommentRequest(
-            postCode = post.getPostCode()!!, token = getPreference().getToken(),
-            businessCode = getSelectedBusinessCode(), action = "like_post"
+            postCode = post.postCode!!, token = getPreference().getToken(),
+            businessCode = getSelectedBusinessCode(), txnType = "like_post"
         )
     }
 
@@ -222,7 +222,7 @@ class PostDetailViewModel(
 
     private fun getCallRequest(post: Post): CreateCallRequestRequest {
         return CreateCallRequestRequest(
-            post.getPostCode()!!, getPreference().getToken(),
+            post.postCode!!, getPreference().getToken(),
             "create_call_request"
         )
     }
@@ -247,13 +247,13 @@ class PostDetailViewModel(
                     if (data!=null && data.responseCode == 200) {
                         getPostFollowApiResponse().postValue(Triple(true, true, post))
                     } else {
-                        get_snackError().value = LiveEvent(data?.responseMessage)
+                        _snackError.value = LiveEvent(data?.responseMessage)
                     }
                 }
 
                 override fun onError(e: ErrorData) {
                     isLoading.value = false
-                    get_snackError().value = LiveEvent(e.getErrorMessageOrThrowableMessage())
+                    _snackError.value = LiveEvent(e.getErrorMessageOrThrowableMessage())
                 }
             })
     }
@@ -269,8 +269,8 @@ class PostDetailViewModel(
     fun updatePostDetails(post: Post) {
         val postData = mPostDetails.value?.data()
         if (postData != null) {
-            postData.setCommentCount(post.getCommentCount() ?: 0)
-            postData.setLikeCount(post.getLikeCount() ?: 0)
+            postData.commentCount = post.commentCount ?: 0
+            postData.likeCount = post.likeCount ?: 0
             // Setting a new ApiEvent around the same object notifies observers again even though
             // the instance is unchanged.
             mPostDetails.value = ApiEvent(ApiStatus.ApiSuccess, postData)
@@ -288,7 +288,7 @@ class PostDetailViewModel(
     fun sharePost(post: Post) {
         displayLoader(true)
 
-        val sharePostRequest = getPostShareRequest(post.getPostCode())
+        val sharePostRequest = getPostShareRequest(post.postCode)
         customerRepository.postSharePost(sharePostRequest)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<ShareResponse>>(compositeDisposable) {
@@ -308,7 +308,7 @@ class PostDetailViewModel(
                             )
                         )
                     } else {
-                        get_snackError().postValue(LiveEvent(data?.responseMessage))
+                        _snackError.postValue(LiveEvent(data?.responseMessage))
                     }
                 }
 

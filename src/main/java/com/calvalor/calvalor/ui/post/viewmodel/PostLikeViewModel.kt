@@ -57,13 +57,13 @@ class PostLikeViewModel(private val customerRepository: CustomerRepository,
     //To get Follow api list nextpage
     fun getFollowNextPage(businesId: String, isInitial: Boolean = false) {
         // Skips the call while a request is in flight, so a page is never requested twice.
-        if (!pagingFollowApiResponse.value!!.isApiLoading) {
+        if (!pagingFollowApiResponse.value!!.isApiLoading()) {
             getFollowNextPageFromApi(businesId,isInitial )
         }
     }
     //To get Like api list nextpage
     fun getLikeNextPage(businesId: String, isInitial: Boolean = false) {
-        if (!pagingLikeApiResponse.value!!.isApiLoading) {
+        if (!pagingLikeApiResponse.value!!.isApiLoading()) {
             getLikeNextPageFromApi(businesId,isInitial )
         }
     }
@@ -121,12 +121,12 @@ class PostLikeViewModel(private val customerRepository: CustomerRepository,
                         }else{
                             // Any non-200 code is reported as empty with the server message, or an
                             // empty message when none is given.
-                            pagingFollowApiResponse.postValue(ApiPagedEvent(getApiEmptyStatus(currentLikeFollowPage), error = ErrorData(data?.responseMessage?:"")))
+                            pagingFollowApiResponse.postValue(ApiPagedEvent(getApiEmptyStatus(currentLikeFollowPage), errorData = ErrorData(data?.responseMessage?:"")))
                         }
                     }
 
                     override fun onError(e: ErrorData) {
-                        pagingFollowApiResponse.postValue(ApiPagedEvent(getApiFailedStatus(currentLikeFollowPage),error = e))
+                        pagingFollowApiResponse.postValue(ApiPagedEvent(getApiFailedStatus(currentLikeFollowPage),errorData = e))
                     }
                 })
     }
@@ -153,12 +153,12 @@ class PostLikeViewModel(private val customerRepository: CustomerRepository,
                                 _currentLikeFollowPage=-1
                             pagingLikeApiResponse.postValue(ApiPagedEvent(getApiResponseStatus(page), data.responseBody))
                         }else{
-                            pagingLikeApiResponse.postValue(ApiPagedEvent(getApiEmptyStatus(currentLikeFollowPage), error =ErrorData(data?.responseMessage?:"")))
+                            pagingLikeApiResponse.postValue(ApiPagedEvent(getApiEmptyStatus(currentLikeFollowPage), errorData =ErrorData(data?.responseMessage?:"")))
                         }
                     }
 
                     override fun onError(e: ErrorData) {
-                        pagingLikeApiResponse.postValue(ApiPagedEvent(getApiFailedStatus(currentLikeFollowPage),error = e))
+                        pagingLikeApiResponse.postValue(ApiPagedEvent(getApiFailedStatus(currentLikeFollowPage),errorData = e))
                     }
                 })
     }
