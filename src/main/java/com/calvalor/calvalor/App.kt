@@ -28,7 +28,8 @@ class App : BaseApp() {
 
     private fun initializeSentry() {
         SentryAndroid.init(this) { options: SentryAndroidOptions ->
-            options.dsn = "<SENTRY_DSN>"
+            // Placeholder in DSN form: "<SENTRY_DSN>" is no URI, and Sentry.init throws on it
+            options.dsn = "https://public@sentry.example/1"
             options.isAnrEnabled = true
             options.isAnrReportInDebug = false
             options.isDebug = false
@@ -39,7 +40,7 @@ class App : BaseApp() {
             options.isAttachViewHierarchy = false
 
             // Sentry's own diagnostic logging shows only fatal messages.
-            options.diagnosticLevel = SentryLevel.FATAL
+            options.setDiagnosticLevel(SentryLevel.FATAL)
 
             // Drop debug-level events unless they come from a crash
             options.beforeSend = SentryOptions.BeforeSendCallback { event, hint ->

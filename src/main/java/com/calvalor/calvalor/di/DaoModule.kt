@@ -21,7 +21,7 @@ internal object DaoModule : Function1<Module, Unit> {
         single { CalvaLorDatabase.getDatabase(get()).catalogCategoryEntityDao() }
         single { CalvaLorDatabase.getDatabase(get()).catalogProductEntityDao() }
         single { CalvaLorDatabase.getDatabase(get()).cartDao() }
-        single { CalvaLorDatabase.getDatabase(get()).cartProductDao() }
+        single(definition = CartProductDaoDefinition)
         single { CalvaLorDatabase.getDatabase(get()).calvaLorUserMetaDao() }
         single { CalvaLorDatabase.getDatabase(get()).entityUserStatusDao() }
         single { CalvaLorDatabase.getDatabase(get()).localCacheDataDao() }

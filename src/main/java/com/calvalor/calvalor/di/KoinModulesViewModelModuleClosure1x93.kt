@@ -4,7 +4,6 @@ import android.app.Application
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
 import com.calvalor.calvalor.ui.gupshup.viewmodel.ForumInviteViewModel
 import com.calvalor.repository.GupshupRepository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.calvalor.calvalor.di
 import android.app.Application
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
 import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupAttachmentDialogViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

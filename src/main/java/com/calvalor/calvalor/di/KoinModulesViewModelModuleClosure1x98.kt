@@ -8,7 +8,6 @@ import com.calvalor.repository.PostRepository
 import com.calvalor.repository.local.db.dao.EntityUserStatusDao
 import com.calvalor.repository.local.db.dao.CalvaLorUserDao
 import com.calvalor.repository.v2.PostV2Repository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,6 @@ import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
 import com.calvalor.calvalor.ui.business.dashboard.viewmodel.BusinessHashThreadDetailViewModel
 import com.calvalor.repository.CustomerRepository
 import com.calvalor.repository.v2.PostV2Repository
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,5 @@
 package com.calvalor.calvalor.di
 
-import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
 
 import org.koin.core.module.Module
 
@@ -8,7 +7,7 @@ internal object PreferenceModule : Function1<Module, Unit> {
   override fun invoke(module: Module) {
     with(module) {
         // Registered as single, so every consumer shares one helper and its state.
-        single { AppPreferencesHelper(get()) }
+        single(definition = AppPreferencesHelperDefinition)
        }
   }
 }

@@ -65,7 +65,7 @@ class CatalogBuilderActivity :
 
     private fun setupViewModelObserver() {
         mViewModel.mApiSuggestions.observe(this, EventObserver {
-            updateBottomSheetData(it)
+            updateBottomSheetData(it.orEmpty())
             Visibility(false, mViewDataBinding?.tvAdd)
         })
         mViewModel.mSuggestionsLoading.observe(this, EventObserver {
@@ -237,10 +237,10 @@ class CatalogBuilderActivity :
         // are no fragments, so this must only run after doRedirection has added one.
         val activeFragment = supportFragmentManager.fragments.last()
         if (activeFragment is CatalogProductBuilderFragment) {
-            mViewModel.getProductSuggestion(mViewModel.mSelectedCategory, existingProducts = activeFragment.existingProducts)
+            mViewModel.getProductSuggestion(mViewModel.mSelectedCategory, onScreenProducts = activeFragment.getExistingProducts().toMutableList())
         }
         if (activeFragment is CatalogBuilderFragment) {
-            mViewModel.getCategorySuggestion(existingCategories = activeFragment.existingCategories)
+            mViewModel.getCategorySuggestion(onScreenCategories = activeFragment.getExistingCategories().toMutableList())
         }
     }
 
@@ -264,10 +264,10 @@ class CatalogBuilderActivity :
         val activeFragment: Fragment = supportFragmentManager.fragments.last()
         val existingList = mutableListOf<String>()
         if (activeFragment is CatalogBuilderFragment) {
-            existingList.addAll(activeFragment.existingCategories)
+            existingList.addAll(activeFragment.getExistingCategories())
         }
         if (activeFragment is CatalogProductBuilderFragment) {
-            existingList.addAll(activeFragment.existingProducts)
+            existingList.addAll(activeFragment.getExistingProducts())
         }
         // Suggestions already present in the active fragment's list are dropped, so chips never
         // duplicate existing entries; subtract also removes repeats within the suggestions.

@@ -67,7 +67,7 @@ class CatalogBuilderFragment : BaseScopeFragment<FragmentCatalogBuilderBinding, 
             mViewModel.getBusinessCategoryApi()
             isInitial = false
         } else
-            mViewModel.getCategorySuggestion(existingCategories = getExistingCategories())
+            mViewModel.getCategorySuggestion(onScreenCategories = getExistingCategories().toMutableList())
     }
 
     private fun setupView() {
@@ -144,7 +144,7 @@ class CatalogBuilderFragment : BaseScopeFragment<FragmentCatalogBuilderBinding, 
         // After a category update, suggestions are fetched again, excluding the names already
         // present.
         mViewModel.mCategoryUpdatedLiveData.observe(viewLifecycleOwner, EventObserver {
-            if (it) mViewModel.getCategorySuggestion(existingCategories = getExistingCategories())
+            if (it) mViewModel.getCategorySuggestion(onScreenCategories = getExistingCategories().toMutableList())
         })
 
         mViewModel.mCatalogCategoryListLive.observe(viewLifecycleOwner, EventObserver {
@@ -177,14 +177,14 @@ class CatalogBuilderFragment : BaseScopeFragment<FragmentCatalogBuilderBinding, 
 
     private fun openCreateCategoryBottomsheet() {
         CatalogCategoryCreateFragment.getInstance(
-            order = mAdapter?.mCategoryList?.maxOfOrNull { it.category.order } ?: 99
+            categorySize = mAdapter?.mCategoryList?.maxOfOrNull { it.category.order } ?: 99
         ).let { mFragment ->
             if (!mFragment.isAdded) mFragment.show(childFragmentManager, "CatalogCategoryCreateFragment")
         }
     }
 
     fun openEditCategoryBottomsheet(category: CatalogCategory) {
-        CatalogCategoryCreateFragment.getInstance(catalogCategory = category).let { mFragment ->
+        CatalogCategoryCreateFragment.getInstance(category = category).let { mFragment ->
             if (!mFragment.isAdded) mFragment.show(childFragmentManager, "CatalogCategoryCreateFragment")
         }
     }
@@ -208,12 +208,11 @@ class CatalogBuilderFragment : BaseScopeFragment<FragmentCatalogBuilderBinding, 
         // Only uploaded categories open the product builder. Taps on any other status are ignored.
         if (category.uploadStatus == DataUploadStatus.UPLOADED) {
             this.addFragments(
-                baseActivity = (activity as BaseActivity<*, *>),
-                fragment = CatalogProductBuilderFragment.newInstance(category),
-                frameId = R.id.fragment_container,
-                allowStateLoss = true,
-                updateFragment = true,
-                allowReorderIfPopBack = true
+                activity = (activity as BaseActivity<*, *>),
+                newFragment = CatalogProductBuilderFragment.newInstance(category),
+                contentId = R.id.fragment_container,
+                addToBackStack = true,
+                replaceFragment = true
             )
         }
     }
@@ -254,9 +253,10 @@ class CatalogBuilderFragment : BaseScopeFragment<FragmentCatalogBuilderBinding, 
         if (isAnythingChanged) {
             DialogPopup.builder().setMessage(getString(R.string.catalog_product_create_back_dialog_title))
                 .setPositiveButtonText(getString(R.string.no)) {
-                }.setNegativeButtonText(getString(R.string.yes), clickListener = {
-                    CoroutineScope(Dispatchers.Main).launch {
-                    }
+                }.setNegativeButtonText(getString(R.string.yes), negativeClickListener = {
+                    CoroutineScope(Dispatchers.Main).launch(
+                        block = CatalogBuilderFragmentShowBackPressedDialogDialogPopupClosure2x1(this@CatalogBuilderFragment)
+                    )
                 }).build().show(childFragmentManager, "CatalogProductBuilderFragment")
         } else {
             (activity as? CatalogBuilderActivity)?.onSuperBackPressed()

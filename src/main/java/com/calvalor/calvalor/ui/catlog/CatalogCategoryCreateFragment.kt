@@ -43,8 +43,7 @@ class CatalogCategoryCreateFragment :
 
     var mCategory: CatalogCategory? = null
 
-    override val viewModel: CatalogBuilderViewModel
-        get() = mViewModel
+    override fun getViewModel(): CatalogBuilderViewModel = mViewModel
 
     override fun getBindingVariable(): Int = 50
 
@@ -71,12 +70,12 @@ class CatalogCategoryCreateFragment :
      */
     override fun onStart() {
         super.onStart()
-        (activity as? CatalogBuilderActivity)?.toggleBottomSheet(isOpen = true)
+        (activity as? CatalogBuilderActivity)?.toggleBottomSheet(shouldHide = true)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        (activity as? CatalogBuilderActivity)?.toggleBottomSheet(isOpen = false)
+        (activity as? CatalogBuilderActivity)?.toggleBottomSheet(shouldHide = false)
     }
 
     private fun setupView() {

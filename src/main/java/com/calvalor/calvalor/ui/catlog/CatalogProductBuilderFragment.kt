@@ -262,7 +262,7 @@ class CatalogProductBuilderFragment : BaseScopeFragment<FragmentCatalogProductBu
                         it1.product.productImageSuggestion.isNotEmpty() && it1.product.idDb != it.idDb
                     }
                     row?.product?.also { product ->
-                        product.productImageSuggestion.clear()
+                        product.productImageSuggestion = emptyList()
                         mAdapter?.updateProduct(CatalogProductBuilderRow(product))
                     }
                 }

@@ -30,14 +30,11 @@ class ForumCreateActivity : BaseScopeActivity<ActivityForumCreateBinding, ForumC
 
     val SELECT_IMAGE_ACTIVITY_REQUEST_CODE: Int = 241
 
-    override val bindingVariable: Int
-        get() = 50
+    override fun getBindingVariable(): Int = 50
 
-    override val viewModel: ForumCreateViewModel
-        get() = mViewModel
+    override fun getViewModel(): ForumCreateViewModel = mViewModel
 
-    override val layoutId: Int
-        get() = R.layout.activity_forum_create
+    override fun getLayoutId(): Int = R.layout.activity_forum_create
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -91,8 +91,8 @@ class ForumCreateInfoFragment: BaseScopeFragment<FragmentForumCreateInfoBinding,
         mViewModel.setForumType(arguments?.getString("forum_type") ?: GupshupForumTypes.PUBLIC.value)
         // Restores an icon already held by the shared view model, e.g. when returning to this
         // step.
-        if(!mViewModel.getMForumIcon().isNullOrEmpty()){
-            updateForumImage(mViewModel.getMForumIcon())
+        if(!mViewModel.mForumIcon.isNullOrEmpty()){
+            updateForumImage(mViewModel.mForumIcon)
         }
     }
 
@@ -105,7 +105,7 @@ class ForumCreateInfoFragment: BaseScopeFragment<FragmentForumCreateInfoBinding,
             // Any edit hides the name error; it reappears only on the next failed validation
             // event.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewModel.setMForumName(s.toString())
+                mViewModel.mForumName = s.toString()
                 Visibility(false, mViewDataBinding?.tvNameError)
             }
 
@@ -120,7 +120,7 @@ class ForumCreateInfoFragment: BaseScopeFragment<FragmentForumCreateInfoBinding,
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                mViewModel.setMForumInfo(s.toString())
+                mViewModel.mForumInfo = s.toString()
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -140,10 +140,10 @@ class ForumCreateInfoFragment: BaseScopeFragment<FragmentForumCreateInfoBinding,
                 if (text?.isEmpty() == true) {
                     mViewModel.setForumLocation(null)
                 } else {
-                    if (mViewModel.getMForumLat() == null) {
+                    if (mViewModel.mForumLat == null) {
                         openPlacesAutoComplete(true)
                     } else {
-                        mViewModel.setMForumLocality(text.toString())
+                        mViewModel.mForumLocality = text.toString()
                         Visibility(false, mViewDataBinding?.tvLocalityError)
                     }
                 }
@@ -179,40 +179,40 @@ class ForumCreateInfoFragment: BaseScopeFragment<FragmentForumCreateInfoBinding,
     }
 
     private fun setupViewModelObserver() {
-        mViewModel.getMForumIconLive().observe(viewLifecycleOwner, EventObserver { uri ->
+        mViewModel.mForumIconLive.observe(viewLifecycleOwner, EventObserver { uri ->
             updateForumImage(uri)
         })
-        mViewModel.getMForumImageValidationLive().observe(viewLifecycleOwner, EventObserver { isValid ->
+        mViewModel.mForumImageValidationLive.observe(viewLifecycleOwner, EventObserver { isValid ->
             if (!isValid) {
                 ToastUtil.showNormalToast(requireContext(), getString(R.string.forum_validation_forum_icon))
             }
         })
-        mViewModel.getMForumNameValidationLive().observe(viewLifecycleOwner, EventObserver { isValid ->
+        mViewModel.mForumNameValidationLive.observe(viewLifecycleOwner, EventObserver { isValid ->
             if (!isValid) {
                 Visibility(true, mViewDataBinding?.tvNameError)
             }
         })
-        mViewModel.getMForumLocalityValidationLive().observe(viewLifecycleOwner, EventObserver { isValid ->
+        mViewModel.mForumLocalityValidationLive.observe(viewLifecycleOwner, EventObserver { isValid ->
             if (!isValid) {
                 Visibility(true, mViewDataBinding?.tvLocalityError)
             }
         })
         // Only the first address is used, and only when it has a sub-locality; otherwise locality,
         // latitude and longitude all stay unchanged.
-        mViewModel.getMAddresses().observe(viewLifecycleOwner) {
+        mViewModel.mAddresses.observe(viewLifecycleOwner) {
             if(it.isNotEmpty()) {
                 val address = it[0]
                 address.subLocality?.let { locality ->
                     mViewDataBinding?.etGroupLocality?.setText(locality)
-                    mViewModel.setMForumLocality(locality)
-                    mViewModel.setMForumLat(address.latitude)
-                    mViewModel.setMForumLng(address.longitude)
+                    mViewModel.mForumLocality = locality
+                    mViewModel.mForumLat = address.latitude
+                    mViewModel.mForumLng = address.longitude
                 }
             }
         }
         // Empty or null locality values are ignored so a cleared location does not wipe what the
         // user is typing.
-        mViewModel.getMForumLocalityLive().observe(viewLifecycleOwner) { locality ->
+        mViewModel.mForumLocalityLive.observe(viewLifecycleOwner) { locality ->
             if (!locality.isNullOrEmpty()) {
                 mViewDataBinding?.etGroupLocality?.setText(locality)
                 // Moves the cursor to the end so further typing appends instead of inserting at

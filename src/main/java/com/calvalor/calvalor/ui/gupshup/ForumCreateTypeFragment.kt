@@ -115,7 +115,7 @@ class ForumCreateTypeFragment : BaseScopeFragment<FragmentForumCreateTypeBinding
                 R.id.frameContainer,
                 ForumCreateInfoFragment.newInstance(GupshupForumTypes.PUBLIC.value),
                 true,
-                popFirst = false
+                withAnimation = false
             )
         }
 
@@ -125,7 +125,7 @@ class ForumCreateTypeFragment : BaseScopeFragment<FragmentForumCreateTypeBinding
                 R.id.frameContainer,
                 ForumCreateInfoFragment.newInstance(GupshupForumTypes.PRIVATE.value),
                 true,
-                popFirst = false
+                withAnimation = false
             )
         }
 
@@ -135,7 +135,7 @@ class ForumCreateTypeFragment : BaseScopeFragment<FragmentForumCreateTypeBinding
                 R.id.frameContainer,
                 ForumCreateInfoFragment.newInstance(GupshupForumTypes.ENTERPRISE.value),
                 true,
-                popFirst = false
+                withAnimation = false
             )
         }
     }

@@ -152,12 +152,12 @@ class ForumInviteDialogFragment :
         // Without the forum argument, the view stays empty and the view model's gupshupForum is
         // never set.
         arguments?.getParcelable<GupshupForum>(GUPSHUP_FORUM)?.let {
-            mViewModel.gupshupForum = it
+            mViewModel.setGupshupForum(it)
             mViewDataBinding?.tvName?.text = it.title
             mViewDataBinding?.tvLocality?.text = getString(R.string.emoji_location_red) + (it.locality?: "")
             mViewDataBinding?.ivDescription?.text = it.desc
             mViewDataBinding?.ivForum?.let { ivForum ->
-                loadImageCenterCrop(ivForum, it.logo?: "", R.drawable.loader_post_image)
+                ivForum.loadImageCenterCrop(it.logo?: "", R.drawable.loader_post_image)
             }
         }
     }

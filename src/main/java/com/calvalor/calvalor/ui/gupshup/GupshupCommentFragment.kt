@@ -58,10 +58,8 @@ class GupshupCommentFragment : BaseFragment<FragmentGupshupCommentBinding, Gupsh
     var mCommentAdapter: GupshupCommentAdapter? = null
     var mImageAdapter : UploadImageAdapter? = null
 
-    override val bindingVariable: Int
-        get() = 50
-    override val layoutId: Int
-        get() = R.layout.fragment_gupshup_comment
+    override fun getBindingVariable(): Int = 50
+    override fun getLayoutId(): Int = R.layout.fragment_gupshup_comment
 
     override fun getViewModel(): GupshupCommentViewModel {
         return mViewModel

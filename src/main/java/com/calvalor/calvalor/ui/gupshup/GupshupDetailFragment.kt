@@ -300,7 +300,7 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
             // The UI changes optimistically. The request is posted first and the local counts
             // change without waiting for the server.
             if (mViewModel.mThreadData?.userActions?.unuseful == true) {
-                mViewModel.postThreadLikeStatus(useful = false, unuseful = false)
+                mViewModel.postThreadLikeStatus(liked = false, disliked = false)
                 mViewModel.mThreadData?.apply {
                     userActions?.unuseful = false
                     // A null count becomes 0 instead of -1.
@@ -308,7 +308,7 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
                     getMViewDataBinding()?.let { binding -> setupThreadActionBar(binding, this) }
                 }
             } else  {
-                mViewModel.postThreadLikeStatus(useful = false, unuseful = true)
+                mViewModel.postThreadLikeStatus(liked = false, disliked = true)
                 mViewModel.mThreadData?.apply {
                     // Like and dislike are mutually exclusive. Switching from like to dislike also
                     // takes back the like. For example, with useful=4, unuseful=2 and like set, a
@@ -332,14 +332,14 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
             if (mViewModel.mThreadData?.userActions?.useful == true) {
                 // Tapping like while it is already set clears both flags on the server and lowers
                 // usefulCount by one.
-                mViewModel.postThreadLikeStatus(useful = false, unuseful = false)
+                mViewModel.postThreadLikeStatus(liked = false, disliked = false)
                 mViewModel.mThreadData?.apply {
                     userActions?.useful = false
                     usefulCount = usefulCount?.minus(1) ?: 0
                     getMViewDataBinding()?.let { binding -> setupThreadActionBar(binding, this) }
                 }
             } else {
-                mViewModel.postThreadLikeStatus(useful = true, unuseful = false)
+                mViewModel.postThreadLikeStatus(liked = true, disliked = false)
                 mViewModel.mThreadData?.apply {
                     // Switching from dislike to like: with useful=4, unuseful=2 and dislike set,
                     // the result is useful=5, unuseful=1.
@@ -531,7 +531,7 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
                 mLCRReplyAdapter?.let { adapter ->
                     val dataList = threadResponse?.data()?.map {
                         GupshupReplyWrap(it.code, it)
-                    } ?: mutableListOf()
+                    }?.toMutableList() ?: mutableListOf()
                     // The first page replaces the whole list. Later pages are appended through
                     // updateDataToList.
                     adapter.setDataToList(dataList)
@@ -554,7 +554,7 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
                 mLCRReplyAdapter?.let { adapter ->
                     val dataList = threadResponse?.data()?.map {
                         GupshupReplyWrap(it.code, it)
-                    } ?: mutableListOf()
+                    }?.toMutableList() ?: mutableListOf()
                     adapter.updateDataToList(dataList)
                 }
             }

@@ -12,11 +12,11 @@ internal class GupshupDetailFragmentOnLikeClickedClosure(
         // Tapping like on a reply already liked clears the like; the local count falls to 0 when
         // it was null.
         if (data.userActions?.useful == true) {
-            fragment.mViewModel.postReplyLikeStatus(wrap.id.orEmpty(), like = false, disLike = false)
+            fragment.mViewModel.postReplyLikeStatus(wrap.id.orEmpty(), liked = false, disliked = false)
             data.userActions?.useful = false
             data.useful = data.useful?.minus(1) ?: 0
         } else {
-            fragment.mViewModel.postReplyLikeStatus(wrap.id.orEmpty(), like = true, disLike = false)
+            fragment.mViewModel.postReplyLikeStatus(wrap.id.orEmpty(), liked = true, disliked = false)
             // A new like replaces an existing dislike, so the reply never holds both actions.
             if (data.userActions?.unuseful == true) {
                 data.userActions?.unuseful = false
@@ -27,6 +27,6 @@ internal class GupshupDetailFragmentOnLikeClickedClosure(
         }
         // The row is redrawn from the locally edited counts without waiting for the request to
         // finish.
-        fragment.mLCRReplyAdapter?.updateSinglePost(wrap, notifyView = 1)
+        fragment.mLCRReplyAdapter?.updateSinglePost(wrap, updateType = 1)
     }
 }

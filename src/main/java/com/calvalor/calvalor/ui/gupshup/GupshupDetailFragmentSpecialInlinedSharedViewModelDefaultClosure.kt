@@ -7,8 +7,8 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class GupshupDetailFragmentSpecialInlinedSharedViewModelDefaultClosure(private val fragment: Fragment, private val qualifier: Qualifier?, private val function: ParametersDefinition?) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+class GupshupDetailFragmentSpecialInlinedSharedViewModelDefaultClosure(private val fragment: Fragment, private val qualifier: Qualifier?, private val function: ParametersDefinition?) : () -> GupshupDetailViewModel {
+    override fun invoke(): GupshupDetailViewModel {
         // Fetches the view model shared with the host activity, so this fragment and
         // GupshupDetailActivity work on the same GupshupDetailViewModel.
         return  fragment.getSharedViewModel(qualifier, GupshupDetailViewModel::class, function)

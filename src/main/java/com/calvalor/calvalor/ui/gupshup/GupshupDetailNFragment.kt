@@ -248,7 +248,7 @@ class GupshupDetailNFragment : BaseFragment<FragmentGupshupThreadNBinding, Gupsh
         mViewModel.mLinkPreviewLive.observe(
             viewLifecycleOwner,
             EventObserver {
-                if (it.isResultAvailable()) {
+                if (it.isResultAvailable) {
                     Visibility(true, mViewDataBinding?.layoutLinkPreview?.root)
                     mViewDataBinding?.layoutLinkPreview?.ivPreviewIcon?.loadImageCenterInside(it.image ?: "",
                         R.drawable.loader_post_image)
@@ -358,7 +358,7 @@ class GupshupDetailNFragment : BaseFragment<FragmentGupshupThreadNBinding, Gupsh
         Visibility(gupshup.group?.join_status == false, mViewDataBinding?.btnJoin)
 
         mViewDataBinding?.tvAdTitle?.text = gupshup.threadData
-        mViewDataBinding?.tvAdTitle?.setClickableLink(gupshup.threadData ?: "", onClickCallback = {
+        mViewDataBinding?.tvAdTitle?.setClickableLink(gupshup.threadData ?: "", clickedAction = {
             mViewModel.mCurrentGupshup?.let {
                 it.threadData?.extractLinks()?.getOrNull(0)?.let { url ->
                     activity?.let { activity ->
@@ -483,9 +483,9 @@ class GupshupDetailNFragment : BaseFragment<FragmentGupshupThreadNBinding, Gupsh
             Visibility(true, mViewDataBinding?.slider, mViewDataBinding?.ivPlayVideo)
             //Setup Video
             val sliderList = model.media?.map {
-                SliderModel(it.thumbnail?.url ?: "", meta = it.meta?.aspect)
+                SliderModel(it.thumbnail?.url ?: "", aspect = it.meta?.aspect)
             }?.toMutableList()
-            mViewDataBinding?.slider?.setImageModel(sliderList ?: arrayListOf(), callback = this)
+            mViewDataBinding?.slider?.setImageModel(sliderList ?: arrayListOf(), imageClickedListener = this)
             //Setup PLay Option
             mViewDataBinding?.ivPlayVideo?.setOnSafeClickListener(
                 GupshupDetailNFragmentSetupImageSliderClosure(model, this)
@@ -499,9 +499,9 @@ class GupshupDetailNFragment : BaseFragment<FragmentGupshupThreadNBinding, Gupsh
                 Visibility(true, mViewDataBinding?.slider)
                 val sliderList =
                     model.images?.map {
-                        SliderModel(imageUrl = it.url, meta = it.meta?.aspect)
+                        SliderModel(imageUrl = it.url, aspect = it.meta?.aspect)
                     }?.toMutableList()
-                mViewDataBinding?.slider?.setImageModel(sliderList ?: arrayListOf(), callback = this)
+                mViewDataBinding?.slider?.setImageModel(sliderList ?: arrayListOf(), imageClickedListener = this)
             }
         }
     }

@@ -198,7 +198,7 @@ class GupshupImageGalleryActivity :
 
     override fun onLikeClicked(row: GupshupImageRow) {
         // The like runs only when the user holds PERMISSION_THREAD_LIKE.
-        checkActionPermission(this, mViewModel.getUserPermissionFor(PermissionType.PERMISSION_THREAD_LIKE), action = {
+        checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_THREAD_LIKE), actionCallback = {
             if (row.gupshup.userActions?.useful == true) {
                 // The like is toggled from the current state: a thread already marked useful is
                 // sent true, any other thread false. A missing thread code is sent as an empty
@@ -214,10 +214,10 @@ class GupshupImageGalleryActivity :
         Intent(this, MultiStoriesActivity::class.java).also {
             // The viewer gets every loaded row as a story, not just the clicked one, so it can
             // page through the gallery; rows loaded later are not included.
-            val storyList = mImageAdapter?.getThreadList()?.map { thread -> thread.gupshup.toStory() }
+            val storyList = mImageAdapter?.threadList?.map { thread -> thread.gupshup.toStory() }
             if (storyList != null) {
                 it.putExtra("stories_list", storyList.toTypedArray())
-                val index = mImageAdapter?.getThreadList()?.indexOf(row)
+                val index = mImageAdapter?.threadList?.indexOf(row)
                 // indexOf returns -1 when the clicked row is no longer in the adapter list, so the
                 // viewer then opens at the first story instead of an invalid position.
                 it.putExtra("index", if (index == -1) 0 else index)

@@ -152,6 +152,7 @@ class GupshupPopularForumActivity : BaseScopeActivity<ActivityGupshupPopularForu
             ApiPagedStatus.ApiResponseRead -> {
                 showThreadLoading(false)
             }
+            else -> {}
         }
     }
 

@@ -508,7 +508,6 @@ class ChatFragment :
                 // The block type string depends on the selected side: "block_user" for a business
                 // and "block_business_profile" otherwise.
                 openBlockUser(
-                    this,
                     mViewModel.mUserName ?: "",
                     if (mViewModel.isBusinessSelected) "block_user"
                     else "block_business_profile",
@@ -874,7 +873,6 @@ class ChatFragment :
 
     override fun onBSReportClicked() {
         openReportAbuse(
-            this,
             mViewModel.mUserName ?: "",
             "report_business_profile"
         )

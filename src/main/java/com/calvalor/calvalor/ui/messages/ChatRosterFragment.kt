@@ -33,8 +33,7 @@ class ChatRosterFragment : BaseChatRepoFragment<FragmentRosterChatBinding, ChatR
         ChatRosterFragmentSpecialInlinedViewModelDefaultClosure(this, null, null)
     )
 
-    override val viewModel: ChatRosterFragmentViewModel
-        get() = mViewModel
+    override fun getViewModel(): ChatRosterFragmentViewModel = mViewModel
 
     override fun getBindingVariable(): Int {
         return 50
@@ -82,7 +81,7 @@ class ChatRosterFragment : BaseChatRepoFragment<FragmentRosterChatBinding, ChatR
         item.user?.let {
             val activityIntent = Intent(requireActivity(), ChatActivity::class.java)
             activityIntent.putExtra("user_name", it)
-            activityIntent.putExtra("name", item.userName)
+            activityIntent.putExtra("name", item.getUserName())
             startActivity(activityIntent)
         }
     }

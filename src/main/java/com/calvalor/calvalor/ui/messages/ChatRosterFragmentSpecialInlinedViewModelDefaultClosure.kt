@@ -1,6 +1,5 @@
 package com.calvalor.calvalor.ui.messages
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.calvalor.calvalor.ui.messages.viewmodel.ChatRosterFragmentViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -13,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  */
 class ChatRosterFragmentSpecialInlinedViewModelDefaultClosure(private val owner: ViewModelStoreOwner,
                                                               private val qualifier: Qualifier?,
-                                                              private val function: ParametersDefinition?) : () -> ViewModel {
+                                                              private val function: ParametersDefinition?) : () -> ChatRosterFragmentViewModel {
 
-    override fun invoke(): ViewModel = owner.getViewModel(qualifier, ChatRosterFragmentViewModel::class, function)
+    override fun invoke(): ChatRosterFragmentViewModel = owner.getViewModel(qualifier, ChatRosterFragmentViewModel::class, function)
 }

@@ -174,21 +174,19 @@ class BusinessHandleUpdateActivity : BaseScopeActivity<ActivityBusinessHandleUpd
         mViewModel.onHandleConfirmClickUpdate()
     }
 
-    private fun readHandleAvailabilityStatus(it: Pair<Boolean, Boolean>) {
+    private fun readHandleAvailabilityStatus(it: Pair<Boolean, Boolean?>) {
         // first = check in progress (spinner shown, icon hidden); second = result, true meaning
         // available. Pair(false, false) is what the text listener posts for invalid input.
         if (it.first) {
             mViewDataBinding?.pbHandleAvailable?.visibility = View.VISIBLE
             mViewDataBinding?.ivHandleAvailable?.visibility = View.GONE
         } else if (it.second != null) {
-            // Pair<Boolean, Boolean> is non-null, so the check above always passes; a false second
-            // always lands in the else branch.
             if (it.second!!) {
                 mViewDataBinding?.pbHandleAvailable?.visibility = View.GONE
                 mViewDataBinding?.ivHandleAvailable?.visibility = View.VISIBLE
                 mViewDataBinding?.ivHandleAvailable?.setImageDrawable(resources.getDrawable(R.drawable.ic_handle_available))
                 mViewDataBinding?.ivHandleAvailable?.setOnClickListener {
-                    showToolTip(it, getString(R.string.customer_profile_handle_available))
+                    it.showToolTip(getString(R.string.customer_profile_handle_available))
                 }
                 mViewModel.setHandleAvailabilityStatus(true)
             } else {
@@ -205,7 +203,7 @@ class BusinessHandleUpdateActivity : BaseScopeActivity<ActivityBusinessHandleUpd
                     mViewDataBinding?.ivHandleAvailable?.visibility = View.VISIBLE
                     mViewDataBinding?.ivHandleAvailable?.setImageDrawable(resources.getDrawable(R.drawable.ic_handle_not_available))
                     mViewDataBinding?.ivHandleAvailable?.setOnClickListener {
-                        showToolTip(it, getString(R.string.customer_profile_handle_not_available))
+                        it.showToolTip(getString(R.string.customer_profile_handle_not_available))
                     }
                     mViewModel.setHandleAvailabilityStatus(false)
                 }

@@ -105,7 +105,7 @@ class BusinessOnBoardingActivity :
     }
 
     private fun handleMultiImageSelectionResult(resultCode: Int, data: Intent?) {
-        val list = parseMultiImageSelectionResult(resultCode, data)
+        val list = parseMultiImageSelectionResult(this, resultCode, data)
         if (list.isNotEmpty()) {
             if (currentImageRequestType == mViewModel.REQUEST_STORE_IMAGE) {
                 mViewModel.setImageComplete(mViewModel.IMAGE_TYPE_STORE, list)
@@ -133,13 +133,13 @@ class BusinessOnBoardingActivity :
         when (resultCode) {
             Activity.RESULT_OK -> {
                 if (currentImageRequestType == mViewModel.REQUEST_COVER_IMAGE) {
-                    openImageCropper(data, mViewModel.getOutputFileUri())
+                    openImageCropper(data, mViewModel.outputFileUri)
                 } else if (currentImageRequestType == mViewModel.REQUEST_PROFILE_IMAGE) {
-                    openImageCropper(data, mViewModel.getOutputFileUri(), true, 1, 1)
+                    openImageCropper(data, mViewModel.outputFileUri, true, 1, 1)
                 } else {
-                    openImageCropper(data, mViewModel.getOutputFileUri(), true, 2, 3)
+                    openImageCropper(data, mViewModel.outputFileUri, true, 2, 3)
                 }
-                mViewModel.setOutputFileUri(null)
+                mViewModel.outputFileUri = null
             }
             // image selection failed
             204 -> ToastUtil.toast(
@@ -154,22 +154,19 @@ class BusinessOnBoardingActivity :
             val handle = data?.getStringExtra(getString(R.string.intent_type))
             if (!handle.isNullOrEmpty()) {
                 mViewModel.mCurrentHandle.value = handle
-                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).setHandle(
+                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).handle =
                     handle
-                )
-                mViewModel.isHandleValid().value = true
+                mViewModel.isHandleValid.value = true
             }
         }
     }
 
     private fun handleCategoryRequest(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
-            (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).setCategory(
+            (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).category =
                 data.getStringExtra(resources.getString(R.string.selected_category)) as String
-            )
-            (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).setCategoryId(
+            (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).categoryId =
                 data.getStringExtra(resources.getString(R.string.selected_category_id)) as String
-            )
             mViewModel.categorySelected.postValue(true)
         }
     }
@@ -217,21 +214,16 @@ class BusinessOnBoardingActivity :
     private fun handleLocationRequest(resultCode: Int, data: Intent?) {
         if (resultCode == Activity.RESULT_OK && data != null) {
             data.getParcelableExtra<LocalLocation?>("local_location")?.apply {
-                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).setLat(
+                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).lat =
                     this.latitude.toString()
-                )
-                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).setLng(
+                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).lng =
                     this.longitude.toString()
-                )
-                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).setAddressField(
+                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).addressField =
                     this
-                )
-                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).setZipCode(
+                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).zipCode =
                     this.pinCode ?: ""
-                )
-                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).setLocalityAddress(
+                (mViewModel.mCurrentOnBoardingBusiness.get() as BusinessProfileModel).localityAddress =
                     this.displayLocation
-                )
                 mViewModel.addressSelected.postValue(true)
             }
         }
@@ -280,8 +272,8 @@ class BusinessOnBoardingActivity :
                 PermissionChecker.imageCapturePermission
             )
         ) {
-            mViewModel.setOutputFileUri(StorageUtil.getImageCapturePath(this))
-            mViewModel.getOutputFileUri()?.apply {
+            mViewModel.outputFileUri = StorageUtil.getImageCapturePath(this)
+            mViewModel.outputFileUri?.apply {
                 this@BusinessOnBoardingActivity.openImageSelectionActivity(SELECT_IMAGE_REQUEST_CODE, this)
             }
         } else if (PermissionChecker.shouldAskForPermission(
@@ -346,7 +338,7 @@ class BusinessOnBoardingActivity :
 
     override fun openHandleScreen(isForHandleEdit: Boolean) {
         val handleOnBoarding = if(isForHandleEdit) BusinessProfileHandleUpdateFragment.getInstance()
-        else BusinessProfileHandleFragment.getInstance()
+        else BusinessProfileHandleFragment.instance
 
         if (!handleOnBoarding.isAdded) {
             handleOnBoarding.show(

@@ -50,13 +50,10 @@ class BusinessOnBoardingFragment :
     private var scrollValidationValue = ""
     private var isFromPreview = false
     lateinit var mSellTagAdapter: SellTagArrayAdapter
-    override val bindingVariable: Int
-        get() = 50
-    override val layoutId: Int
-        get() = R.layout.fragment_business_onboarding
+    override fun getBindingVariable(): Int = 50
+    override fun getLayoutId(): Int = R.layout.fragment_business_onboarding
 
-    override val viewModel: BusinessOnBoardingViewModel
-        get() = mViewModel
+    override fun getViewModel(): BusinessOnBoardingViewModel = mViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -768,7 +765,7 @@ class BusinessOnBoardingFragment :
             if (isChecked) {
                 val dev = mViewModel.workingHours.value?.filter { it.isEnable && it.dayEnd.isNotBlank() && it.dayStart.isNotBlank() }?.firstOrNull()
                 dev?.let {
-                    val monday = BusinessProfileModel.WorkingHours(workingDay = it.workingDay)
+                    val monday = BusinessProfileModel.WorkingHours(day = it.workingDay)
                     monday.dayStart = it.dayStart
                     monday.dayEnd = it.dayEnd
                     monday.fromHours = it.fromHours

@@ -135,10 +135,10 @@ class BusinessOnBoardingGoLiveActivity :
             try {
                 val options = RazorPayUtil.getRazorPayCheckoutInfo(
                     orderId = orderIdModel.id,
-                    receipt = orderIdModel.reference,
+                    descriptionValue = orderIdModel.reference,
                     currency = orderIdModel.currency,
                     amount = paymentObject,
-                    contact = mViewModel.getCurrentUser()?.primaryContact
+                    prefillContact = mViewModel.currentUser?.primaryContact
                 )
                 // Progress stays shown after the checkout opens; onPaymentSuccess and
                 // onPaymentError dismiss it after their delay.

@@ -158,7 +158,7 @@ class BusinessOnBoardingPreviewFragment : BaseFragment<FragmentBusinessOnboardin
         // Matches today's weekday name against each enabled day, ignoring case; the first entry
         // whose workingDay is contained in that name wins, so an empty or very short workingDay
         // could match the wrong day.
-        var currentDayOfTheWeek = list.find { getWeekDay(calendar.get(Calendar.DAY_OF_WEEK)).contains(it.workingDay, true) }
+        var currentDayOfTheWeek = list.find { calendar.get(Calendar.DAY_OF_WEEK).getWeekDay().contains(it.workingDay, true) }
         if (currentDayOfTheWeek != null) {
             // A separate model labelled "Today" that copies only the start and end times, so the
             // summary row never alters the entry shown in the full list.

@@ -39,11 +39,9 @@ class BusinessProfileHandleFragment: BaseBottomSheetDialogFragment<BsBusinessPro
             }
     }
 
-    override val bindingVariable: Int
-        get() = 50
+    override fun getBindingVariable(): Int = 50
 
-    override val layoutId: Int
-        get() = R.layout.bs_business_profile_handle
+    override fun getLayoutId(): Int = R.layout.bs_business_profile_handle
 
     /**
      * This view model is shared with the activity, so the onboarding state outlives this sheet.
@@ -117,7 +115,7 @@ class BusinessProfileHandleFragment: BaseBottomSheetDialogFragment<BsBusinessPro
 
     private fun setupViewModelObservers() {
         mViewModel.suggestedHandleList.observe(viewLifecycleOwner,{
-            inflateChipForHandle(if (it.size > 5) it.subList(0,4) else it)
+            it?.let { inflateChipForHandle(if (it.size > 5) it.subList(0,4) else it) }
         })
 
         mViewModel.apiError.observe(viewLifecycleOwner,{

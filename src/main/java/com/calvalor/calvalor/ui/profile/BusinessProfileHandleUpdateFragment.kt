@@ -102,7 +102,7 @@ class BusinessProfileHandleUpdateFragment :
     }
 
     private fun initialize() {
-        viewModel.setNavigator(this)
+        getViewModel().setNavigator(this)
     }
 
     private fun setupViewModelObservers() {

@@ -383,8 +383,8 @@ class PlanCheckoutActivity : BaseScopeActivity<ActivityPlanCheckoutBinding, Plan
                     paymentDetail.reference,
                     currency = paymentDetail.currency,
                     amount = total,
-                    contact = mViewModel.currentUser?.primaryContact,
-                    paymentOption = mViewModel.mSelectedPaymentOption
+                    prefillContact = mViewModel.currentUser?.primaryContact,
+                    prefilledOptions = mViewModel.mSelectedPaymentOption
                 )
             checkout.open(this, options)
         } catch (e: Exception) {

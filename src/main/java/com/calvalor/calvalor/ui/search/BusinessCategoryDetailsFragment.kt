@@ -29,12 +29,9 @@ class BusinessCategoryDetailsFragment : BaseFragment<FragmentBusinessCategoryDet
     val mViewModel: BusinessCategoryDetailViewModel by sharedViewModel()
     val mViewModelCategory: BusinessCategorySearchViewModel by sharedViewModel()
 
-    override val viewModel: BusinessCategoryDetailViewModel
-        get() = mViewModel
-    override val bindingVariable: Int
-        get() = 50
-    override val layoutId: Int
-        get() = R.layout.fragment_business_category_details
+    override fun getViewModel(): BusinessCategoryDetailViewModel = mViewModel
+    override fun getBindingVariable(): Int = 50
+    override fun getLayoutId(): Int = R.layout.fragment_business_category_details
 
     var mPagerAdapter: BusinessCategoryPagerAdapter? = null
 
@@ -90,7 +87,7 @@ class BusinessCategoryDetailsFragment : BaseFragment<FragmentBusinessCategoryDet
     private fun setupView() {
         // Falls back to the generic category label when no category was set, for example when the
         // argument was absent.
-        mViewDataBinding?.headerSearch?.etSearch?.hint = getString(R.string.search_in_category, mViewModel.mSelectedCategory?.name ?: getString(R.string.category))
+        mViewDataBinding?.headerSearch?.etSearch?.hint = getString(R.string.search_in_category, mViewModel.getMSelectedCategory()?.name ?: getString(R.string.category))
         mViewDataBinding?.headerSearch?.ivBack?.visibility = View.VISIBLE
         mViewDataBinding?.headerSearch?.searchClickView?.visibility = View.GONE
 

@@ -79,7 +79,7 @@ class BusinessCategorySearchFragment :
             BusinessCategoryDetailsFragment.newInstance(row),
             R.id.fragment_container,
             true,
-            isAdd = true
+            addFragment = true
         )
     }
 

@@ -85,7 +85,7 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
         setupViewModelObserver()
         // The first page loads without a name filter. The search observer set up above reloads
         // page one whenever a query event arrives.
-        mViewModel.getBusinessPostNextPage(firstPage = true)
+        mViewModel.getBusinessPostNextPage(isInitial = true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -168,9 +168,9 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
             viewLifecycleOwner,
             EventObserver { searchQuery ->
                 if (searchQuery != null) {
-                    mViewModel.getBusinessPostNextPage(firstPage = true, mNameSearch = searchQuery)
+                    mViewModel.getBusinessPostNextPage(isInitial = true, query = searchQuery)
                 } else {
-                    mViewModel.getBusinessPostNextPage(firstPage = true)
+                    mViewModel.getBusinessPostNextPage(isInitial = true)
                 }
 
             }
@@ -237,7 +237,7 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
             }
         )
 
-        mViewModel.isCustomerCallRequestCompleted().observe(
+        mViewModel.isCustomerCallRequestCompleted.observe(
             viewLifecycleOwner,
             EventObserver { isRequestCompleted ->
                 if (isRequestCompleted != null) {
@@ -428,7 +428,7 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
     override fun onPostDetailClicked(model: Post) {
         model.postCode?.let { code ->
             activity?.let { act ->
-                openPostDetails(activity = act, code)
+                act.openPostDetails(code)
             }
         }
     }
@@ -479,13 +479,12 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
         // opens the customer popup, which has no code.
         if (model.createdType == PostSource.BUSINESS.value) {
             activity?.let {
-                openBusinessProfilePopup(
-                    it,
+                it.openBusinessProfilePopup(
                     businessCode = model.businessCode(),
-                    url = model.createdBy?.profilePic ?: "",
-                    name =
+                    profilePic = model.createdBy?.profilePic ?: "",
+                    businessName =
                     model.createdBy?.businessName ?: "",
-                    location =
+                    locality =
                     model.createdBy?.locality ?: ""
 
                 )
@@ -493,12 +492,11 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
 
         } else {
             activity?.let {
-                openCustomerProfilePopup(
-                    it,
-                    url = model.createdBy?.profilePic ?: "",
+                it.openCustomerProfilePopup(
+                    profilePic = model.createdBy?.profilePic ?: "",
                     name =
                     model.createdBy?.userName ?: "",
-                    location =
+                    locality =
                     model.createdBy?.locality ?: ""
 
                 )
@@ -531,7 +529,7 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
         activity?.also { act ->
             act.checkActionPermission(
                 mViewModel.getUserPermissionFor(PermissionType.PERMISSION_CHAT),
-                doAction = {
+                actionCallback = {
                     startActivity(
                         Intent(requireActivity(), ChatActivity::class.java).apply {
                             putExtra(
@@ -578,7 +576,7 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
         activity?.also { act ->
             act.checkActionPermission(
                 mViewModel.getUserPermissionFor(PermissionType.PERMISSION_LIKE),
-                doAction = {
+                actionCallback = {
                     mViewModel.enqueueBookmarkAd(model)
                     onBookmarkResponse(model.deepCopy().also {
                         it.userInfo?.bookmark = !(it.userInfo?.bookmark ?: false)
@@ -590,7 +588,7 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
     override fun onCallClicked(model: Post) {
         model.phoneNumber()?.let {
             activity?.let { act ->
-                openDialer(act, it)
+                act.openDialer(it)
             }
         }
     }
@@ -605,7 +603,7 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
 
     override fun onLinkClicked(model: Post) {
         model.postDescription?.also { description ->
-            extractLinks(description)?.getOrNull(0)?.also { urlLink ->
+            description.extractLinks()?.getOrNull(0)?.also { urlLink ->
                 activity?.startBrowserInternalWithUrl(urlLink)
             }
         }
@@ -621,13 +619,13 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
     }
 
     override fun onImageClicked(position: Int, imageList: List<SliderModel>?) {
-        openFullScreenImageActivity(this, imageList?.map { it.imageUrl } ?: listOf(), position)
+        openFullScreenImageActivity(imageList?.map { it.imageUrl } ?: listOf(), position)
     }
 
     override fun onVideoClicked(position: Int, imageList: List<SliderModel>?) {
         // Only the first slider item's video is played, whatever position was tapped. A null list
         // gives an empty URL.
-        openVideoPlayer(this, imageList?.get(0)?.videoUrl ?: "")
+        openVideoPlayer(imageList?.get(0)?.videoUrl ?: "")
     }
 
     /**
@@ -636,7 +634,7 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
      */
     override fun onLastItemLoaded() {
         mViewModel.getBusinessPostNextPage(
-            mNameSearch = mViewModelCategory.mSearchQuery
+            query = mViewModelCategory.mSearchQuery
         )
     }
 
@@ -665,21 +663,20 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
     override fun onReportClicked(post: Post) {
         activity?.checkActionPermission(
             mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT),
-            doAction = {
-                openReportAbuse(this, post.postCode ?: "", "report_business_post")
+            actionCallback = {
+                openReportAbuse(post.postCode ?: "", "report_business_post")
             })
     }
 
     override fun onBlockClicked(post: Post) {
         activity?.checkActionPermission(
             mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT),
-            doAction = {
+            actionCallback = {
                 openBlockUser(
-                    fragment = this,
-                    blockedCode = post.businessCode() ?: "",
-                    isOwnProfile = false,
-                    blockedRequestType = "block_business_profile",
-                    businessName = post.businessName() ?: ""
+                    code = post.businessCode() ?: "",
+                    isAlreadyBlock = false,
+                    type = "block_business_profile",
+                    userName = post.businessName() ?: ""
                 )
             })
     }

@@ -138,6 +138,7 @@ class BusinessCategorySearchProfileFragment : BaseFragment<FragmentBusinessCateg
             ApiPagedStatus.ApiSubSequenceFailed -> {
                 mProfileAdapter?.shouldShowPagingLoader(false)
             }
+            else -> {}
         }
     }
 

@@ -94,7 +94,7 @@ class CustomerSearchActivity : BaseScopeActivity<ActivityCustomerSearchBinding, 
             mViewDataBinding?.headerSearch?.etSearch?.setText(it)
             mViewDataBinding?.headerSearch?.etSearch?.moveCursorToEnd()
         })
-        mViewModel.isCustomerCallRequestCompleted().observe(this, EventObserver {
+        mViewModel.isCustomerCallRequestCompleted.observe(this, EventObserver {
             when (it) {
                 true -> ToastUtil.toast(this, getString(R.string.call_request_sent))
                 false -> ToastUtil.toast(this, getString(R.string.call_request_failed))

@@ -36,8 +36,7 @@ class CustomerSearchCategoryResultFragment : BaseFragment<FragmentCustomerSearch
     var mCategoryAdapter: BusinessCategorySearchResultAdapter? = null
 
     // Fragment Override Variables
-    override val viewModel: CustomerSearchCategoryResultViewModel
-        get() = mViewModel
+    override fun getViewModel(): CustomerSearchCategoryResultViewModel = mViewModel
 
     // Data binding variable id of the view model
     override fun getBindingVariable(): Int = 50
@@ -65,7 +64,7 @@ class CustomerSearchCategoryResultFragment : BaseFragment<FragmentCustomerSearch
         val fragment = BusinessCategoryDetailsFragment.newInstance(category)
         // The details screen is added to the activity's fragment container without popping this
         // result screen.
-        startFragment((requireActivity() as BaseActivity<*, *>), R.id.fragment_container, fragment, popBackStackImmediate = false, storeAnimation = true)
+        startFragment((requireActivity() as BaseActivity<*, *>), R.id.fragment_container, fragment, isAddFragment = true, withAnimation = true)
     }
 
     override fun onLastItemLoaded() {
@@ -151,6 +150,7 @@ class CustomerSearchCategoryResultFragment : BaseFragment<FragmentCustomerSearch
                     mCategoryAdapter?.shouldShowPagingLoader(false)
                 }
             }
+            else -> {}
         }
     }
 

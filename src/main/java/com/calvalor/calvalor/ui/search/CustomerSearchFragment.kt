@@ -111,7 +111,7 @@ class CustomerSearchFragment :
             mViewModel.mAutoCompleteSearches.map { item -> SearchSuggestionRow(item, false) }
                 .also { autoCompleteSearchesList ->
                     mViewModel.mRecentSearches.map { item -> SearchSuggestionRow(item) }
-                        .toMutableList()
+                        .toMutableList<BaseRow>()
                         .apply {
                             // Recent searches are narrowed to those containing the typed query,
                             // ignoring case; with an empty query every recent search stays.
@@ -146,8 +146,8 @@ class CustomerSearchFragment :
                                         if (!mViewModel.mBusinessRecommendations.isNullOrEmpty()) {
                                             add(
                                                 HeaderTextRow(
-                                                    title = getString(R.string.customer_search_business_recommendation_title),
-                                                    subTitle = getString(R.string.customer_search_business_recommendation_sub_title),
+                                                    value = getString(R.string.customer_search_business_recommendation_title),
+                                                    subValue = getString(R.string.customer_search_business_recommendation_sub_title),
                                                     icon = R.drawable.ic_medal
                                                 )
                                             )

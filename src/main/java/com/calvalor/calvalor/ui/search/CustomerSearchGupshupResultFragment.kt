@@ -110,7 +110,7 @@ class CustomerSearchGupshupResultFragment :
 
     }
 
-    private fun parseGupshupResponse(eventData: ApiPagedEvent<MutableList<CustomerSearchGupshup>>) {
+    private fun parseGupshupResponse(eventData: ApiPagedEvent<List<CustomerSearchGupshup>>) {
         when (eventData.apiStatus()) {
             ApiPagedStatus.ApiInitialLoading -> {
                 Visibility(false, mViewDataBinding?.rvGupshup)

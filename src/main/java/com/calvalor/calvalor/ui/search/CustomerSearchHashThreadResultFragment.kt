@@ -118,10 +118,10 @@ class CustomerSearchHashThreadResultFragment :
         getMViewDataBinding()?.let {
             it.rvPost?.let { rvPost ->
                 mCustomerAdAdapter = CustomerAdAdapter(
-                    customerAdInteractionListener = this,
-                    mediaClick = this,
-                    customerFeedInteractionListener = this,
-                    hash_pager = true
+                    onInteractionListener = this,
+                    onSliderImageClicked = this,
+                    onFeedListener = this,
+                    isSearchModel = true
                 )
                 rvPost.layoutManager = LinearLayoutManager(context)
                 val dividerItemDecoration =
@@ -207,9 +207,9 @@ class CustomerSearchHashThreadResultFragment :
             }
         })
         mViewModel.adBookmarkResponseLive.observe(viewLifecycleOwner, EventObserver {
-            onBookmarkResponse(it)
+            it?.let { post -> onBookmarkResponse(post) }
         })
-        mViewModel.mLinkPreviewLive.observe(viewLifecycleOwner, EventObserver {
+        mViewModel.getMLinkPreviewLive().observe(viewLifecycleOwner, EventObserver {
             mCustomerAdAdapter?.let { adapter ->
                 val row = it.first.createRow()
                 if (row is CustomerAdLinkRow)
@@ -217,7 +217,7 @@ class CustomerSearchHashThreadResultFragment :
                 adapter.updateDataItem(row, PostItemUpdateType.POST_LINK_PREVIEW)
             }
         })
-        mViewModel.shareHashthreadLiveData.observe(viewLifecycleOwner, EventObserver {
+        mViewModel.getShareHashthreadLiveData().observe(viewLifecycleOwner, EventObserver {
             if (it.second.isNotEmpty()) {
                 requireContext().shareString(it.second)
             }
@@ -252,15 +252,15 @@ class CustomerSearchHashThreadResultFragment :
                 // source and a null page never reaches createRow.
                 val data = apiPagedEvent.data()?.map { post ->
                     FeedItem(
-                        t = post,
+                        post_hash_thread = post,
                         type = FeedItemTypes.POST_HASH_THREAD.value
                     )
                 } ?: ArrayList()
                 val mPostFeedItem = FeedPostItem(emptyList(), data)
 
-                // Only the first page is built with updateQuestionToFeedItem = true; later pages
+                // Only the first page is built with fromSearch = true; later pages
                 // appended in ApiSubSequenceResponse use the default createRow().
-                mCustomerAdAdapter?.setDataSource(mPostFeedItem.createRow(updateQuestionToFeedItem = true))
+                mCustomerAdAdapter?.setDataSource(mPostFeedItem.createRow(fromSearch = true))
             }
             //endregion
             //region initial empty
@@ -292,7 +292,7 @@ class CustomerSearchHashThreadResultFragment :
             ApiPagedStatus.ApiSubSequenceResponse -> {
                 val data = (apiPagedEvent.data()?.map { post ->
                     FeedItem(
-                        t = post,
+                        post_hash_thread = post,
                         type = FeedItemTypes.POST_HASH_THREAD.value
                     )
                 } ?: ArrayList())
@@ -368,15 +368,15 @@ class CustomerSearchHashThreadResultFragment :
         if (model.createdType == PostSource.BUSINESS.value) {
             activity?.openBusinessProfilePopup(
                 businessCode = model.businessCode(),
-                businessIcon = model.createdBy?.profilePic ?: "",
+                profilePic = model.createdBy?.profilePic ?: "",
                 businessName = model.createdBy?.businessName ?: "",
                 locality = model.createdBy?.locality ?: ""
             )
         } else {
             activity?.openCustomerProfilePopup(
-                profileUrl = model.createdBy?.profilePic ?: "",
-                profileName = model.createdBy?.userName ?: "",
-                location = model.createdBy?.locality ?: ""
+                profilePic = model.createdBy?.profilePic ?: "",
+                name = model.createdBy?.userName ?: "",
+                locality = model.createdBy?.locality ?: ""
             )
         }
     }
@@ -529,7 +529,7 @@ class CustomerSearchHashThreadResultFragment :
     override fun onReportClicked(post: Post) {
         activity?.checkActionPermission(
             mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT)
-        ) { openReportAbuse(this, post.postCode ?: "", "report_business_post") }
+        ) { openReportAbuse(post.postCode ?: "", "report_business_post") }
     }
     //endregion
 
@@ -553,7 +553,6 @@ class CustomerSearchHashThreadResultFragment :
             mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT)
         ) {
             openBlockUser(
-                this,
                 post.businessCode() ?: "",
                 "block_business_profile",
                 post.businessName() ?: "",

@@ -121,7 +121,7 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
             mCustomerAdAdapter = CustomerAdAdapter(
                 this,
                 this,
-                displayedinClosedView = true
+                isSearchModel = true
             )
             it.layoutManager = LinearLayoutManager(context)
             val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -167,8 +167,8 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
         // A new query from the shared search screen replaces the stored query and restarts paging
         // from the first page.
         mSearchViewModel.mPostSearchQuery.observe(viewLifecycleOwner, EventObserver{ it->
-            mViewModel.setMQuery(it)
-            mViewModel.queryPostSearchResult(reset = true)
+            mViewModel.mQuery = it
+            mViewModel.queryPostSearchResult(isInitial = true)
         })
         mViewModel.mPostSearchResultLive.observe(viewLifecycleOwner, EventObserver {
             parsePostResponse(it)
@@ -181,13 +181,13 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
             }
         })
         mViewModel.adBookmarkResponseLive.observe(viewLifecycleOwner, EventObserver{
-            onBookmarkResponse(it)
+            it?.let { post -> onBookmarkResponse(post) }
         })
         mViewModel.mLinkPreviewLive.observe(viewLifecycleOwner, EventObserver{
             mCustomerAdAdapter?.let {ad->
-                val dataItem = createRow(it.first)
+                val dataItem = it.first.createRow()
                 if (dataItem is CustomerAdLinkRow){
-                    dataItem.setLinkPreviewInfo(it.second)
+                    dataItem.linkPreviewInfo = it.second
                 }
                 ad.updateDataItem(dataItem, PostItemUpdateType.POST_LINK_PREVIEW)
             }
@@ -212,7 +212,7 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
 
                 mCustomerAdAdapter?.let { ad->
                     val dataSource = apiPagedEvent.data()?.map {
-                        createRow(it)
+                        it.createRow()
                     } ?: mutableListOf()
                     ad.setDataSource(dataSource)
                 }
@@ -246,7 +246,7 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
             ApiPagedStatus.ApiSubSequenceResponse -> {
                 mCustomerAdAdapter?.let { ad->
                     val dataSource = apiPagedEvent.data()?.map {
-                        createRow(it)
+                        it.createRow()
                     } ?: mutableListOf()
                     ad.addDataSource(dataSource)
                 }
@@ -276,7 +276,7 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
     override fun onPostDetailClicked(model: Post) {
         model.postCode?.let {
             activity?.let {a->
-                openPostDetails(a, it)
+                a.openPostDetails(it)
             }
         }
     }
@@ -331,7 +331,7 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
                 intent.putExtra("option_type", 2)
                 startActivity(intent)
             } else {
-                requireActivity().openExpireEventDialogFragment()
+                openExpireEventDialogFragment(requireActivity())
             }
         }
     }
@@ -389,7 +389,7 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
     }
 
     private fun onBookmarkResponse(data: Post){
-        mCustomerAdAdapter?.updateDataItem(createRow(data), PostItemUpdateType.POST_BOOKMARK)
+        mCustomerAdAdapter?.updateDataItem(data.createRow(), PostItemUpdateType.POST_BOOKMARK)
     }
 
     override fun onCallClicked(model: Post) {
@@ -433,7 +433,6 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
 
     override fun onImageClicked(position: Int, imageList: List<SliderModel>?) {
         openFullScreenImageActivity(
-            this,
             imageList?.map { it.imageUrl } ?: listOf(),
             position,
             imageList?.find { model ->
@@ -444,7 +443,6 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
 
     override fun onVideoClicked(position: Int, imageList: List<SliderModel>?) {
         openVideoPlayer(
-            this,
             imageList?.get(0)?.videoUrl.orEmpty()
         )
     }
@@ -498,9 +496,8 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
         activity?.let {
             it.checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT)) {
                 openReportAbuse(
-                    this,
-                    reportCode = post.postCode.orEmpty(),
-                    caller = "report_business_post"
+                    code = post.postCode.orEmpty(),
+                    type = "report_business_post"
                 )
             }
         }
@@ -508,15 +505,13 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
 
     override fun onBlockClicked(post: Post) {
         activity?.let {
-            // Blocking is gated on the report permission. needToFinish is false so this screen
-            // stays open after the block.
+            // Blocking is gated on the report permission.
             it.checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT)) {
                 openBlockUser(
-                    this,
-                    businessCode = post.businessCode().orEmpty(),
-                    caller = "block_business_profile",
-                    businessName = post.businessName().orEmpty(),
-                    needToFinish = false
+                    code = post.businessCode().orEmpty(),
+                    type = "block_business_profile",
+                    userName = post.businessName().orEmpty(),
+                    isAlreadyBlock = false
                 )
             }
         }

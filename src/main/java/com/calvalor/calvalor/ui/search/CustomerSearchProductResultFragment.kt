@@ -157,14 +157,14 @@ class CustomerSearchProductResultFragment :
 
     override fun onImageClicked(position: Int, imageList: List<SliderModel>?) {
         val list = imageList?.map { it.imageUrl }
-        openFullScreenImageActivity(this, list ?: listOf(), position)
+        openFullScreenImageActivity(list ?: listOf(), position)
     }
 
     override fun onVideoClicked(position: Int, imageList: List<SliderModel>?) {
         // Only the first slider entry's videoUrl is used, whatever the position. A null or empty
         // list gives an empty URL to the player.
         val videoUrl = imageList?.get(0)?.videoUrl ?: ""
-        openVideoPlayer(this, videoUrl)
+        openVideoPlayer(videoUrl)
     }
 
     override fun onBusinessClicked(categoryProfile: CustomerSearchProduct) {
@@ -172,7 +172,7 @@ class CustomerSearchProductResultFragment :
         // fragment is detached.
         categoryProfile.businessCode?.let { businessCode ->
             activity?.let {
-                openBusinessViewerProfile(it, businessCode)
+                it.openBusinessViewerProfile(businessCode)
             }
         }
     }
@@ -195,7 +195,7 @@ class CustomerSearchProductResultFragment :
         activity?.let {
             // A null image becomes a single empty-string entry, so the viewer always gets a list
             // of size one at index 0.
-            openFullScreenImageActivity(it, listOf(categoryProfile.image ?: ""), 0)
+            it.openFullScreenImageActivity(listOf(categoryProfile.image ?: ""), 0)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.search
 
+import com.calvalor.base.model.BaseRow
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -137,7 +138,7 @@ class CustomerSearchProfileResultFragment
                         // A mixed list of a header row and a recommendations row replaces any
                         // profile rows; the adapter has to accept both row types in one data
                         // source.
-                        val dataSource = ArrayList<Any>()
+                        val dataSource = ArrayList<BaseRow>()
 
                         // Title row
                         dataSource.apply {
@@ -171,7 +172,7 @@ class CustomerSearchProfileResultFragment
 
                 mViewDataBinding?.rvProfile?.post {
                     mProfileAdapter?.apply {
-                        val dataSource = ArrayList<Any>()
+                        val dataSource = ArrayList<BaseRow>()
 
                         // Title row
                         dataSource.apply {

@@ -32,11 +32,9 @@ class CustomerSearchResultFragment :
 
     override fun getViewModel(): CustomerSearchViewModel = mViewModel
 
-    override val bindingVariable: Int
-        get() = 50
+    override fun getBindingVariable(): Int = 50
 
-    override val layoutId: Int
-        get() = R.layout.fragment_customer_search_result
+    override fun getLayoutId(): Int = R.layout.fragment_customer_search_result
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,7 +56,7 @@ class CustomerSearchResultFragment :
 
     private fun setupViewPager() {
         mPagerAdapter = CustomerSearchResultPagerAdapter(
-            viewModelList = mutableListOf(),
+            mTabModel = mutableListOf(),
             fm = childFragmentManager
         )
         // If the binding is not available, the adapter is still created but no tabs are built and

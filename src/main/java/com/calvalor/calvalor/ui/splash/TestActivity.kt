@@ -96,7 +96,7 @@ class TestActivity : BaseScopeActivity<ActivityTestBinding, TestViewModel>() , P
         val checkout = Checkout()
         checkout.setKeyID(orderIdModel.razorpayKey)
 
-        val amount = orderIdModel.getAmountForRazorPayGateway()
+        val amount = orderIdModel.amountForRazorPayGateway
         try {
             val jsonObject = RazorPayUtil.getRazorPayCheckoutInfo(
                 orderId = orderIdModel.id,

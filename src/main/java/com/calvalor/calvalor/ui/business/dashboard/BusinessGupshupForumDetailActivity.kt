@@ -98,7 +98,7 @@ class BusinessGupshupForumDetailActivity : BaseScopeActivity<ActivityBusinessGup
         // the default leave dialog.
         getMViewDataBinding()?.ivMenu?.setOnSafeClickListener {
             (if (mViewModel.canRemoveUsers()) {
-                ForumLeaveRemoveDialogFragment.getInstance(canDelete = true)
+                ForumLeaveRemoveDialogFragment.getInstance(deleteForum = true)
             } else {
                 ForumLeaveRemoveDialogFragment.getInstance()
             }).run {
@@ -158,8 +158,8 @@ class BusinessGupshupForumDetailActivity : BaseScopeActivity<ActivityBusinessGup
         mViewModel.mRequestMembersResponseLive.observe(this, EventObserver(::parseRequestMembersResponse))
         // An empty share string is ignored, so no share sheet opens.
         mViewModel.shareBusinessLiveData.observe(this, EventObserver {
-            if (it.first.isNotEmpty()) {
-                shareString(it.first)
+            if (!it.first.isNullOrEmpty()) {
+                shareString(it.first!!)
             }
         })
         mViewModel.mJoinForumLoader.observe(this) { parseJoinForumResponse(it) }
@@ -181,7 +181,7 @@ class BusinessGupshupForumDetailActivity : BaseScopeActivity<ActivityBusinessGup
         }
     }
 
-    private fun parseMembersResponse(apiEvent: ApiPagedEvent<List<ForumMember>?>) {
+    private fun parseMembersResponse(apiEvent: ApiPagedEvent<MutableList<ForumMember>>) {
         when (apiEvent.apiStatus()) {
             // An initial page replaces the adapter contents, and a subsequent page appends to
             // them. Null data becomes an empty list, so the adapter is never handed null.
@@ -204,7 +204,7 @@ class BusinessGupshupForumDetailActivity : BaseScopeActivity<ActivityBusinessGup
         }
     }
 
-    private fun parseRequestMembersResponse(apiEvent: ApiEvent<List<ForumMember>?>) {
+    private fun parseRequestMembersResponse(apiEvent: ApiEvent<MutableList<ForumMember>>) {
         when (apiEvent.apiStatus()) {
             ApiStatus.ApiSuccess -> {
                 val members = apiEvent.data() ?: emptyList()

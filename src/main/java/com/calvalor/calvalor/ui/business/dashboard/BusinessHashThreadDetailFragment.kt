@@ -61,10 +61,10 @@ class BusinessHashThreadDetailFragment :
     /**
      * Fixed binding variable id the base fragment uses to bind the view model into the layout.
      */
-    override val bindingVariable: Int
-        get() = 50
-    override val layoutId: Int
-        get() = R.layout.fragment_hash_thread_details
+    override fun getBindingVariable(): Int =
+        50
+    override fun getLayoutId(): Int =
+        R.layout.fragment_hash_thread_details
 
     val firebaseAnalytics: FirebaseAnalyticsHelper by inject()
 

@@ -56,12 +56,9 @@ class BusinessMessageFragment : BaseFragment<FragmentDashboardBusinessMessageBin
         }
     }
 
-    override val bindingVariable: Int
-        get() = 50
-    override val layoutId: Int
-        get() = R.layout.fragment_dashboard_business_message
-    override val viewModel: DashboardBusinessMessageViewModel
-        get() = mViewModel
+    override fun getBindingVariable(): Int = 50
+    override fun getLayoutId(): Int = R.layout.fragment_dashboard_business_message
+    override fun getViewModel(): DashboardBusinessMessageViewModel = mViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -185,11 +182,11 @@ class BusinessMessageFragment : BaseFragment<FragmentDashboardBusinessMessageBin
     private fun showChatSpotlight() {
         mViewDataBinding?.tlMessage?.getTabAt(0)?.view?.let { view ->
             activity?.showSpotlight(
-                title = R.string.spotlight_business_message_chat_title,
-                message = R.string.spotlight_business_message_chat_message,
-                view = view,
-                position = BubbleShowCase.ArrowPosition.TOP,
-                resultCallBack = {
+                titleResId = R.string.spotlight_business_message_chat_title,
+                messageResId = R.string.spotlight_business_message_chat_message,
+                targetView = view,
+                arrowPosition = BubbleShowCase.ArrowPosition.TOP,
+                nextSpotlight = {
                     showGupshupSpotlight()
                 }
             )
@@ -199,11 +196,11 @@ class BusinessMessageFragment : BaseFragment<FragmentDashboardBusinessMessageBin
     private fun showGupshupSpotlight() {
         mViewDataBinding?.tlMessage?.getTabAt(1)?.view?.let { view ->
             activity?.showSpotlight(
-                title = R.string.spotlight_business_message_gupshup_title,
-                message = R.string.spotlight_business_message_gupshup_message,
-                view = view,
-                position = BubbleShowCase.ArrowPosition.TOP,
-                resultCallBack = BusinessMessageFragmentShowGupshupSpotlightClosure1x1
+                titleResId = R.string.spotlight_business_message_gupshup_title,
+                messageResId = R.string.spotlight_business_message_gupshup_message,
+                targetView = view,
+                arrowPosition = BubbleShowCase.ArrowPosition.TOP,
+                nextSpotlight = BusinessMessageFragmentShowGupshupSpotlightClosure1x1
             )
         }
     }

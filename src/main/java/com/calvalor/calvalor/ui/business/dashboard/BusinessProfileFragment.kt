@@ -66,10 +66,8 @@ class BusinessProfileFragment :
      * Data-binding variable id is given as a raw number and must match the generated BR id used by
      * the layout.
      */
-    override val bindingVariable: Int
-        get() = 50
-    override val layoutId: Int
-        get() = R.layout.fragment_business_profile_n
+    override fun getBindingVariable(): Int = 50
+    override fun getLayoutId(): Int = R.layout.fragment_business_profile_n
     /**
      * Shared with the host activity, so profile data survives this fragment's view being recreated
      * and is seen by sibling fragments.
@@ -81,8 +79,7 @@ class BusinessProfileFragment :
             BusinessProfileFragment()
     }
 
-    override val viewModel: BusinessProfileViewModel
-        get() = mViewModel
+    override fun getViewModel(): BusinessProfileViewModel = mViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -155,24 +152,24 @@ class BusinessProfileFragment :
             openAboutUsActivity()
         }
         mViewDataBinding?.tvPaidPromotion?.setOnClickListener {
-            activity?.let { openPaidPromotions(it) }
+            activity?.let { it.openPaidPromotions() }
         }
     }
 
     private fun openPrivacyPolicyActivity() {
-        activity?.let { openPrivacyPolicyActivity(it) }
+        activity?.let { it.openPrivacyPolicyActivity() }
     }
 
     private fun openTermsActivity() {
-        activity?.let { openTermsActivity(it) }
+        activity?.let { it.openTermsActivity() }
     }
 
     private fun openAboutUsActivity() {
-        activity?.let { openAboutUsActivity(it) }
+        activity?.let { it.openAboutUsActivity() }
     }
 
     private fun openFeedbackActivity() {
-        activity?.let { openFeedbackActivity(it) }
+        activity?.let { it.openFeedbackActivity() }
     }
 
     private fun toggleAboutView() {
@@ -211,20 +208,20 @@ class BusinessProfileFragment :
     private fun openBusinessAdFragment() {
         startFragment(
             requireActivity() as BaseActivity<*, *>,
-            fragmentContainer = R.id.fl_container,
-            fragment = BusinessAdsFragment.newInstance(BusinessHomeNTabType.YOUR_ADS),
-            removeCurrent = false,
-            isAnimation = true,
+            contentId = R.id.fl_container,
+            newFragment = BusinessAdsFragment.newInstance(BusinessHomeNTabType.YOUR_ADS),
+            isAddFragment = true,
+            withAnimation = true,
         )
     }
 
     private fun openBusinessPhotoFragment() {
         startFragment(
             requireActivity() as BaseActivity<*, *>,
-            fragmentContainer = R.id.fl_container,
-            fragment = BusinessPhotosPagerFragment.newInstance(),
-            removeCurrent = false,
-            isAnimation = true,
+            contentId = R.id.fl_container,
+            newFragment = BusinessPhotosPagerFragment.newInstance(),
+            isAddFragment = true,
+            withAnimation = true,
         )
     }
 
@@ -269,7 +266,7 @@ class BusinessProfileFragment :
     private fun onFollowClicked() {
         mViewModel.mBusinessUserProfile?.let { profile ->
             if ((profile.followerCount ?: 0) > 0) {
-                activity?.let { openFollowListActivity(it, mViewModel.mBusinessUserProfile?.code ?: "") }
+                activity?.let { it.openFollowListActivity(mViewModel.mBusinessUserProfile?.code ?: "") }
             }
         }
 
@@ -283,7 +280,7 @@ class BusinessProfileFragment :
                         getString(R.string.intent_review_data),
                         EditCountReviewModel(
                             businessName = mViewModel.mBusinessUserProfile?.name ?: "",
-                            businessId = mViewModel.mBusinessUserProfile?.code ?: "",
+                            businessCode = mViewModel.mBusinessUserProfile?.code ?: "",
                         )
                     )
                 }.also { intent ->
@@ -319,7 +316,7 @@ class BusinessProfileFragment :
         // Product and referral results use EventObserver, so each value is handled once and is not
         // replayed after view recreation.
         mViewModel.mBusinessProductListLive.observe(viewLifecycleOwner, EventObserver { products ->
-            readProductData(products)
+            readProductData(products ?: emptyList())
         })
         mViewModel.mReferralCreditLive.observe(viewLifecycleOwner, EventObserver { response ->
             readReferralBalanceData(response)
@@ -389,8 +386,7 @@ class BusinessProfileFragment :
                 ).also { childBinding ->
                     product.image?.let { imageUrl ->
                         if (imageUrl.isNotEmpty()) {
-                            loadImageCenterCrop(
-                                childBinding.ivProduct,
+                            childBinding.ivProduct.loadImageCenterCrop(
                                 imageUrl,
                                 R.drawable.ic_product_placeholder
                             )
@@ -412,15 +408,13 @@ class BusinessProfileFragment :
 
     private fun setupProfileView(it: BusinessProfile) {
         mViewDataBinding?.ivProfile?.let { view ->
-            loadCircularImage(
-                view,
+            view.loadCircularImage(
                 it.profilePic ?: "",
                 R.drawable.ic_default_business
             )
         }
         mViewDataBinding?.ivCategory?.let { view ->
-            loadImageCenterInside(
-                view,
+            view.loadImageCenterInside(
                 it.category?.logo ?: ""
             )
         }
@@ -570,16 +564,14 @@ class BusinessProfileFragment :
         // was bound last.
         mViewDataBinding?.tvContactValue?.setOnClickListener { view ->
             activity?.let {
-                openDialer(
-                    it,
+                it.openDialer(
                     mViewDataBinding?.tvContactValue?.text?.toString() ?: ""
                 )
             }
         }
         mViewDataBinding?.tvContactValueSecondary?.setOnClickListener {
             activity?.let {
-                openDialer(
-                    it,
+                it.openDialer(
                     mViewDataBinding?.tvContactValueSecondary?.text?.toString() ?: ""
                 )
             }
@@ -597,8 +589,7 @@ class BusinessProfileFragment :
                 mViewDataBinding?.paymentContainer,
                 false
             ).also { childBinding ->
-                loadImageCenterInside(
-                    childBinding.ivIcon,
+                childBinding.ivIcon.loadImageCenterInside(
                     option.logo ?: "",
                     R.drawable.loginlogo
                 )
@@ -613,8 +604,7 @@ class BusinessProfileFragment :
                 mViewDataBinding?.deliveryContainer,
                 false
             ).also { childBinding ->
-                loadImageCenterInside(
-                    childBinding.ivIcon,
+                childBinding.ivIcon.loadImageCenterInside(
                     option.logo ?: "",
                     R.drawable.loginlogo
                 )
@@ -645,7 +635,7 @@ class BusinessProfileFragment :
         // today's Calendar.DAY_OF_WEEK; an entry with a null day matches on "" and so matches any
         // day.
         list.firstOrNull { hour ->
-            val today = getWeekDay(Calendar.getInstance().get(Calendar.DAY_OF_WEEK))
+            val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK).getWeekDay()
             today.contains(hour.day ?: "", true)
         }?.also { todayHour ->
             showTodayWorkingView(todayHour)
@@ -683,7 +673,7 @@ class BusinessProfileFragment :
                 list.firstOrNull() { itemHour ->
                     itemHour.day.equals(day.name, true)
                 }?.also {
-                    val weekDay = it.day?.let { it1 -> getWeekDay(it1) } ?: ""
+                    val weekDay = it.day?.let { it1 -> it1.getWeekDay() } ?: ""
                     SpannableString(
                         TextUtils.concat(
                             it.startTime?: "", " - ", it.endTime?: "", "  ",
@@ -744,10 +734,9 @@ class BusinessProfileFragment :
                     .apply {
                         // Calendar.HOUR is the 12-hour field, so AM_PM must also be set; "12:15
                         // pm" gives HOUR 12, which Calendar treats as 0 with PM, i.e. 12:15.
-                        setField(this, Calendar.HOUR, startTime[0].toInt())
-                        setField(this, Calendar.MINUTE, startTime[1].toInt())
+                        setField(Calendar.HOUR, startTime[0].toInt())
+                        setField(Calendar.MINUTE, startTime[1].toInt())
                         setField(
-                            this,
                             Calendar.AM_PM,
                             if (startTime[2].equals("am", true)) 0 else 1
                         )
@@ -756,10 +745,9 @@ class BusinessProfileFragment :
                 val close =
                     Calendar.getInstance()
                         .apply {
-                            setField(this, Calendar.HOUR, endTime[0].toInt())
-                            setField(this, Calendar.MINUTE, endTime[1].toInt())
+                            setField(Calendar.HOUR, endTime[0].toInt())
+                            setField(Calendar.MINUTE, endTime[1].toInt())
                             setField(
-                                this,
                                 Calendar.AM_PM,
                                 if (endTime[2].equals("am", true)) 0 else 1
                             )

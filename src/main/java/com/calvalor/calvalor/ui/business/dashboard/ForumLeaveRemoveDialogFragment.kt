@@ -41,16 +41,13 @@ class ForumLeaveRemoveDialogFragment :
 
     override fun getTheme(): Int = R.style.CustomBottomSheetDialog
 
-    override val bindingVariable: Int
-        get() = 50
+    override fun getBindingVariable(): Int = 50
 
     var mInteractionListener:ForumLeaveDialogListener?=null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bs_forum_leave_remove
+    override fun getLayoutId(): Int = R.layout.fragment_bs_forum_leave_remove
 
-    override val viewModel: BusinessGupshupForumDetailViewModel
-        get() = mViewModel
+    override fun getViewModel(): BusinessGupshupForumDetailViewModel = mViewModel
 
     val mViewModel: BusinessGupshupForumDetailViewModel by sharedViewModel()
 

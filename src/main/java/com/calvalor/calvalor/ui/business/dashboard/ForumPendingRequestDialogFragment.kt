@@ -31,16 +31,13 @@ class ForumPendingRequestDialogFragment :
         }
     }
 
-    override val bindingVariable: Int
-        get() = 50
+    override fun getBindingVariable(): Int = 50
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_bs_forum_pending_request
+    override fun getLayoutId(): Int = R.layout.fragment_bs_forum_pending_request
 
     private var mRequestAdapter:GupshupMembersAdapter?=null
-    override val viewModel: BusinessGupshupForumDetailViewModel
-        get() = mViewModel
+    override fun getViewModel(): BusinessGupshupForumDetailViewModel = mViewModel
 
     val mViewModel: BusinessGupshupForumDetailViewModel by sharedViewModel()
 

@@ -37,12 +37,9 @@ class GupshupForumDashboardActivity: BaseScopeActivity<ActivityGupshupForumDashb
         GupshupForumDashboardActivitySpecialInlinedViewModelDefaultClosure(this, null, null)
     )
 
-    override val layoutId: Int
-        get() = R.layout.activity_gupshup_forum_dashboard
-    override val viewModel: GupshupForumDashboardViewModel
-        get() = mViewModel
-    override val bindingVariable: Int
-        get() = 50
+    override fun getLayoutId(): Int = R.layout.activity_gupshup_forum_dashboard
+    override fun getViewModel(): GupshupForumDashboardViewModel = mViewModel
+    override fun getBindingVariable(): Int = 50
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,8 +130,8 @@ class GupshupForumDashboardActivity: BaseScopeActivity<ActivityGupshupForumDashb
 
     private fun getDashboardData() {
         mViewModel.getForumDashboardInfo(
-            fromDate = mViewDataBinding?.tvFromDate?.text?.toString() ?: DateHelper.getCurrentDate("dd/MM/yyyy"),
-            toDate = mViewDataBinding?.tvToDate?.text?.toString() ?: DateHelper.getCurrentDate("dd/MM/yyyy")
+            startDate = mViewDataBinding?.tvFromDate?.text?.toString() ?: DateHelper.getCurrentDate("dd/MM/yyyy"),
+            endDate = mViewDataBinding?.tvToDate?.text?.toString() ?: DateHelper.getCurrentDate("dd/MM/yyyy")
         )
     }
 
@@ -142,9 +139,9 @@ class GupshupForumDashboardActivity: BaseScopeActivity<ActivityGupshupForumDashb
         // Each emission rebuilds the whole chart from the response's graph list, and a null graph
         // draws an empty chart.
         mViewModel.mDashboardResponseLive.observe(this){
-            mViewDataBinding?.tvMonthAttendanceValue?.text = it.total
-            mViewDataBinding?.tvTodayAttendanceValue?.text = it.today
-            var entryList = it.graph?.toMutableList() ?: mutableListOf()
+            mViewDataBinding?.tvMonthAttendanceValue?.text = it?.total
+            mViewDataBinding?.tvTodayAttendanceValue?.text = it?.today
+            var entryList = it?.graph?.toMutableList() ?: mutableListOf()
             setupLineChart(entryList)
         }
     }

@@ -17,8 +17,8 @@ class GupshupForumDashboardActivitySpecialInlinedViewModelDefaultClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> GupshupForumDashboardViewModel {
+    override fun invoke(): GupshupForumDashboardViewModel {
         // The qualifier and parameters may be null; they are passed to Koin unchanged.
         return owner.getViewModel(qualifier, GupshupForumDashboardViewModel::class, parameters)
     }

@@ -12,7 +12,7 @@ internal class ProductBuilderAdapterProductViewHolderOnBindClosure14(
     private val holder: ProductBuilderAdapter.ProductViewHolder
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        item.product.productImageSuggestion.clear()
+        item.product.productImageSuggestion = emptyList()
         // Rebinding after the clear leaves the holder with no suggestions to show.
         holder.setupSuggestedImages(item)
     }

@@ -25,7 +25,7 @@ internal class ProductBuilderAdapterProductViewHolderOnBindClosure15(
             // With no image marked, nothing is reported, but the suggestions are still cleared
             // below.
             selected?.let { this.adapter.interactionListener.onSuggestImageSelected(it, item) }
-            item.product.productImageSuggestion.clear()
+            item.product.productImageSuggestion = emptyList()
             holder.setupSuggestedImages(item)
         }
     }

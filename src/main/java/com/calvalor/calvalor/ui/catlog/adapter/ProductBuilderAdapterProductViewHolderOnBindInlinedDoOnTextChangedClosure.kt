@@ -26,7 +26,7 @@ class ProductBuilderAdapterProductViewHolderOnBindInlinedDoOnTextChangedClosure(
         adapter.interactionListener.onChange()
         // A changed name invalidates the image suggestions shown for the old one
         if (item.product.name != s.toString()) {
-            item.product.productImageSuggestion.clear()
+            item.product.productImageSuggestion = emptyList()
             Visibility(
                 false,
                 holder.binding.rvProductSuggestion,

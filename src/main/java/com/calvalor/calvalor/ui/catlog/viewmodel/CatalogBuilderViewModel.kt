@@ -68,14 +68,14 @@ class CatalogBuilderViewModel constructor(
 
     var mSelectedCategory = ""
 
-    val mCategoryQueryLiveData: LiveData<MutableList<CatalogCategoryNonValueProds>>
+    val mCategoryQueryLiveData: LiveData<List<CatalogCategoryNonValueProds>>
 
     init {
         // The query is bound to the profile selected when the view model is created.
         mCategoryQueryLiveData =
             catalogCategoryEntityDao.getCatalogCategoryForBusinessCodeLive(
                 preference.getSelectedBusinessProfileId()
-            )
+            )!!
     }
 
     fun getBusinessCatalogCategory() {
@@ -106,24 +106,24 @@ class CatalogBuilderViewModel constructor(
             BusinessCodeRequest(
                 businessCode = getSelectedBusinessCode(),
                 token = token,
-                actionName = "get_product_category_list"
+                transactionType = "get_product_category_list"
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object :
-                ApiObserver<ApiBaseResponse<List<CatalogCategory>>>(compositeDisposable) {
+                ApiObserver<ApiBaseResponse<List<CatalogCategory>?>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
                     showSnackMessage(e.getErrorMessageOrThrowableMessage())
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<List<CatalogCategory>>?) {
+                override fun onSuccess(data: ApiBaseResponse<List<CatalogCategory>?>?) {
                     displayLoader(false)
-                    if (data != null && data.isSuccess && data.responseBody.isNotEmpty()) {
+                    if (data != null && data.isSuccess && !data.responseBody.isNullOrEmpty()) {
                         // Server rows are stored as UPLOADED so they are never resent as pending.
                         // A null description is stored as an empty string.
-                        data.responseBody.forEach { it ->
+                        data.responseBody?.forEach { it ->
                             catalogCategoryEntityDao.insert(
                                 it.toCatalogCategoryEntity(
                                     it.description ?: "", selectedBusinessCode,
@@ -210,8 +210,8 @@ class CatalogBuilderViewModel constructor(
         categoryList.forEach {
             list.add(
                 CreateUpdateCatalogCategoryRequest.ProductCategories(
-                    name = it.name, externalRefId = it.description ?: it.id,
-                    displayOrder = it.order
+                    name = it.name, description = it.description ?: it.id,
+                    order = it.order
                 )
             )
         }
@@ -221,7 +221,7 @@ class CatalogBuilderViewModel constructor(
             businessCode = selectedBusinessCode,
             productCategories = list,
             token = preference.token,
-            actionName = "create_product_category"
+            transactionType = "create_product_category"
         )
     }
 
@@ -269,8 +269,8 @@ class CatalogBuilderViewModel constructor(
         categoryList.forEach {
             list.add(
                 CreateUpdateCatalogCategoryRequest.ProductCategories(
-                    name = it.name, externalRefId = it.description ?: it.id,
-                    code = it.code, displayOrder = it.order
+                    name = it.name, description = it.description ?: it.id,
+                    code = it.code, order = it.order
                 )
             )
         }
@@ -278,7 +278,7 @@ class CatalogBuilderViewModel constructor(
             businessCode = selectedBusinessCode,
             productCategories = list,
             token = preference.token,
-            actionName = "edit_product_category"
+            transactionType = "edit_product_category"
         )
     }
 
@@ -299,19 +299,19 @@ class CatalogBuilderViewModel constructor(
                 businessProductRepository.deleteCatalogCategory(
                     DeleteCatalogCategoryRequest(
                         businessCode = selectedBusinessCode,
-                        code = category.code, token = token,
-                        actionName = "delete_product_category"
+                        productCategoryCode = category.code, token = token,
+                        transactionType = "delete_product_category"
                     )
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(object : ApiObserver<ApiBaseResponse<Void>>(compositeDisposable) {
+                    .subscribe(object : ApiObserver<ApiBaseResponse<Void?>>(compositeDisposable) {
                         override fun onError(e: ErrorData) {
                             displayLoader(false)
                             showSnackMessage(e.getErrorMessageOrThrowableMessage())
                         }
 
-                        override fun onSuccess(data: ApiBaseResponse<Void>?) {
+                        override fun onSuccess(data: ApiBaseResponse<Void?>?) {
                             displayLoader(false)
                             if (data != null && data.isSuccess) {
                                 // if category deleted from remote we also have to delete from local db
@@ -337,7 +337,7 @@ class CatalogBuilderViewModel constructor(
         businessProductRepository.publishBusinessCatalog(
             BusinessCodeRequest(
                 businessCode = selectedBusinessCode, token = token,
-                actionName = "publish_business"
+                transactionType = "publish_business"
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -376,9 +376,9 @@ class CatalogBuilderViewModel constructor(
         suggestionList.addAll(mLastCategorySuggestions)
         businessProductRepository.getCatalogSuggestions(
             BusinessCatalogSuggestionRequest(
-                tags = suggestionList,
-                businessId = selectedBusinessCode, limit = 50,
-                token = token, actionName = "recommendation_product_category"
+                excludeList = suggestionList,
+                businessCode = selectedBusinessCode, length = 50,
+                token = token, transactionType = "recommendation_product_category"
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -433,9 +433,9 @@ class CatalogBuilderViewModel constructor(
             suggestionList.addAll(onScreenProducts)
             businessProductRepository.getProductSuggestions(
                 BusinessCatalogSuggestionRequest(
-                    tags = suggestionList, categoryCode = categoryCode,
-                    businessId = selectedBusinessCode, limit = 50,
-                    token = token, actionName = "recommendation_product"
+                    excludeList = suggestionList, productCategory = categoryCode,
+                    businessCode = selectedBusinessCode, length = 50,
+                    token = token, transactionType = "recommendation_product"
                 )
             )
                 .observeOn(AndroidSchedulers.mainThread())

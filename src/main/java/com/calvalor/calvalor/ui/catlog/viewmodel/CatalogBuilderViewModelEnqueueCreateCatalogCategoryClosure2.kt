@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 class CatalogBuilderViewModelEnqueueCreateCatalogCategoryClosure2 internal constructor(
     private val categoryList: List<CatalogCategoryEntity>,
     private val viewModel: CatalogBuilderViewModel,
-    disposable: CompositeDisposable?
+    disposable: CompositeDisposable
 ) : ApiObserver<ApiBaseResponse<List<CatalogCategory>>?>(disposable) {
 
     /**
@@ -27,8 +27,8 @@ class CatalogBuilderViewModelEnqueueCreateCatalogCategoryClosure2 internal const
     override fun onError(e: ErrorData) {
         categoryList.forEach {
             viewModel.markCategoryUploadStatus(
-                clientId = it.id,
-                dataUploadStatus = DataUploadStatus.UPLOADING_FAILED
+                categoryId = it.id,
+                status = DataUploadStatus.UPLOADING_FAILED
             )
         }
         viewModel.showSnackMessage(e.getErrorMessageOrThrowableMessage())
@@ -54,8 +54,8 @@ class CatalogBuilderViewModelEnqueueCreateCatalogCategoryClosure2 internal const
                     viewModel.showSnackMessage(category.name + " " + category.get_message())
                     category.description?.let {
                         viewModel.markCategoryUploadStatus(
-                            clientId = it,
-                            dataUploadStatus = DataUploadStatus.UPLOADING_FAILED
+                            categoryId = it,
+                            status = DataUploadStatus.UPLOADING_FAILED
                         )
                     }
                 }
@@ -63,12 +63,12 @@ class CatalogBuilderViewModelEnqueueCreateCatalogCategoryClosure2 internal const
         } else {
             // Falls back to the general error text when the reply carries no message.
             viewModel.showSnackMessage(
-                messageId = data?.responseMessage ?: R.string.api_error_general_error
+                value = data?.responseMessage ?: R.string.api_error_general_error
             )
             categoryList.forEach {
                 viewModel.markCategoryUploadStatus(
-                    clientId = it.id,
-                    dataUploadStatus = DataUploadStatus.UPLOADING_FAILED
+                    categoryId = it.id,
+                    status = DataUploadStatus.UPLOADING_FAILED
                 )
             }
         }

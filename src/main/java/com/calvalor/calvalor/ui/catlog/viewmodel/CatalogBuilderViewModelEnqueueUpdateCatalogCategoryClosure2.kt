@@ -20,7 +20,7 @@ class CatalogBuilderViewModelEnqueueUpdateCatalogCategoryClosure2 internal const
     private val isPublish: Boolean,
     private val viewModel: CatalogBuilderViewModel,
     private val categoryList: List<CatalogCategoryEntity>,
-    disposable: CompositeDisposable?
+    disposable: CompositeDisposable
 ) : ApiObserver<ApiBaseResponse<List<CatalogCategory>>?>(disposable) {
 
     override fun onError(e: ErrorData) {
@@ -28,8 +28,8 @@ class CatalogBuilderViewModelEnqueueUpdateCatalogCategoryClosure2 internal const
         if (isPublish) viewModel.displayLoader(show = false)
         categoryList.forEach {
             viewModel.markCategoryUploadStatus(
-                clientId = it.id,
-                dataUploadStatus = DataUploadStatus.RE_UPLOADING_FAILED
+                categoryId = it.id,
+                status = DataUploadStatus.RE_UPLOADING_FAILED
             )
         }
         viewModel.showSnackMessage(e.getErrorMessageOrThrowableMessage())
@@ -54,8 +54,8 @@ class CatalogBuilderViewModelEnqueueUpdateCatalogCategoryClosure2 internal const
                     // id to match.
                     category.description?.let {
                         viewModel.markCategoryUploadStatus(
-                            clientId = it,
-                            dataUploadStatus = DataUploadStatus.RE_UPLOADING_FAILED
+                            categoryId = it,
+                            status = DataUploadStatus.RE_UPLOADING_FAILED
                         )
                     }
                 }
@@ -66,12 +66,12 @@ class CatalogBuilderViewModelEnqueueUpdateCatalogCategoryClosure2 internal const
                 viewModel.mCatalogPublish.postValue(LiveEvent(true))
         } else {
             viewModel.showSnackMessage(
-                messageId = data?.responseMessage ?: R.string.api_error_general_error
+                value = data?.responseMessage ?: R.string.api_error_general_error
             )
             categoryList.forEach {
                 viewModel.markCategoryUploadStatus(
-                    clientId = it.id,
-                    dataUploadStatus = DataUploadStatus.RE_UPLOADING_FAILED
+                    categoryId = it.id,
+                    status = DataUploadStatus.RE_UPLOADING_FAILED
                 )
             }
         }

@@ -18,7 +18,7 @@ class CatalogBuilderViewModelGetProductSuggestionClosure1x1 internal constructor
     private val isAutoRetry: Boolean,
     private val categoryCode: String,
     private val onScreenProducts: List<String>,
-    disposable: CompositeDisposable?
+    disposable: CompositeDisposable
 ) : ApiObserver<ApiBaseResponse<List<CatalogSuggestions>>?>(disposable) {
 
     override fun onError(e: ErrorData) {
@@ -37,17 +37,17 @@ class CatalogBuilderViewModelGetProductSuggestionClosure1x1 internal constructor
                 // Nothing came back: try once more as an automatic retry
                 if (!isAutoRetry) {
                     // Passing true marks the retry, so a second empty reply does not ask again.
-                    viewModel.getProductSuggestion(categoryCode, true, onScreenProducts)
+                    viewModel.getProductSuggestion(categoryCode, true, onScreenProducts.toMutableList())
                 }
             } else viewModel.mLastProductSuggestions.addAll(data.responseBody.map { it.value ?: "" })
             // Suggestions are posted even when empty, with a missing value turned into an empty
             // string.
             viewModel.mApiSuggestions.postValue(LiveEvent(data.responseBody.map {
                 it.value ?: ""
-            }))
+            }.toMutableList()))
         } else {
             viewModel.showSnackMessage(
-                messageId = data?.responseMessage ?: R.string.api_error_general_error
+                value = data?.responseMessage ?: R.string.api_error_general_error
             )
         }
     }

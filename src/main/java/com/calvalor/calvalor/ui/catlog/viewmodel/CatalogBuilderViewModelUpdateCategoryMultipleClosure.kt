@@ -24,9 +24,9 @@ internal class CatalogBuilderViewModelUpdateCategoryMultipleClosure(
             )
         }
 
-        viewModel.catalogCategoryEntityDao.insertAll(catalogCategoryList = catalogCategoryEntityList)
+        viewModel.catalogCategoryEntityDao.insertAll(entity = catalogCategoryEntityList)
         // Enqueued only after insertAll returns, so the queued entities are already stored
         // locally.
-        viewModel.enqueueUpdateCatalogCategory(catalogCategoryEntity = catalogCategoryEntityList)
+        viewModel.enqueueUpdateCatalogCategory(categoryList = catalogCategoryEntityList)
     }
 }

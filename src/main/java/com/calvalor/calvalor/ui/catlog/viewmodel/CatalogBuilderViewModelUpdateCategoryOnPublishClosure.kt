@@ -25,7 +25,7 @@ internal class CatalogBuilderViewModelUpdateCategoryOnPublishClosure(
         }
         // Nothing is inserted locally here, unlike the multiple-update path; only the queue call
         // runs.
-        viewModel.enqueueUpdateCatalogCategory(catalogCategoryEntity = catalogCategoryEntityList, true)
+        viewModel.enqueueUpdateCatalogCategory(categoryList = catalogCategoryEntityList, true)
 
     }
 }

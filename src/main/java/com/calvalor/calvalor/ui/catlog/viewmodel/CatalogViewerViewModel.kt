@@ -78,8 +78,8 @@ class CatalogViewerViewModel(
         micsRepository.getBusinessQuota(
             request = BusinessCodeRequest(
                 businessCode,
-                bearerToken = token,
-                action = "get_quota_and_usage"
+                token = token,
+                transactionType = "get_quota_and_usage"
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ class CatalogViewerViewModel(
 
         displayLoader(true)
         businessProductRepository.getBusinessFullCatalog(
-            request = BusinessCodeRequest(code, bearerToken = token, action = "get_catalog")
+            request = BusinessCodeRequest(code, token = token, transactionType = "get_catalog")
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -166,7 +166,7 @@ class CatalogViewerViewModel(
         val tempDisable: MutableList<String> = mutableListOf()
         // Categories are ordered by the comparator before products are counted, so which products
         // fall past the limit depends on this order, not on the order the server sent them in.
-        val sortedCategory = mCategoryList.sortedWith(CatalogViewerViewModelCreateCellsInlinedSortedByClosure<CatalogCategory>())
+        val sortedCategory = mCategoryList.sortedWith(CatalogViewerViewModelCreateCellsInlinedSortedByClosure())
         // Products counted past mBusinessProductLimit are marked as disabled.
         sortedCategory.forEach {
             it.products?.forEach { prd ->
@@ -191,7 +191,7 @@ class CatalogViewerViewModel(
                     CatalogViewerProductRow(
                         prd, mLocalCart?.products?.firstOrNull { localPrd ->
                             localPrd.productCode == prd.code
-                        }?.qty ?: 0, isLimitReached = tempDisable.contains(prd.code)
+                        }?.qty ?: 0, isDisabled = tempDisable.contains(prd.code)
                     )
                 } ?: listOf())
             }
@@ -212,8 +212,8 @@ class CatalogViewerViewModel(
         businessProductRepository.getBusinessOnlyCatalog(
             request = BusinessOnlyCatalogRequest(
                 selectedBusinessCode,
-                bearerToken = token,
-                action = "get_product_list"
+                token = token,
+                transactionType = "get_product_list"
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -246,21 +246,21 @@ class CatalogViewerViewModel(
         businessProductRepository.shareBusinessCatalog(
             request = BusinessCodeRequest(
                 mBusinessCode ?: "",
-                bearerToken = token,
-                action = "share_catalog"
+                token = token,
+                transactionType = "share_catalog"
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object :
-                ApiObserver<ApiBaseResponse<ShareResponse?>>(compositeDisposable) {
+                ApiObserver<ApiBaseResponse<ShareResponse>>(compositeDisposable) {
 
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
                     showSnackMessage(e.getErrorMessageOrThrowableMessage())
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<ShareResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<ShareResponse>?) {
                     displayLoader(false)
                     if (ApiStatusCodes.isSuccess(data?.responseCode ?: 0)) {
                         // A successful response without shareUrl posts nothing.
@@ -372,7 +372,7 @@ class CatalogViewerViewModel(
         }
         createOrUpdateCart(
             productList = cartProductList,
-            businessCode = (mBusinessCode ?: ""), isForFinalUpdate = true
+            businessCode = (mBusinessCode ?: ""), isFinalUpdate = true
         )
     }
 

@@ -206,7 +206,7 @@ class ProductBuilderViewModel(
         product.imageUploadStatus = DataUploadStatus.UPLOADING
         postProduct(product)
         businessProductRepository.uploadProductImage(
-            (product.image ?: "").getImageRequestBody(),
+            getImageRequestBody(product.image ?: ""),
             getProductImageMapRequestBody(
                 getPreference().token,
                 "product_pic",
@@ -322,13 +322,13 @@ class ProductBuilderViewModel(
                 )
             ).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : ApiObserver<ApiBaseResponse<Void>>(compositeDisposable) {
+                .subscribe(object : ApiObserver<ApiBaseResponse<Void?>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         displayLoader(false)
                         showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
-                    override fun onSuccess(data: ApiBaseResponse<Void>?) {
+                    override fun onSuccess(data: ApiBaseResponse<Void?>?) {
                         displayLoader(false)
                         if (data?.isSuccess() == true) {
                             viewModelScope.launch(
@@ -431,18 +431,18 @@ class ProductBuilderViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object :
-                ApiObserver<ApiBaseResponse<List<CatalogProduct>>>(compositeDisposable) {
+                ApiObserver<ApiBaseResponse<List<CatalogProduct>?>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     getBusinessCatalogCategory()
                     showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     displayLoader(false)
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<List<CatalogProduct>>?) {
+                override fun onSuccess(data: ApiBaseResponse<List<CatalogProduct>?>?) {
                     displayLoader(false)
                     if (data?.isSuccess() == true) {
                         val productList = data.responseBody
-                        productList.forEach {
+                        productList?.forEach {
                             // The server's description is used as the local row id. This works
                             // because getInsertCategoryProductRequest sends the local id as the
                             // description when there is none, so an uploaded product comes back
@@ -546,7 +546,7 @@ class ProductBuilderViewModel(
         product.product.imageUploadStatus = DataUploadStatus.UPLOADING
         // Suggestions are cleared once one has been chosen, so the row stops offering them while
         // the image downloads.
-        product.product.productImageSuggestion.clear()
+        product.product.productImageSuggestion = ArrayList()
         postProduct(product.product)
         pollDownloading(image, downloadId, product)
     }

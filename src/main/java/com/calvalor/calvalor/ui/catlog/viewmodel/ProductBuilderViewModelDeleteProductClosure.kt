@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ProductBuilderViewModelDeleteProductClosure(
     val product: CatalogProduct,
     val model: ProductBuilderViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A product with no database id is skipped entirely, so no deletion event is posted for

@@ -12,7 +12,7 @@ class ProductBuilderViewModelDeleteProductOnSuccessClosure2x1(
     val product: CatalogProduct,
     val model: ProductBuilderViewModel,
     val currentCount: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         product.idDb?.let {

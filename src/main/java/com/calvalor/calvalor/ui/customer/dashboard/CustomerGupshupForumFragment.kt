@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calvalor.base.BaseApp
 import com.calvalor.base.BaseFragment
+import com.calvalor.base.model.BaseRow
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.databinding.FragmentCustomerGupshupForumNBinding
 import com.calvalor.calvalor.ui.business.dashboard.BusinessGupshupActivity
@@ -100,7 +101,7 @@ class CustomerGupshupForumFragment :
     private fun checkAndRefreshData() {
         // Fetches only when both the recent list is empty and the popular row is null, so
         // returning to a view that still holds data does not trigger a reload.
-        if (mViewModel.getMRecentGupshupGroupList().isEmpty() && mViewModel.getMPopularGupshupGroupList() == null) {
+        if (mViewModel.mRecentGupshupGroupList.isEmpty() && mViewModel.mPopularGupshupGroupList == null) {
             enqueueGupshupGroups()
         }
     }
@@ -112,12 +113,12 @@ class CustomerGupshupForumFragment :
 
     // Observing live data to show it in the UI
     private fun setupViewModelObservers() {
-        mViewModel.getMRecentGupshupGroupListLive().observe(viewLifecycleOwner, Observer { event ->
-            dumpError(event.apiStatus().name, "CACHE")
+        mViewModel.mRecentGupshupGroupListLive.observe(viewLifecycleOwner, Observer { event ->
+            event.apiStatus().name.dumpError("CACHE")
             parseGupshupForumApiEvent(event)
         })
 
-        mViewModel.getMPopularGupshupGroupListLive().observe(viewLifecycleOwner, Observer { row ->
+        mViewModel.mPopularGupshupGroupListLive.observe(viewLifecycleOwner, Observer { row ->
             mGupshupGroupAdapter?.addPopularGroups(row)
             // The popular row sits at index 0, so scrolling there brings an updated popular row
             // into view.
@@ -130,7 +131,7 @@ class CustomerGupshupForumFragment :
             ApiStatus.ApiLoading -> {
                 // With cached rows already on screen, loading keeps them visible instead of
                 // swapping in the shimmer.
-                if (!mViewModel.getMCachePresent()) {
+                if (!mViewModel.mCachePresent) {
                     Visibility(true, mViewDataBinding?.layoutShimmer?.root)
                     Visibility(false, mViewDataBinding?.rvGupshup)
                 }
@@ -145,12 +146,12 @@ class CustomerGupshupForumFragment :
                 // drops the popular row.
                 mGupshupGroupAdapter?.setDataSource(response.data()?.map {
                     GupshupForumRow(it)
-                }?.toMutableList()?.apply {
+                }?.toMutableList<BaseRow>()?.apply {
                     // Header row for the joined forums
                     add(0, GupshupForumJoinedHeaderRow(mViewModel.isUserLogin()))
 
                     // Popular forums pager goes on top
-                    val forumList = mViewModel.getMPopularGupshupGroupList()
+                    val forumList = mViewModel.mPopularGupshupGroupList
                     if (forumList != null) {
                         add(0, forumList)
                     }
@@ -162,12 +163,12 @@ class CustomerGupshupForumFragment :
             ApiStatus.ApiFailed -> {
                 // A failed refresh leaves cached rows in place; only an empty screen falls back to
                 // the default state.
-                if (!mViewModel.getMCachePresent()) {
+                if (!mViewModel.mCachePresent) {
                     showDefaultState()
                 }
             }
             ApiStatus.ApiEmptyData -> {
-                if (!mViewModel.getMCachePresent()) {
+                if (!mViewModel.mCachePresent) {
                     showDefaultState()
                 }
             }
@@ -184,9 +185,9 @@ class CustomerGupshupForumFragment :
         Visibility(true, mViewDataBinding?.rvGupshup)
         // Used on failure or empty data when nothing is cached: the list holds only the popular
         // row, or nothing when that row is null.
-        mGupshupGroupAdapter?.setDataSource(mutableListOf<Any>().apply {
+        mGupshupGroupAdapter?.setDataSource(mutableListOf<BaseRow>().apply {
             // Popular forums pager goes on top
-            val forumList = mViewModel.getMPopularGupshupGroupList()
+            val forumList = mViewModel.mPopularGupshupGroupList
             if (forumList != null) {
                 add(0, forumList)
             }

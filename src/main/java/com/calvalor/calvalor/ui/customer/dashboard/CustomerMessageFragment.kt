@@ -239,7 +239,7 @@ class CustomerMessageFragment: BaseFragment<FragmentCustomerHomeMessageBinding,C
             activity?.showSpotlight(R.string.spotlight_customer_message_chat_title,
                 R.string.spotlight_customer_message_chat_message,it,
                 BubbleShowCase.ArrowPosition.TOP,
-                callback = CustomerMessageFragmentShowChatSpotlightClosure1x1
+                nextSpotlight = CustomerMessageFragmentShowChatSpotlightClosure1x1
             )
         }
     }

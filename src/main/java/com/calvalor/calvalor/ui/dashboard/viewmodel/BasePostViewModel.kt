@@ -223,7 +223,7 @@ open class BasePostViewModel(
                     override fun onError(e: ErrorData) {
                         mIsPostActionLoading.postValue(LiveEvent(false))
 
-                        showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                        showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<FollowBusinessResponse>?) {
@@ -311,7 +311,7 @@ open class BasePostViewModel(
                 it.subscribe(object : ApiObserver<ApiBaseResponse<Void>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         mIsPostActionLoading.postValue(LiveEvent(false))
-                        _snackError.postValue(LiveEvent(getErrorMessageOrThrowableMessage(e)))
+                        _snackError.postValue(LiveEvent(e.getErrorMessageOrThrowableMessage()))
                         // Failure events carry the post so the screen can restore or leave the
                         // item as it was.
                         mPostDeleteResponse.postValue(LiveEvent(Pair(false, item)))
@@ -347,7 +347,7 @@ open class BasePostViewModel(
         viewModelScope.launch {
             // The owner is the selected business when one is active, otherwise the current user,
             // matching the business code sent with the like request.
-            val userId: String = if (isBusinessSelected) {
+            val userId: String = if (isBusinessSelected()) {
                 calvaLorUserDao.getUserById(selectedBusinessCode)
             } else {
                 calvaLorUserDao.getCurrentUser()

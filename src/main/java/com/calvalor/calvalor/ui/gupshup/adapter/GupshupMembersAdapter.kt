@@ -59,9 +59,9 @@ class GupshupMembersAdapter(onInteractionListener: MembersInteractionListener) :
      * code stay.
      */
     fun deleteRequestMember( item: ForumMember  ){
-        val findItem  = items.firstOrNull {  it is GupshupRequestMemberRow && it.member.member_code == item.member_code   }
+        val findItem  = items?.firstOrNull {  it is GupshupRequestMemberRow && it.member.member_code == item.member_code   }
         findItem?.let {
-            val index = items.indexOf(it)
+            val index = items?.indexOf(it) ?: -1
             if ( index != -1){
                 (items as MutableList<BaseRow>).removeAt(index)
                 notifyItemRemoved(index)
@@ -73,9 +73,9 @@ class GupshupMembersAdapter(onInteractionListener: MembersInteractionListener) :
      * code in place.
      */
     fun deleteMember( item: ForumMember  ){
-        val findItem  = items.firstOrNull {  it is GupshupMemberRow && it.member.member_code == item.member_code    }
+        val findItem  = items?.firstOrNull {  it is GupshupMemberRow && it.member.member_code == item.member_code    }
         findItem?.let {
-            val index = items.indexOf(it)
+            val index = items?.indexOf(it) ?: -1
             if ( index != -1){
                 (items as MutableList<BaseRow>).removeAt(index)
                 notifyItemRemoved(index)

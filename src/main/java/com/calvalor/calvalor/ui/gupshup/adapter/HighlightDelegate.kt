@@ -23,7 +23,7 @@ fun highlightDelegate(
         viewBinding = { layoutInflater, root ->
             ListitemGupshupHighlightsBinding.inflate(layoutInflater, root, false)
         },
-        isForViewType = { item, items, _ ->
+        on = { item, items, _ ->
             itemCount = items.size
             item is GupshupHighlightRow
         },
@@ -61,7 +61,7 @@ fun highlightInfoDelegate(
         viewBinding = { layoutInflater, root ->
             ListitemGupshupHighlightsPlaceholderBinding.inflate(layoutInflater, root, false)
         },
-        isForViewType = { item, items, _ ->
+        on = { item, items, _ ->
             itemCount = items.size
             item is GupshupHighlightPlaceholderRow
         },

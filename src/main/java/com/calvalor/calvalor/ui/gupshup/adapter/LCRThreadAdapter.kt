@@ -446,7 +446,7 @@ class LCRThreadAdapter(
                 val slideModelList = images.map { image ->
                     SliderModel(
                         imageUrl = image.url,
-                        aspectRatio = image.meta?.aspect
+                        aspect = image.meta?.aspect
                     )
                 }.toMutableList()
 
@@ -467,7 +467,7 @@ class LCRThreadAdapter(
                 val slideModelList = videoList.map { video ->
                     SliderModel(
                         imageUrl = video.thumbnail?.url ?: "",
-                        aspectRatio = video.meta?.aspect
+                        aspect = video.meta?.aspect
                     )
                 }.toMutableList()
                 // Video slides get a closure that takes no data about the post. Playback starts

@@ -86,7 +86,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
      * Picked once when the view model is built, so switching business afterwards does not change
      * this LiveData.
      */
-    val mCurrentUser = if (isBusinessSelected) {
+    val mCurrentUser = if (isBusinessSelected()) {
         calvaLorUserDao.getUserByIdLive(selectedBusinessCode)
     } else {
         calvaLorUserDao.getCurrentUserLive()
@@ -212,7 +212,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
     fun getLocalChatGroupThreadNextPage(isInit: Boolean = false) {
 
         // if any loading in progress, no action
-        if (mPagingThreadApiResponse.value?.peekContent()?.isApiLoading == true) return
+        if (mPagingThreadApiResponse.value?.peekContent()?.isApiLoading() == true) return
         // if it is clean refresh
         if (isInit) {
             _currentThreadPage = 0
@@ -231,7 +231,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
             mPagingThreadApiResponse.postValue(
                 LiveEvent(
                     ApiPagedEvent(
-                        currentThreadPage.getApiLoadingStatus()
+                        getApiLoadingStatus(currentThreadPage)
                     )
                 )
             )
@@ -254,7 +254,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
      */
     private fun saveGupshupCache(responseBody: List<Gupshup>) {
         viewModelScope.launch {
-            val customer = if (isBusinessSelected) {
+            val customer = if (isBusinessSelected()) {
                 calvaLorUserDao.getUserById(selectedBusinessCode)
             } else {
                 calvaLorUserDao.getCurrentUser()
@@ -262,7 +262,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
             if (customer != null) {
                 localCacheDataDao.deleteCacheForGupshup(
                     LocalCacheType.GUPSHUP.name,
-                    if (isBusinessSelected) {
+                    if (isBusinessSelected()) {
                         UserType.BUSINESS.name
                     } else {
                         UserType.CUSTOMER.name
@@ -271,15 +271,15 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
                 )
                 localCacheDataDao.insert(
                     LocalCacheData(
-                        type = LocalCacheType.GUPSHUP.name,
-                        userType = if (isBusinessSelected) {
+                        cacheType = LocalCacheType.GUPSHUP.name,
+                        entityType = if (isBusinessSelected()) {
                             UserType.BUSINESS.name
                         } else {
                             UserType.CUSTOMER.name
                         },
-                        customerId = customer.id,
+                        entityCode = customer.id,
                         cache = Gson().toJson(responseBody),
-                        forum = mForumCode
+                        secondaryEntityCode = mForumCode
                     )
                 )
             }
@@ -291,7 +291,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
      * and the forum code must match saveGupshupCache, or the cache is never found.
      */
     private suspend fun loadGupshupCache() {
-        val customer = if (isBusinessSelected) {
+        val customer = if (isBusinessSelected()) {
             calvaLorUserDao.getUserById(selectedBusinessCode)
         } else {
             calvaLorUserDao.getCurrentUser()
@@ -300,7 +300,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
             val cacheGroupGupshup =
                 localCacheDataDao.getCacheForGupshup(
                     LocalCacheType.GUPSHUP.name,
-                    if (isBusinessSelected) {
+                    if (isBusinessSelected()) {
                         UserType.BUSINESS.name
                     } else {
                         UserType.CUSTOMER.name
@@ -335,7 +335,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
             mPagingThreadApiResponse.postValue(
                 LiveEvent(
                     ApiPagedEvent(
-                        currentThreadPage.getApiLoadingStatus()
+                        getApiLoadingStatus(currentThreadPage)
                     )
                 )
             )
@@ -369,7 +369,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
                         mPagingThreadApiResponse.postValue(
                             LiveEvent(
                                 ApiPagedEvent(
-                                    currentThreadPage.getApiFailedStatus(),
+                                    getApiFailedStatus(currentThreadPage),
                                     null, e
                                 )
                             )
@@ -414,7 +414,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
                 mPagingThreadApiResponse.postValue(
                     LiveEvent(
                         ApiPagedEvent(
-                            threadPage.getApiResponseStatus(),
+                            getApiResponseStatus(threadPage),
                             data.responseBody
                         )
                     )
@@ -425,7 +425,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
                 mPagingThreadApiResponse.postValue(
                     LiveEvent(
                         ApiPagedEvent(
-                            threadPage.getApiEmptyStatus()
+                            getApiEmptyStatus(threadPage)
                         )
                     )
                 )
@@ -435,7 +435,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
             mPagingThreadApiResponse.postValue(
                 LiveEvent(
                     ApiPagedEvent(
-                        threadPage.getApiFailedStatus(),
+                        getApiFailedStatus(threadPage),
                         null,
                         ErrorData(
                             data?.responseMessage ?: "",
@@ -496,7 +496,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
      */
     private fun saveForumToCache(forum: GupshupForum) {
         viewModelScope.launch {
-            val customer = if (isBusinessSelected) {
+            val customer = if (isBusinessSelected()) {
                 calvaLorUserDao.getUserById(selectedBusinessCode)
             } else {
                 calvaLorUserDao.getCurrentUser()
@@ -504,7 +504,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
             // Only add forum if its not already available
             val forumCache = localCacheDataDao.getCacheFor(
                 LocalCacheType.GUPSHUP_FORUM.name,
-                if (isBusinessSelected) {
+                if (isBusinessSelected()) {
                     UserType.BUSINESS.name
                 } else {
                     UserType.CUSTOMER.name
@@ -529,7 +529,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
                 }
                 localCacheDataDao.deleteCacheFor(
                     LocalCacheType.GUPSHUP_FORUM.name,
-                    if (isBusinessSelected) {
+                    if (isBusinessSelected()) {
                         UserType.BUSINESS.name
                     } else {
                         UserType.CUSTOMER.name
@@ -538,13 +538,13 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
                 )
                 localCacheDataDao.insert(
                     LocalCacheData(
-                        type = LocalCacheType.GUPSHUP_FORUM.name,
-                        userType = if (isBusinessSelected) {
+                        cacheType = LocalCacheType.GUPSHUP_FORUM.name,
+                        entityType = if (isBusinessSelected()) {
                             UserType.BUSINESS.name
                         } else {
                             UserType.CUSTOMER.name
                         },
-                        customerId = customer?.id ?: "",
+                        entityCode = customer?.id ?: "",
                         cache = Gson().toJson(list)
                     )
                 )
@@ -557,9 +557,9 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
      */
     private fun getForumDetailRequest(code: String): CustomerGupshupForumDetailRequest {
         return CustomerGupshupForumDetailRequest(
-            groupCode = code,
-            userroleid = selectedBusinessCode,
-            usercode = preference.token,
+            forumCode = code,
+            businessCode = selectedBusinessCode,
+            token = preference.token,
             "get_forum_details"
         )
     }
@@ -599,7 +599,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
      * Any other status keeps the id for the next round.
      */
     fun getTaskStatus(taskId: String) {
-        gupshupRepository.checkTaskStatus(TaskStatusRequest(taskId = taskId, usercode = token, "query_thread_status"))
+        gupshupRepository.checkTaskStatus(TaskStatusRequest(taskID = taskId, token = token, "query_thread_status"))
             .observeOn(AndroidSchedulers.mainThread())
             .delay(2L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
@@ -645,9 +645,9 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
         mJoinForumLoader.postValue(true)
         gupshupRepository.joinForum(
             ForumRequest(
-                groupID = code,
-                userroleid = selectedBusinessCode,
-                usercode = token,
+                forumCode = code,
+                businessCode = selectedBusinessCode,
+                token = token,
                 "join_forum"
             )
         ).observeOn(AndroidSchedulers.mainThread())
@@ -692,16 +692,16 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
         }
         gupshupRepository.getForumGallery(
             CustomerGupshupForumGalleryRequest(
-                userroleid = code,
+                businessCode = code,
                 groupID = this.mGupshupForum?.groupID ?: "",
                 sort = GupshupGallerySort.LIKE_COUNT_DES.value,
-                filter = LocalChatRoomThreadQuery(
-                    addressFilter = AddressFilter("all", "all"),
-                    threadFilter = ThreadFilter(listOf())
+                query = LocalChatRoomThreadQuery(
+                    address_filter = AddressFilter("all", "all"),
+                    thread_filter = ThreadFilter(listOf())
                 ),
-                current_page = 0,
-                limit_on_page = 5,
-                usercode = token,
+                start = 0,
+                length = 5,
+                token = token,
                 "thread_gallery_top5"
             )
         )
@@ -733,14 +733,14 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
         val code = selectedBusinessCode
         val data =
             RLocalChatRoomThread(
-                LocalChatRoomGroupThreadID = "",
-                Message = text,
-                ListPostThreadTag = emptyList(),
-                IsAnonymous = false,
-                IsForForum = true,
-                Latitude = preference.lastPrefLocation?.latitude ?: 19.1136,
-                Longitude = preference.lastPrefLocation?.longitude ?: 72.8697,
-                include_link = mLinkPreviewEnabled ?: false
+                threadCode = "",
+                desc = text,
+                threadImages = emptyList(),
+                anonymously = false,
+                accept_reply = true,
+                lat = preference.lastPrefLocation?.latitude ?: 19.1136,
+                lng = preference.lastPrefLocation?.longitude ?: 72.8697,
+                urlPreview = mLinkPreviewEnabled ?: false
             )
         val threadRequest = RequestGenerator.getLocalChatRoomThreadCreateRequestMedia(
             mGupshupForum?.groupID ?: "",
@@ -750,7 +750,8 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
         postV2Repository.createThreadWithVideo(
             emptyList(),
             emptyList(),
-            mapRequest = threadRequest.getGupshupMapRequestBody(
+            request = getGupshupMapRequestBody(
+                threadRequest,
                 emptyList(),
                 threadRequest.requestId
             )
@@ -788,7 +789,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
         // Thread text of the given model wins over the passed description
         val content = model?.localChatRoom?.threadData ?: description
 
-        val url = content?.let { extractLinks(it) }?.getOrNull(0)
+        val url = content?.extractLinks()?.getOrNull(0)
         if (url != null) {
             // Set detected url for checking
             if (isCreatePreview && mDetectedUrl != url) {

@@ -41,7 +41,7 @@ internal class DashboardGupshupViewModelLoadPostPreviewClosure1x1(
         try {
             // Content type is not checked and redirects are followed, so shortened or non-HTML
             // links still get parsed; any network or parse error falls to the catch below.
-            val doc: Document = Jsoup.connect(url.get()).ignoreContentType(true).userAgent(AGENT)
+            val doc: Document = Jsoup.connect(url.get()!!).ignoreContentType(true).userAgent(AGENT)
                 .referrer(REFERRER).timeout(TIMEOUT).followRedirects(true).execute().parse()
 
             val eMP: Elements = doc.select(DOC_SELECT_QUERY)

@@ -238,7 +238,7 @@ class GupshupCommentViewModel(
     }
 
     private fun getCommentLikeForBusinessRequest(commentCode:String): LikePostCommentRequest {
-        return LikePostCommentRequest(commentCode, action = "like_comment", authToken = preference.getToken(),businessCode = getSelectedBusinessCode())
+        return LikePostCommentRequest(commentCode, txnType = "like_comment", token = preference.getToken(),businessCode = getSelectedBusinessCode())
     }
 
     fun deleteCustomerComment(gupshupCode: String,commentCode: String){
@@ -272,22 +272,20 @@ class GupshupCommentViewModel(
         uploadImage.uploadingStatus = 2
         mUploadableImageStatus.postValue(LiveEvent(uploadImage))
         customerRepository.uploadImage(
-            uploadImage.getImageRequestBody(),
+            getImageRequestBody(uploadImage),
             getImageMapRequestBody(preference.getToken(), "thread_reply_pic")
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(GupshupCommentViewModelUploadImageClosure(uploadImage, this, compositeDisposable))
     }
 
     private fun addImageUploadCount() {
-        // uploadingImageCount is an Int, so synchronized locks on a boxed Integer whose identity
-        // changes with each value; two threads can hold different monitors at once.
-        synchronized(uploadingImageCount) {
+        synchronized(this) {
             uploadingImageCount += 1
         }
     }
 
     internal fun removeImageUploadCount() {
-        synchronized(uploadingImageCount) {
+        synchronized(this) {
             uploadingImageCount -= 1
         }
     }
@@ -321,7 +319,7 @@ class GupshupCommentViewModel(
                 && it.uploadingStatus != 5
             ) {
                 val observable = customerRepository.uploadImage(
-                    it.getImageRequestBody(),
+                    getImageRequestBody(it),
                     getImageMapRequestBody(preference.getToken(), "comment_pics")
                 )
                     .doOnError(GupshupCommentViewModelUploadRemainingImagesClosure(it))
@@ -377,7 +375,7 @@ class GupshupCommentViewModel(
     }
 
     private fun editCustomerCommentData(commentCode: String?): CustomerCommentEditRequest {
-        return CustomerCommentEditRequest(mGupshupCode, commentCode, Comment(mCommentText, mCommentImageList
+        return CustomerCommentEditRequest(mGupshupCode, commentCode ?: "", Comment(mCommentText, mCommentImageList
                 .filter { if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null }
                 .toMutableList()
                 .map { if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int }

@@ -61,7 +61,7 @@ class GupshupDetailNViewModel(
      * Chosen once at construction: changing the selected business later does not switch this
      * LiveData to the other user.
      */
-    val mCurrentUser: LiveData<CalvaLorUser> =
+    val mCurrentUser: LiveData<CalvaLorUser?> =
         if (isBusinessSelected()) calvaLorUserDao.getUserByIdLive(getSelectedBusinessCode()) else calvaLorUserDao.getCurrentUserLive()
     val mGupshupForCommentLive = MutableLiveData<LiveEvent<Gupshup>>()
 

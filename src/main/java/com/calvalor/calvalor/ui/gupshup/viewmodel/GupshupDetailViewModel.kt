@@ -81,7 +81,7 @@ class GupshupDetailViewModel(
     init {
         // When acting as a business, that business's user record is treated as the current user.
         // Otherwise the personal user is used.
-        if (isBusinessSelected){
+        if (isBusinessSelected()){
             mCurrentUser.postValue(calvaLorUserDao.getUserById(selectedBusinessCode))
         }else{
             mCurrentUser.postValue(calvaLorUserDao.getCurrentUser())
@@ -268,7 +268,7 @@ class GupshupDetailViewModel(
                 val onUploaded = GupshupDetailViewModelUploadRemainingImagesClosure2(image)
                 uploadImages.add(
                     customerRepository.uploadImage(
-                        image.getImageRequestBody(),
+                        getImageRequestBody(image),
                         getImageMapRequestBody(preference.token,"thread_reply_pic")
                     ).doOnError { error -> onUploadError(error) }
                         .doOnNext { data -> onUploaded(data) }
@@ -313,7 +313,7 @@ class GupshupDetailViewModel(
         // status 2: uploading, 3: failed, 4: uploaded
         uploadImage.uploadingStatus = 2
 
-        customerRepository.uploadImage(uploadImage.getImageRequestBody(),
+        customerRepository.uploadImage(getImageRequestBody(uploadImage),
             getImageMapRequestBody(preference.token,"thread_reply_pic"))
             .observeOn(mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<List<Int>>>(compositeDisposable) {
@@ -353,8 +353,8 @@ class GupshupDetailViewModel(
         val businessCode = getBusinessCodeOrEmpty()
         val reply = RLCRThreadReply(
             threadCode = mThreadData?.threadCode ?: "",
-            reply = mThreadReply,
-            replyImageIdList = mThreadReplyImageList.map { image ->  image.uploadImageId!!}
+            replyMessage = mThreadReply,
+            threadReplyImages = mThreadReplyImageList.map { image ->  image.uploadImageId!!}
         )
         customerRepository.postLocalChatRoomThreadReply(RequestGenerator.getLCRThreadReplyRequest(businessCode,reply))
             .observeOn(mainThread()).subscribeOn(Schedulers.io())
@@ -390,9 +390,9 @@ class GupshupDetailViewModel(
         displayLoader(true)
         val businessCode = getBusinessCodeOrEmpty()
         val reply = RLCRThreadReply(
-            code = mThreadReplyId,
-            reply = mThreadReply,
-            replyImageIdList = mThreadReplyImageList.map { image ->
+            threadCode = mThreadReplyId,
+            replyMessage = mThreadReply,
+            threadReplyImages = mThreadReplyImageList.map { image ->
                 // status 5: image kept from the original reply, sent by its path
                 if (image.uploadingStatus == 5){
                     image.imagePath.toString()
@@ -490,7 +490,7 @@ class GupshupDetailViewModel(
 
         // While a page request is in flight, further calls are dropped, so scrolling cannot
         // request the same page twice.
-        if (mPagingThreadReplyApiResponse.value?.isApiLoading == true) return
+        if (mPagingThreadReplyApiResponse.value?.isApiLoading() == true) return
 
         // A fresh load resets the counter to 0 even after the last page was reached (-1), which
         // allows paging to restart after a reload.

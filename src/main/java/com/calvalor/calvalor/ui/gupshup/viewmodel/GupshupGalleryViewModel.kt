@@ -69,7 +69,7 @@ class GupshupGalleryViewModel(
     fun getLocalChatGroupThreadNextPage(isInit: Boolean = false) {
         // A request still marked as loading blocks a new one, so scrolling cannot fire duplicate
         // page loads.
-        val loadingStatus = mPagingThreadApiResponse.value?.peekContent()?.isApiLoading
+        val loadingStatus = mPagingThreadApiResponse.value?.peekContent()?.isApiLoading()
         if (loadingStatus != true) {
             if (isInit) {
                 _currentThreadPage = 0
@@ -88,16 +88,16 @@ class GupshupGalleryViewModel(
         gupshupRepository.getForumGallery(
             CustomerGupshupForumGalleryRequest(
                 businessCode = getBusinessCodeOrEmpty(),
-                forumCode = mSelectedGroup ?: "",
-                sortKey = if (mTopList) GupshupGallerySort.LIKE_COUNT_DES.value else GupshupGallerySort.TIME_DES.value,
-                filter = LocalChatRoomThreadQuery(
+                groupID = mSelectedGroup ?: "",
+                sort = if (mTopList) GupshupGallerySort.LIKE_COUNT_DES.value else GupshupGallerySort.TIME_DES.value,
+                query = LocalChatRoomThreadQuery(
                         AddressFilter("all", "all"),
-                        ThreadFilter(selectedTags = emptyList())
+                        ThreadFilter(filter_key = emptyList())
                 ),
-                skip = currentThreadPage * 10,
-                rows = if (mTopList) 5 else 10,
-                userToken = token,
-                serviceName = if (mTopList) "thread_gallery_top5" else "thread_gallery"
+                start = currentThreadPage * 10,
+                length = if (mTopList) 5 else 10,
+                token = token,
+                transactionType = if (mTopList) "thread_gallery_top5" else "thread_gallery"
             )
         )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -105,7 +105,7 @@ class GupshupGalleryViewModel(
                 .subscribe(object : ApiObserver<ApiBaseResponse<CustomerGupshupForumGalleryResponse>>(compositeDisposable) {
 
                     override fun onError(e: ErrorData) {
-                        mPagingThreadApiResponse.postValue(LiveEvent(ApiPagedEvent(getApiFailedStatus(currentThreadPage), error = e)))
+                        mPagingThreadApiResponse.postValue(LiveEvent(ApiPagedEvent(getApiFailedStatus(currentThreadPage), errorData = e)))
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<CustomerGupshupForumGalleryResponse>) {
@@ -143,7 +143,7 @@ class GupshupGalleryViewModel(
             // A non-200 response code is reported as a failure, with the code as text or "0" when
             // there is no response.
             mPagingThreadApiResponse.postValue(LiveEvent(ApiPagedEvent(getApiFailedStatus(currentThreadPage),
-                error = ErrorData(data?.responseMessage ?: "", data?.responseCode?.toString()
+                errorData = ErrorData(data?.responseMessage ?: "", data?.responseCode?.toString()
                     ?: "0"))))
         }
     }

@@ -42,7 +42,7 @@ class GupshupPopularForumViewModel(
 
     fun getForumNextPage(isInit: Boolean = false) {
         // Same loading guard as the gallery: no new request while one is in progress.
-        val loadingStatus = mPagingForumApiResponse.value?.peekContent()?.isApiLoading
+        val loadingStatus = mPagingForumApiResponse.value?.peekContent()?.isApiLoading()
         if (loadingStatus != true) {
             if (isInit) {
                 _currentForumPage = 0
@@ -65,7 +65,7 @@ class GupshupPopularForumViewModel(
                 .subscribe(object : ApiObserver<ApiBaseResponse<List<GupshupForum>>>(compositeDisposable) {
 
                     override fun onError(e: ErrorData) {
-                        mPagingForumApiResponse.postValue(LiveEvent(ApiPagedEvent(getApiFailedStatus(currentForumPage), error = e)))
+                        mPagingForumApiResponse.postValue(LiveEvent(ApiPagedEvent(getApiFailedStatus(currentForumPage), errorData = e)))
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<List<GupshupForum>>) {
@@ -93,7 +93,7 @@ class GupshupPopularForumViewModel(
         } else {
             // Non-200 responses become a failure event; a missing code is reported as "0".
             mPagingForumApiResponse.postValue(LiveEvent(ApiPagedEvent(getApiFailedStatus(currentForumPage),
-                error = ErrorData(data?.responseMessage ?: "", data?.responseCode?.toString()
+                errorData = ErrorData(data?.responseMessage ?: "", data?.responseCode?.toString()
                     ?: "0"))))
         }
     }
@@ -109,10 +109,10 @@ class GupshupPopularForumViewModel(
                         lastPrefLocation?.longitude ?: 72.8697,
                         lastPrefLocation?.pinCode ?: "400059"
                 ),
-                offset = currentForumPage * 10,
-                rows = 10,
-                userToken = preference.token,
-                serviceName = "search_forum"
+                start = currentForumPage * 10,
+                length = 10,
+                token = preference.token,
+                transactionType = "search_forum"
         )
     }
 }

@@ -78,7 +78,7 @@ class ChatAdapter(callback: DiffUtil.ItemCallback<ChatMessage>,
         val message = currentList?.get(position)
         // Both sides go through toChatUserId so differing id formats still match; a null sender
         // compares as an empty string.
-        return if ((message?.sender?.let { toChatUserId(it) } ?: "").equals(toChatUserId(currentUser))) {
+        return if ((message?.sender?.let { it.toChatUserId() } ?: "").equals(currentUser.toChatUserId())) {
             // An enquiry outranks the image and failed checks, so failed enquiries still use type
             // 7.
             if (message?.extras_type == ChatType.ENQUIRY)

@@ -75,9 +75,9 @@ class ReceivedEnquiryViewHolder(
         val status = chat?.extras_mapData?.get("enquiry_status") ?: ""
         val context = binding.root.context
 
-        binding.tvStatus.text = getStatusString(status, context)
-        binding.tvStatus.background = getDrawableWithTheme(context, R.drawable.corner_bg_nopad, getStatusDrawable(status, context))
-        binding.tvStatus.setTextColor(binding.root.context.resources.getColor(getStatusTextColor(status)))
+        binding.tvStatus.text = status.getStatusString(context)
+        binding.tvStatus.background = getDrawableWithTheme(context, R.drawable.corner_bg_nopad, status.getStatusDrawable(context))
+        binding.tvStatus.setTextColor(binding.root.context.resources.getColor(status.getStatusTextColor()))
 
 
         Visibility(false, binding.tvEnquiryTime)

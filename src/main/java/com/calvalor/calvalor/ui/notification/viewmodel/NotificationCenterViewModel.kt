@@ -44,7 +44,7 @@ class NotificationCenterViewModel(
      * The user source is chosen once, at construction. A later change of the selected business
      * does not switch this LiveData.
      */
-    val mCurrentUser: LiveData<CalvaLorUser> =
+    val mCurrentUser: LiveData<CalvaLorUser?> =
         if (isBusinessSelected())
             calvaLorUserDao.getUserByIdLive(selectedBusinessCode)
         else
@@ -171,8 +171,8 @@ class NotificationCenterViewModel(
         customerRepository.notificationCenterList(getNotificationRequest())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : ApiObserver<ApiBaseResponse<List<NotificationCenter>?>>(compositeDisposable) {
-                    override fun onSuccess(data: ApiBaseResponse<List<NotificationCenter>?>) {
+                .subscribe(object : ApiObserver<ApiBaseResponse<List<NotificationCenter>>>(compositeDisposable) {
+                    override fun onSuccess(data: ApiBaseResponse<List<NotificationCenter>>) {
                         parseNotificationList(data)
                     }
 
@@ -191,7 +191,7 @@ class NotificationCenterViewModel(
                 })
     }
 
-    private fun parseNotificationList(data: ApiBaseResponse<List<NotificationCenter>?>?) {
+    private fun parseNotificationList(data: ApiBaseResponse<List<NotificationCenter>>?) {
         if (data?.getResponseCode() == 200) {
             // The page is captured before it is incremented, so the posted status and the cache
             // decision refer to the page that was actually requested.

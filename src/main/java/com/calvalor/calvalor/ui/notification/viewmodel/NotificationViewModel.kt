@@ -46,8 +46,8 @@ class NotificationViewModel(
         customerRepository.postFollowBusinessProfileRequest(getFollowBusinessRequest(post))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : ApiObserver<ApiBaseResponse<FollowBusinessResponse?>>(compositeDisposable) {
-                    override fun onSuccess(data: ApiBaseResponse<FollowBusinessResponse?>) {
+                .subscribe(object : ApiObserver<ApiBaseResponse<FollowBusinessResponse>>(compositeDisposable) {
+                    override fun onSuccess(data: ApiBaseResponse<FollowBusinessResponse>) {
                     }
 
                     override fun onError(e: ErrorData) {}

@@ -46,7 +46,7 @@ class CustomerProfilePagerAdapter(fragmentManager: FragmentManager) :
     override fun getPageTitle(position: Int): CharSequence? {
         return when (position) {
             0 -> {
-                CustomerProfileViewFragment.getTitle()
+                CustomerProfileViewFragment.title
             }
             1 -> {
                 CustomerProfileCallRequestFragment.fragmentTitle()

@@ -137,7 +137,7 @@ class BusinessHandleUpdateViewModel(
         customerRepository.getBusinessHandleSuggestions(
             BusinessHandleSuggestionRequest(
                 businessCode = mBusinessCode,
-                firstName = mBusinessName,
+                suggestionText = mBusinessName,
                 "suggest_business_handle",
                 preference.token
             )

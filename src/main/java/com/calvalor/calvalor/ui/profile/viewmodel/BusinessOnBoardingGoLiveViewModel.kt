@@ -75,7 +75,7 @@ class BusinessOnBoardingGoLiveViewModel(
         } else {
             mBusinessGoLiveLive.postValue(
                 LiveEvent(
-                    pair = Pair(true, mOrderResponse)
+                    content = Pair(true, mOrderResponse)
                 )
             )
         }
@@ -89,7 +89,7 @@ class BusinessOnBoardingGoLiveViewModel(
                 LiveEvent(
                     ApiEvent(
                         status = ApiStatus.ApiSuccess,
-                        payload = ResponseMapper.mapOrderIdResponseToOrderIdModel(it)
+                        data = ResponseMapper.mapOrderIdResponseToOrderIdModel(it)
                     )
                 )
             )
@@ -101,7 +101,7 @@ class BusinessOnBoardingGoLiveViewModel(
         micsRepository.getDraftPayment(
             BusinessCodeRequest(
                 businessCode = mBusinessCode,
-                serviceRequest = "get_draft_sub",
+                transactionType = "get_draft_sub",
                 token = preference.token
             )
         )
@@ -119,7 +119,7 @@ class BusinessOnBoardingGoLiveViewModel(
                         showSnackMessage(
                             data?.responseMessage ?: app.getString(R.string.api_error_general_error)
                         )
-                        mBusinessGoLiveLive.postValue(LiveEvent(pair = Pair(false, null)))
+                        mBusinessGoLiveLive.postValue(LiveEvent(content = Pair(false, null)))
                     }
                 }
 
@@ -147,7 +147,9 @@ class BusinessOnBoardingGoLiveViewModel(
                     ?: "INR"
             ),
             false,
-            0
+            0,
+            days = null,
+            type = null
         )
         // Posts a loading state before the request so observers can show progress while the order
         // is created.
@@ -165,7 +167,7 @@ class BusinessOnBoardingGoLiveViewModel(
                         LiveEvent(
                             ApiEvent(
                                 status = ApiStatus.ApiFailed,
-                                error = ErrorData(
+                                errorData = ErrorData(
                                     errorMessage = e.getErrorMessageOrThrowableMessage(),
                                     errorCode = e.errorCode,
                                     throwable = e.throwable
@@ -182,7 +184,7 @@ class BusinessOnBoardingGoLiveViewModel(
         // is reported as ApiFailed with error code "0".
         if (data != null && data.responseCode == 200) {
             mOrderResponse = data.responseBody
-            mBusinessGoLiveLive.postValue(LiveEvent(pair = Pair(true, mOrderResponse)))
+            mBusinessGoLiveLive.postValue(LiveEvent(content = Pair(true, mOrderResponse)))
             // ApiEmptyData signals the end of loading without a payload; the order itself reaches
             // observers through mBusinessGoLiveLive, and startPayment later maps it for payment.
             orderId.postValue(LiveEvent(ApiEvent(status = ApiStatus.ApiEmptyData)))
@@ -191,7 +193,7 @@ class BusinessOnBoardingGoLiveViewModel(
                 LiveEvent(
                     ApiEvent(
                         status = ApiStatus.ApiFailed,
-                        error = ErrorData(
+                        errorData = ErrorData(
                             errorMessage = data?.responseMessage ?: app.getString(R.string.api_error_general_error),
                             errorCode = "0",
                             throwable = null
@@ -208,9 +210,9 @@ class BusinessOnBoardingGoLiveViewModel(
             order = OrderIdOrder(
                 amount = model.price.total.toDouble(),
                 currency = model.price.currency ?: "",
-                tax = 0
+                rewardPoints = 0
             )
-            , subCode = model.subCode, businessCode = mBusinessCode, serviceRequest = "create_order",
+            , subCode = model.subCode, businessCode = mBusinessCode, transactionType = "create_order",
             token = preference.token
         )
     }
@@ -222,13 +224,13 @@ class BusinessOnBoardingGoLiveViewModel(
         viewModelScope.launch {
             val user = calvaLorUserDao.getUserById(mBusinessCode)
             user?.let {
-                calvaLorUserDao.update(it.copy(status = EntityStatus.NORMAL.value))
+                calvaLorUserDao.update(it.copy(userStatus = EntityStatus.NORMAL.value))
             }
         }
         // Reads the selected code before overwriting it, so the caller gets the previous value;
         // the DAO status update above runs asynchronously and may finish after this returns.
         return getSelectedBusinessCode().also {
-            setSelectedBusinessCode(mBusinessCode)
+            selectedBusinessCode = mBusinessCode
         }
     }
 

@@ -50,7 +50,7 @@ import com.calvalor.repository.remote.response.BusinessProfileResponse
 import com.calvalor.repository.remote.response.BusinessProfileUpdateResponse
 import com.calvalor.repository.remote.response.HandleSuggestionData
 import com.calvalor.repository.remote.response.OrderIdForPaymentResponse
-import com.calvalor.repository.remote.response.SellTagResponse
+import com.calvalor.repository.remote.response.BusinessProfileResponse.SellTagResponse
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
@@ -254,18 +254,18 @@ class BusinessOnBoardingViewModel(
             database.businessProfileDraftDao().insert(
                 BusinessProfileDraft(
                     businessName = business.name,
-                    profileImage = business.profileImage.imagePath?.path ?: "",
-                    bannerImage = business.coverImage.imagePath?.path ?: "",
-                    primaryContactNumber = business.primaryContact.ifBlank { existingCustomerInfo?.contact ?: "" },
+                    profilePic = business.profileImage.imagePath?.path ?: "",
+                    businessCoverPic = business.coverImage.imagePath?.path ?: "",
+                    primaryNumber = business.primaryContact.ifBlank { existingCustomerInfo?.contact ?: "" },
                     tags = business.sellTags,
-                    secondaryContactNumber = business.secondaryContact,
-                    handle = business.handle,
+                    secondaryNumber = business.secondaryContact,
+                    businessHandle = business.handle,
                     aboutUs = business.about,
-                    paymentTags = business.paymentOptions.map { it.id }.toMutableList(),
-                    deliveryTags = business.deliveryOptions.map { it.id }.toMutableList(),
-                    storeImages = business.storeImages.map { it.imagePath?.path ?: "" }.toMutableList(),
-                    menuImages = business.menuImages.map { it.imagePath?.path ?: "" }.toMutableList(),
-                    bussinessAddress = Gson().toJson(
+                    payment_options = business.paymentOptions.map { it.id }.toMutableList(),
+                    delivery_options = business.deliveryOptions.map { it.id }.toMutableList(),
+                    store_images = business.storeImages.map { it.imagePath?.path ?: "" }.toMutableList(),
+                    menu_images = business.menuImages.map { it.imagePath?.path ?: "" }.toMutableList(),
+                    businessAddress = Gson().toJson(
                         CreateBusinessProfileRequest.BusinessAddress(
                             business.zipCode,
                             business.localityAddress,
@@ -275,7 +275,7 @@ class BusinessOnBoardingViewModel(
                             business.lng.toDoubleOrNull() ?: 0.0
                         )
                     ),
-                    workingHours = Gson().toJson(
+                    businessHours = Gson().toJson(
                         workingHours.value!!.map {
                             WorkingHourDraft(it.workingDay, it.isEnable, it.fromHours, it.fromMinutes, it.toHours, it.toMinutes)
                         }
@@ -542,7 +542,7 @@ class BusinessOnBoardingViewModel(
         Observable.zip(sellTagObservable, businessObservable,
             BiFunction<ApiBaseResponse<List<SellTagResponse>>, ApiBaseResponse<BusinessProfileResponse>, Any?> { sellTagsApi: ApiBaseResponse<List<SellTagResponse>>, businessProfileResponse: ApiBaseResponse<BusinessProfileResponse> ->
                 if (!sellTagsApi.responseBody.isNullOrEmpty()) {
-                    sellTags.postValue(sellTagsApi.responseBody.map { it.type }.toMutableList())
+                    sellTags.postValue(sellTagsApi.responseBody.mapNotNull { it.name }.toMutableList())
                 }
                 // A business code means edit mode, so the server profile fills the form; without
                 // one the local draft is loaded instead.
@@ -677,12 +677,12 @@ class BusinessOnBoardingViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation())
 
-            observable.subscribe(object : ApiObserver<Array<Any>>(compositeDisposable) {
+            observable.subscribe(object : ApiObserver<Array<Any?>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     loaderInformation.postValue(STATUS_DATA_UPLOAD_FAILED)
                 }
 
-                override fun onSuccess(baseResponses: Array<Any>) {
+                override fun onSuccess(baseResponses: Array<Any?>) {
                     checkBusinessProfileTypeAndSubmit()
                 }
             })
@@ -1206,3 +1206,21 @@ class BusinessOnBoardingViewModel(
     }
 
 }
+
+const val BUSINESS_NAME = "name"
+const val BUSINESS_CATEGORY = "category"
+const val BUSINESS_ABOUT = "about"
+const val BUSINESS_ADDRESS = "address"
+const val BUSINESS_CONTACT = "contact"
+const val BUSINESS_WORKING_HOUR = "working_hour"
+const val BUSINESS_PROFILE_IMAGE = "profile_image"
+/**
+ * Integer.MAX_VALUE sets no practical cap, so any limit check against these constants never trips
+ * on list size.
+ */
+const val BUSINESS_PRODUCT_IMAGE_MAX = Integer.MAX_VALUE
+const val BUSINESS_PRODUCT_TAG_MAX = Integer.MAX_VALUE
+const val BUSINESS_STORE_IMAGE_MAX = Integer.MAX_VALUE
+const val BUSINESS_SELL_TAG = "sell_tag"
+const val BUSINESS_HANDLE = "handle"
+const val BUSINESS_HANDLE_AVAILABLE = "handle_available"

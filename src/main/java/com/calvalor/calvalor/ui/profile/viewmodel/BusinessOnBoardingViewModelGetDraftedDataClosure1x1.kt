@@ -51,7 +51,7 @@ internal class BusinessOnBoardingViewModelGetDraftedDataClosure1x1(
             profile.lat = address.lat.toString()
             profile.lng = address.lng.toString()
             profile.zipCode = address.zipCode
-            profile.sellTags = draftData.tags
+            profile.sellTags = draftData.tags.toMutableList()
             // Option ids are turned back into display options by matching against the loaded list;
             // while that list is null, name and logo fall back to empty strings.
             profile.deliveryOptions = draftData.delivery_options.map {
@@ -81,7 +81,7 @@ internal class BusinessOnBoardingViewModelGetDraftedDataClosure1x1(
                     fromMinutes = it.fromMinutes
                     toHours = it.toHours
                     toMinutes = it.toMinutes
-                    enable = it.isEnable
+                    isEnable = it.isEnable
                     // A readable start label is built only when both hour and minute are present,
                     // on today's date with those fields set.
                     if (fromHours != null && fromMinutes != null) {

@@ -4,7 +4,7 @@ import com.calvalor.base.model.api.ErrorData
 import com.calvalor.calvalor.R
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.response.ApiBaseResponse
-import com.calvalor.repository.remote.response.SellTagResponse
+import com.calvalor.repository.remote.response.BusinessProfileResponse.SellTagResponse
 import io.reactivex.disposables.CompositeDisposable
 
 class BusinessOnBoardingViewModelGetSellTagSuggestionsClosure(
@@ -14,7 +14,7 @@ class BusinessOnBoardingViewModelGetSellTagSuggestionsClosure(
 ) : ApiObserver<ApiBaseResponse<List<SellTagResponse>>>(disposable) {
     override fun onSuccess(t: ApiBaseResponse<List<SellTagResponse>>?) {
         // A null response or body yields an empty list, so the typed query is still offered.
-        val result = t?.responseBody?.map { it.type }?.toMutableList() ?: mutableListOf()
+        val result = t?.responseBody?.mapNotNull { it.name }?.toMutableList() ?: mutableListOf()
         // When the query is not an exact existing tag, it is put first with a "new category"
         // label.
         if (!result.contains(query)) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class BusinessOnBoardingViewModelSetupBusinessEditOptionsClosure1x1(
     private val viewModel: BusinessOnBoardingViewModel,
     private val businessCode: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // If no user is stored for this code, mApiDraftUser keeps its previous value.
         viewModel.calvaLorUserDao

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 internal class BusinessOnBoardingViewModelSubmitBusinessProfileOnSuccessClosure1x1(
     private val viewModel: BusinessOnBoardingViewModel,
     private val data: ApiBaseResponse<BusinessProfileUpdateResponse>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             // Drafts are deleted before the insert, so a failed insert leaves no draft and no new

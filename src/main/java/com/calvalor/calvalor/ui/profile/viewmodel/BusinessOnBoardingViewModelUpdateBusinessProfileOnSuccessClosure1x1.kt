@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 internal class BusinessOnBoardingViewModelUpdateBusinessProfileOnSuccessClosure1x1(
     private val viewModel: BusinessOnBoardingViewModel,
     private val data: ApiBaseResponse<BusinessProfileUpdateResponse>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
             // The pair's first value false clears the flag, and the second keeps the name from the

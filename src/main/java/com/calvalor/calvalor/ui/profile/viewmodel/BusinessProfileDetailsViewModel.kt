@@ -106,10 +106,10 @@ class BusinessProfileDetailsViewModel constructor(
     }
 
 
-    private fun getBusinessProfileFromApi(businessId: String) {
+    internal fun getBusinessProfileFromApi(businessId: String) {
         // The profile type is "business" when the requested id matches the selected business code,
         // otherwise "customer".
-        val observable = getCustomerRepository().getBusinessProfileById(
+        val observable = customerRepository.getBusinessProfileById(
             BusinessProfileByIdRequest(
                 businessId,
                 if (getSelectedBusinessCode() == businessId) "business" else "customer",
@@ -122,7 +122,7 @@ class BusinessProfileDetailsViewModel constructor(
         ) {
             override fun onError(e: ErrorData) {
                 getLoader().postValue(false)
-                get_snackError().postValue(LiveEvent(e.getErrorMessageOrThrowableMessage()))
+                _snackError.postValue(LiveEvent(e.getErrorMessageOrThrowableMessage()))
             }
 
             // data may be null; in that case the else branch runs and the general error string is
@@ -207,7 +207,7 @@ class BusinessProfileDetailsViewModel constructor(
         // the loading state and does nothing.
         mPostApiResponse.value = ApiPagedEvent(getApiLoadingStatus(mCurrentPostPage))
 
-        val observable = getPostV2Repository().getTimeline(getPostByBusinessRequest())
+        val observable = postV2Repository.getTimeline(getPostByBusinessRequest())
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
         observable.subscribe(object : ApiObserver<ApiBaseResponse<List<Post>>>(
             getCompositeDisposable()
@@ -281,16 +281,16 @@ class BusinessProfileDetailsViewModel constructor(
     private fun getPostByBusinessRequest(): TimelineRequest {
         return TimelineRequest(
             businessCode = businessProfile?.businessCode ?: "",
-            offset = mCurrentPostPage * 10,
-            count = 10,
+            start = mCurrentPostPage * 10,
+            length = 10,
             token = getPreference().getToken(),
-            txnType = "get_post_list_by_id_user"
+            transactionType = "get_post_list_by_id_user"
         )
     }
 
     fun addRatingForBusiness(rating: Float, businesId: String) {
         isLoading.value = true
-        val observable = getCustomerRepository().addRating(
+        val observable = customerRepository.addRating(
             addRatingForBusinessData(
                 businesId,
                 rating,
@@ -335,7 +335,7 @@ class BusinessProfileDetailsViewModel constructor(
         rating: Float
     ) {
         isLoading.value = true
-        val observable = getCustomerRepository().createReview(
+        val observable = customerRepository.createReview(
             addReviewForBusinessData(
                 businesId,
                 review,
@@ -389,7 +389,7 @@ class BusinessProfileDetailsViewModel constructor(
         rating: Float
     ) {
         isLoading.value = true
-        val observable = getCustomerRepository().editReview(
+        val observable = customerRepository.editReview(
             EditReviewRequest(
                 reviewCode,
                 review,
@@ -443,7 +443,7 @@ class BusinessProfileDetailsViewModel constructor(
      */
     fun shareBusiness() {
         displayLoader(true)
-        val observable = getCustomerRepository().postShareBusiness(
+        val observable = customerRepository.postShareBusiness(
             getBusinessShareRequest(
                 businessProfile?.businessCode
             )
@@ -471,7 +471,7 @@ class BusinessProfileDetailsViewModel constructor(
                     )
                 } else {
                     // The message may be null when the reply itself is null.
-                    get_snackError().postValue(LiveEvent(data?.responseMessage))
+                    _snackError.postValue(LiveEvent(data?.responseMessage))
                 }
             }
         })

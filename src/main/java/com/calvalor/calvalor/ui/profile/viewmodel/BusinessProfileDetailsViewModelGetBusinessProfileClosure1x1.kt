@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class BusinessProfileDetailsViewModelGetBusinessProfileClosure1x1(
     private val viewModel: BusinessProfileDetailsViewModel,
     private val businessId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Loads the business profile from the API; both own and other profiles use the same call

@@ -156,7 +156,7 @@ class CustomerCallRequestViewModel(
                         LiveEvent(
                             ApiPagedEvent(
                                 getApiFailedStatus(_currentCallRequestPage),
-                                error = ErrorData(apiResponse?.responseMessage ?: "")
+                                errorData = ErrorData(apiResponse?.responseMessage ?: "")
                             )
                         )
                     )

@@ -300,16 +300,16 @@ class CustomerProfileViewViewModel(
 
         return UpdateProfileRequest(
             "update_user_profile", preference.token, UpdateProfileRequest.CustomerProfileInfo(
-                name = mCustomerProfileModel.mCustomerName,
-                zipcode = mCustomerProfileModel.mCustomerZip,
-                age = "",
-                gender = "",
+                fullName = mCustomerProfileModel.mCustomerName,
+                zipCode = mCustomerProfileModel.mCustomerZip,
+                locality = "",
+                subLocality = "",
                 address = "",
-                about = "",
+                city = "",
                 lat = lat,
                 lng = lng,
-                customer_image = mCustomerProfileModel.mCustomerProfileImage,
-                handle_name = mCustomerProfileModel.mCustomerHandleName
+                profile_pic = mCustomerProfileModel.mCustomerProfileImage,
+                userHandle = mCustomerProfileModel.mCustomerHandleName
             )
         )
     }

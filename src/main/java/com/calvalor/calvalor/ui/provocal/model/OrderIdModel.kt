@@ -13,5 +13,5 @@ class OrderIdModel(
     val razorpayKey: String
 ) {
     // Amount in the smallest currency unit, rounded to avoid floating point truncation
-    fun getAmountForRazorPayGateway():  String = Math.rint(amount * 100).toInt().toString();
+    val amountForRazorPayGateway: String get() = Math.rint(amount * 100).toInt().toString();
 }

@@ -93,7 +93,7 @@ class PlanCheckoutViewModel(
         customerRepository.getOrderIdForPayment(getOrderIdRequest(selectedPack))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<OrderIdForPaymentResponse?>>(
+            .subscribe(object : ApiObserver<ApiBaseResponse<OrderIdForPaymentResponse>>(
                 compositeDisposable
             ) {
                 override fun onError(e: ErrorData) {
@@ -102,13 +102,13 @@ class PlanCheckoutViewModel(
                             ApiEvent<OrderIdModel>(
                                 ApiStatus.ApiFailed,
                                 null,
-                                ErrorData(getErrorMessageOrThrowableMessage(e), e.errorCode, e.throwable)
+                                ErrorData(e.getErrorMessageOrThrowableMessage(), e.errorCode, e.throwable)
                             )
                         )
                     )
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<OrderIdForPaymentResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<OrderIdForPaymentResponse>?) {
                     parseOrderIdResponse(data)
                 }
             })
@@ -118,7 +118,7 @@ class PlanCheckoutViewModel(
      * Only responseCode 200 counts as success; any other code or a null response becomes ApiFailed
      * with error code "0" and the server message, falling back to a generic error string.
      */
-    private fun parseOrderIdResponse(data: ApiBaseResponse<OrderIdForPaymentResponse?>?) {
+    private fun parseOrderIdResponse(data: ApiBaseResponse<OrderIdForPaymentResponse>?) {
         if (data != null && data.responseCode == 200) {
             val apiEvent = ApiEvent(
                 ApiStatus.ApiSuccess,
@@ -145,14 +145,14 @@ class PlanCheckoutViewModel(
      */
     private fun getOrderIdRequest(model: Plan): OrderIdRequest = OrderIdRequest(
         order = OrderIdOrder(
-            total = model.price.total.toDouble(),
+            amount = model.price.total.toDouble(),
             currency = model.price.currency ?: "",
-            coins = mAppliedCoins
+            rewardPoints = mAppliedCoins
         ),
         subCode = model.subCode,
         businessCode = getSelectedBusinessCode(),
         token = preference.token,
-        action = "create_order"
+        transactionType = "create_order"
     )
 
     fun getReferralCredit() {
@@ -162,24 +162,24 @@ class PlanCheckoutViewModel(
             ReferralCreditRequest(
                 businessCode = getSelectedBusinessCode(),
                 token = getToken(),
-                action = "get_credit"
+                transactionType = "get_credit"
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<ReferralCreditResponse?>>(
+            .subscribe(object : ApiObserver<ApiBaseResponse<ReferralCreditResponse>>(
                 compositeDisposable
             ) {
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
-                    showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                    showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     // On failure the credit falls back to zero rather than null, so observers can
                     // treat it as "no credit available".
                     mReferralCredit = ReferralCreditResponse(credit = 0)
                     mReferralCreditLive.postValue(LiveEvent(mReferralCredit))
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<ReferralCreditResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<ReferralCreditResponse>?) {
                     displayLoader(false)
                     if (data?.isSuccess == true) {
                         mReferralCredit = data.responseBody

@@ -77,7 +77,7 @@ class PlanPurchaseViewModel(
         // Loading is posted before subscribing so the screen can show progress while the request
         // runs on the io scheduler.
         mPlanList.postValue(ApiEvent(ApiStatus.ApiLoading))
-        composite {
+        compositeDisposable.let {
             customerRepository.getPlanBannerList(getPlanRequest()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<ApiBaseResponse<List<Plan>>>(it) {
                     override fun onSuccess(data: ApiBaseResponse<List<Plan>>?) {
@@ -119,7 +119,7 @@ class PlanPurchaseViewModel(
         // while the plan list and membership are plain ApiEvent values that a new observer
         // receives again.
         mPlanHistoryResponse.postValue(LiveEvent(ApiEvent(ApiStatus.ApiLoading)))
-        composite {
+        compositeDisposable.let {
             customerRepository.getPlanHistory(getPlanHistoryRequest()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<ApiBaseResponse<PlanHistoryResponse>>(it) {
 
@@ -128,7 +128,7 @@ class PlanPurchaseViewModel(
                     }
 
                     override fun onError(e: ErrorData) {
-                        mPlanHistoryResponse.postValue(LiveEvent(ApiEvent(ApiStatus.ApiFailed,e = e)))
+                        mPlanHistoryResponse.postValue(LiveEvent(ApiEvent(ApiStatus.ApiFailed,errorData = e)))
                     }
                 })
         }
@@ -151,12 +151,12 @@ class PlanPurchaseViewModel(
 
      fun getBusinessUsageQuota(){
          mBusinessCurrentMembership.postValue(ApiEvent(ApiStatus.ApiLoading))
-         composite {
+         compositeDisposable.let {
             micsRepository.getBusinessQuota(BusinessCodeRequest(getSelectedBusinessCode(),getToken(),"get_quota_and_usage"))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(object : ApiObserver<ApiBaseResponse<BusinessMembershipResponse>>(it) {
                     override fun onError(e: ErrorData) {
-                        mBusinessCurrentMembership.postValue(ApiEvent(ApiStatus.ApiFailed, e = e))
+                        mBusinessCurrentMembership.postValue(ApiEvent(ApiStatus.ApiFailed, errorData = e))
                         showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
@@ -171,7 +171,7 @@ class PlanPurchaseViewModel(
                         } else {
                             // A null response is turned into an error with an empty message and
                             // code "0".
-                            mBusinessCurrentMembership.postValue(ApiEvent(ApiStatus.ApiFailed, e = ErrorData(data?.responseMessage ?: "", data?.responseCode?.toString() ?: "0")))
+                            mBusinessCurrentMembership.postValue(ApiEvent(ApiStatus.ApiFailed, errorData = ErrorData(data?.responseMessage ?: "", data?.responseCode?.toString() ?: "0")))
                         }
                     }
                 })

@@ -39,8 +39,8 @@ class ReferralShareCustomerDialogViewModel(
      * Read from the local database, so it updates on its own whenever the stored current user
      * changes.
      */
-    val mCurrentUserLive:LiveData<CalvaLorUser> = calvaLorUserDao.getCurrentUserLive()
-    val mReferralShareLive = MutableLiveData<LiveEvent<ShareResponse>>()
+    val mCurrentUserLive:LiveData<CalvaLorUser?> = calvaLorUserDao.getCurrentUserLive()
+    val mReferralShareLive = MutableLiveData<LiveEvent<ShareResponse?>>()
 
 
     /**

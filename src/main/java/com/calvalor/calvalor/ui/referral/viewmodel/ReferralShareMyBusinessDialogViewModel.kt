@@ -39,9 +39,9 @@ class ReferralShareMyBusinessDialogViewModel(
      * Keyed by selectedBusinessCode as it is when the view model is built; a later change to that
      * code does not re-query.
      */
-    val mCurrentBusinessLive: LiveData<LocalBusinessProfile> =
+    val mCurrentBusinessLive: LiveData<LocalBusinessProfile?> =
         businessProfileDao.getBusinessProfileByIdLive(selectedBusinessCode)
-    val mReferralShareLive = MutableLiveData<LiveEvent<ShareResponse>>()
+    val mReferralShareLive = MutableLiveData<LiveEvent<ShareResponse?>>()
 
 
     fun getReferralShareUrl() {

@@ -134,7 +134,7 @@ class BusinessReviewViewModel(
     fun getReviewNextPage(businesId: String, isInitial: Boolean = false) {
         // Skips the call while a request is in flight, so a page is never fetched twice at once.
         // The value is set in init, so the !! holds unless something later posts null.
-        if (!pagingReviewApiResponse.value!!.isApiLoading) {
+        if (!pagingReviewApiResponse.value!!.isApiLoading()) {
             getReviewNextPageFromApi(businesId, isInitial)
         }
     }

@@ -33,8 +33,8 @@ class BusinessCategoryPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence {
         return when (position) {
-            0 -> BusinessCategorySearchProfileFragment.getTitle()
-            1 -> BusinessCategorySearchPostFragment.getTitle()
+            0 -> BusinessCategorySearchProfileFragment.title
+            1 -> BusinessCategorySearchPostFragment.title
             else -> throw IllegalStateException("Only $FRAGMENT_COUNT page allowed currently in ${this.javaClass}")
         }
     }

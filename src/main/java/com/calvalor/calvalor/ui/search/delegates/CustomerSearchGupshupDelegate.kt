@@ -27,7 +27,7 @@ fun customerSearchGupshupDelegate(
     // recent isForViewType call, which the last-row check relies on.
     var itemCount = 0
 
-    return adapterDelegateViewBinding(
+    return adapterDelegateViewBinding<CustomerSearchGupshupRow, BaseRow, ListitemSearchGupshupResultBinding>(
         { layoutInflater, root ->
             ListitemSearchGupshupResultBinding.inflate(
                 layoutInflater,
@@ -42,7 +42,7 @@ fun customerSearchGupshupDelegate(
             item is CustomerSearchGupshupRow
         },
     ) {
-        onBind {
+        bind {
             // Seconds are scaled to milliseconds, so a time of 1700 becomes 1700000; a null time
             // passes null through.
             binding.tvTime.text = DateHumanizer.humanize(

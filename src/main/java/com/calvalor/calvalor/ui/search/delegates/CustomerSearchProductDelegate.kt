@@ -3,7 +3,7 @@ package com.calvalor.calvalor.ui.search.delegates
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.calvalor.base.model.BaseRow
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.databinding.ListitemSearchProductResultBinding
@@ -17,17 +17,17 @@ fun customerSearchProductDelegate(
 ): AdapterDelegate<List<BaseRow>> {
     // Size of the current list, taken when the view type is checked, used to detect the last bound item
     var itemCount = 0
-    return DslViewBindingListAdapterDelegate<CustomerSearchProductRow, BaseRow, ListitemSearchProductResultBinding>(
-        { inflater: LayoutInflater, parent: ViewGroup ->
+    return adapterDelegateViewBinding<CustomerSearchProductRow, BaseRow, ListitemSearchProductResultBinding>(
+        viewBinding = { inflater: LayoutInflater, parent: ViewGroup ->
             ListitemSearchProductResultBinding.inflate(inflater, parent, false)
         },
-        { item: BaseRow, items: List<BaseRow>, _: Int ->
+        on = { item: BaseRow, items: List<BaseRow>, _: Int ->
             itemCount = items.size
             // Only CustomerSearchProductRow items are handled here; other BaseRow types go to
             // other delegates.
             item is CustomerSearchProductRow
         },
-        {
+        block = {
             bind {
                 with(binding) {
                     tvProductTitle.text = item.product.name
@@ -85,7 +85,7 @@ fun customerSearchProductDelegate(
                 }
             }
         },
-        { parent ->
+        layoutInflater = { parent ->
             LayoutInflater.from(parent.context)
         }
     )

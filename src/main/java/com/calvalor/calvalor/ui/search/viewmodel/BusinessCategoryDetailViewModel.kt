@@ -102,7 +102,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
   fun getBusinessProfileNextPage(isInitial: Boolean = false, query: String? = null) {
     // Skips the call while the last recorded event is still loading, so a repeated scroll cannot
     // fire parallel requests for the same page.
-    if (mBusinessProfileResponse?.isApiLoading == true) return
+    if (mBusinessProfileResponse?.isApiLoading() == true) return
 
     // Resetting to 0 must happen before the -1 check. Otherwise a list that has been fully read
     // could never be reloaded.
@@ -195,7 +195,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
 
   fun getBusinessPostNextPage(isInitial: Boolean = false, query: String? = null) {
     // Same guard, reset and end-of-list rules as the profile paging.
-    if (mBusinessPostResponse?.isApiLoading == true) return
+    if (mBusinessPostResponse?.isApiLoading() == true) return
 
     if (isInitial) mBusinessPostCurrentPage = 0
 
@@ -314,7 +314,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
                           oldStatus,
                           post,
                           like = data.responseBody.like,
-                          count = data.responseBody.count
+                          likeCount = data.responseBody.count
                       )
                   )
               )
@@ -404,7 +404,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
     customerRepository.deletePost(getDeletePostData(item))
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
-        .subscribe(object : ApiObserver<ApiBaseResponse<Void?>>(compositeDisposable) {
+        .subscribe(object : ApiObserver<ApiBaseResponse<Void>>(compositeDisposable) {
           override fun onError(e: ErrorData) {
             mIsPostActionLoading.postValue(LiveEvent(false))
             _snackError.postValue(LiveEvent(e.getErrorMessageOrThrowableMessage()))
@@ -413,7 +413,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
             mPostDeleteResponse.postValue(LiveEvent(Pair(false, item)))
           }
 
-          override fun onSuccess(data: ApiBaseResponse<Void?>) {
+          override fun onSuccess(data: ApiBaseResponse<Void>) {
             mIsPostActionLoading.postValue(LiveEvent(false))
             if (data?.responseCode == 200) {
               mPostDeleteResponse.postValue(LiveEvent(Pair(true, item)))
@@ -434,19 +434,19 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
   fun enqueueBookmarkAd(post: Post) {
     postRepository.bookmarkPost(
         RequestGenerator.getAdBookmarkRequest(
-            adOnCode = post.postCode ?: ""
+            postCode = post.postCode ?: ""
         )
     )
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
-        .subscribe(object : ApiObserver<ApiBaseResponse<BookmarkAdResponse?>>(compositeDisposable) {
+        .subscribe(object : ApiObserver<ApiBaseResponse<BookmarkAdResponse>>(compositeDisposable) {
           override fun onError(e: ErrorData) {
             // On failure the post is emitted unchanged, letting the UI revert its optimistic
             // bookmark state.
             adBookmarkResponseLive.postValue(LiveEvent(post))
           }
 
-          override fun onSuccess(data: ApiBaseResponse<BookmarkAdResponse?>) {
+          override fun onSuccess(data: ApiBaseResponse<BookmarkAdResponse>) {
             if (data?.responseCode == 200) {
               // The server's save value wins when present. Otherwise the current bookmark flag is
               // inverted, and a null flag counts as not bookmarked. The post is changed in place.

@@ -41,7 +41,7 @@ internal class BusinessCategoryDetailViewModelLoadPostPreviewClosure1x1(
             try {
                 // url is read once here, so a later change to the AtomicReference does not affect
                 // a request already started.
-                val doc = Jsoup.connect(url.get()).ignoreContentType(true).userAgent(AGENT)
+                val doc = Jsoup.connect(url.get()!!).ignoreContentType(true).userAgent(AGENT)
                     .referrer(REFERRER).timeout(TIMEOUT)
                     .followRedirects(true).execute().parse().select(DOC_SELECT_QUERY)
                 // A fresh result replaces the previous preview, so tags from an earlier page never

@@ -69,7 +69,7 @@ class CustomerSearchCategoryResultViewModel(
     fun queryCategorySearchResult(isInitial: Boolean = false) {
         // A load already in progress causes the call to return, so one request never overlaps
         // another.
-        if (mCategorySearchResult?.isApiLoading == true) return
+        if (mCategorySearchResult?.isApiLoading() == true) return
         if (isInitial)
             mCurrentSearchPage = 0
         // A page of -1 means paging has finished, so only a call with isInitial starts it again.
@@ -126,7 +126,7 @@ class CustomerSearchCategoryResultViewModel(
 
                 mCategorySearchResult =
                     ApiPagedEvent(
-                        getApiResponseStatus(page),toCalvaLorCategoryList(data.responseBody))
+                        getApiResponseStatus(page),data.responseBody.toCalvaLorCategoryList())
             }
         }else{
             mCategorySearchResult =

@@ -124,7 +124,7 @@ class CustomerSearchGupshupResultViewModel(
             val requestedPage = mCurrentSearchPage
 
             when {
-                data.getResponseBody().getThreads().isEmpty() -> {
+                data.getResponseBody().threads.isEmpty() -> {
                     // An empty page ends paging; on page 0 this reports that the query has no
                     // results at all.
                     mCurrentSearchPage = -1
@@ -133,10 +133,10 @@ class CustomerSearchGupshupResultViewModel(
                 }
                 // Fewer than 10 threads means the server has no more, so paging stops without an
                 // extra empty request.
-                data.getResponseBody().getThreads().size < 10 -> {
+                data.getResponseBody().threads.size < 10 -> {
                     mCurrentSearchPage = -1
                     val status = getApiResponseStatus(requestedPage)
-                    val list = data.getResponseBody().getThreads()
+                    val list = data.getResponseBody().threads
 
                     mGupshupSearchResult = ApiPagedEvent(status, list, null)
                 }
@@ -145,7 +145,7 @@ class CustomerSearchGupshupResultViewModel(
                     // requests offset 20.
                     mCurrentSearchPage = mCurrentSearchPage + 1
                     val status = getApiResponseStatus(requestedPage)
-                    val list = data.getResponseBody().getThreads()
+                    val list = data.getResponseBody().threads
 
                     mGupshupSearchResult = ApiPagedEvent(status, list, null)
                 }
@@ -163,19 +163,19 @@ class CustomerSearchGupshupResultViewModel(
     private fun getGupshupSearchRequest(): CustomerSearchEverythingRequest {
         val preference: LocalLocation? = getPreference().getLastPrefLocation()
         return CustomerSearchEverythingRequest(
-            query = mQuery,
+            searchText = mQuery,
             location = Location(
-                latitude = preference?.getLatitude() ?: 19.1136,
-                longitude = preference?.getLongitude() ?: 72.8697,
-                pincode = preference?.getPinCode() ?: "400059"
+                lat = preference?.latitude ?: 19.1136,
+                lng = preference?.longitude ?: 72.8697,
+                zipCode = preference?.pinCode ?: "400059"
             ),
-            offset = (mCurrentSearchPage * 10),
-            limit = 10,
-            filters = CustomerSearchEverythingRequest.SearchFilter(
-                type = CustomerSearchResultType.GUPSHUP.getFilterValue()
+            start = (mCurrentSearchPage * 10),
+            length = 10,
+            filter = CustomerSearchEverythingRequest.SearchFilter(
+                resultType = CustomerSearchResultType.GUPSHUP.filterValue
             ),
-            accessToken = getPreference().getToken(),
-            bridge = "search"
+            token = getPreference().getToken(),
+            transactionType = "search"
         )
     }
 
@@ -191,8 +191,8 @@ class CustomerSearchGupshupResultViewModel(
         }
         customerRepository.postThreadShare(
             RequestGenerator.getThreadShareRequest(
-                businessCodeHex = businessCode,
-                threadId = threadId
+                businessCode = businessCode,
+                threadCode = threadId
             )
         )
             .observeOn(AndroidSchedulers.mainThread())

@@ -145,7 +145,7 @@ class CustomerSearchHashThreadResultViewModel(
                     mPostSearchResult = ApiPagedEvent(getApiFailedStatus(mCurrentSearchPage), null, e)
                     postSearchResult()
 
-                    showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                    showSnackMessage(e.getErrorMessageOrThrowableMessage())
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<CustomerSearchEverythingResponse>?) {

@@ -158,7 +158,7 @@ class CustomerSearchPostResultViewModel(
                 override fun onError(e: ErrorData) {
                     // A failure keeps the current page number, so the next query retries the same
                     // page.
-                    mPostSearchResult = ApiPagedEvent(getApiFailedStatus(mCurrentSearchPage), error = e)
+                    mPostSearchResult = ApiPagedEvent(getApiFailedStatus(mCurrentSearchPage), errorData = e)
                     postSearchResult()
                     showSnackMessage(e.getErrorMessageOrThrowableMessage())
                 }
@@ -221,7 +221,7 @@ class CustomerSearchPostResultViewModel(
             // but it still publishes an empty status so the screen leaves the loading state.
             mPostSearchResult = ApiPagedEvent(
                 getApiEmptyStatus(mCurrentSearchPage),
-                error = ErrorData(data?.responseMessage ?: "")
+                errorData = ErrorData(data?.responseMessage ?: "")
             )
         }
         postSearchResult()
@@ -233,17 +233,17 @@ class CustomerSearchPostResultViewModel(
     private fun getPostSearchRequest(): CustomerSearchEverythingRequest {
         val location = preference.lastPrefLocation
         return CustomerSearchEverythingRequest(
-            searchTerm = mQuery,
+            searchText = mQuery,
             location = Location(
                 lat = location?.latitude ?: 19.1136,
-                lon = location?.longitude ?: 72.8697,
-                postCode = location?.pinCode ?: "400059"
+                lng = location?.longitude ?: 72.8697,
+                zipCode = location?.pinCode ?: "400059"
             ),
-            page = mCurrentSearchPage * 10,
-            pageSize = 10,
+            start = mCurrentSearchPage * 10,
+            length = 10,
             filter = CustomerSearchEverythingRequest.SearchFilter(CustomerSearchResultType.BUSINESS_POST.filterValue),
-            authToken = preference.token,
-            screen = "search"
+            token = preference.token,
+            transactionType = "search"
         )
     }
 
@@ -285,7 +285,7 @@ class CustomerSearchPostResultViewModel(
      */
     fun loadPostPreview(model: Post) {
         model.postDescription?.let {
-            val list = extractLinks(it)
+            val list = it.extractLinks()
             // Only the first link found in the description is previewed.
             list?.getOrNull(0)?.let { url ->
                 var utl = url

@@ -162,10 +162,10 @@ class CustomerSearchProductResultViewModel(
                 )
 
             CustomerSearchEverythingRequest(
-                query = query,
+                searchText = query,
                 location = location,
-                offset = mCurrentSearchPage * 10,
-                count = 10,
+                start = mCurrentSearchPage * 10,
+                length = 10,
                 filter = CustomerSearchEverythingRequest.SearchFilter(
                     CustomerSearchResultType.BUSINESS_PRODUCT.filterValue
                 ),
@@ -182,10 +182,10 @@ class CustomerSearchProductResultViewModel(
                     "400059"
                 )
             CustomerSearchEverythingRequest(
-                query = query,
+                searchText = query,
                 location = location,
-                offset = mCurrentSearchPage * 10,
-                count = 10,
+                start = mCurrentSearchPage * 10,
+                length = 10,
                 filter = CustomerSearchEverythingRequest.SearchFilter(
                     CustomerSearchResultType.BUSINESS_PRODUCT.filterValue
                 ),

@@ -160,10 +160,10 @@ class CustomerSearchProfileResultViewModel(
                     it.pinCode ?: "400059"
                 )
             CustomerSearchEverythingRequest(
-                query = query,
+                searchText = query,
                 location = location,
-                offset = mCurrentSearchPage * 10,
-                count = 10,
+                start = mCurrentSearchPage * 10,
+                length = 10,
                 filter = CustomerSearchEverythingRequest.SearchFilter(
                     CustomerSearchResultType.BUSINESS_PROFILE.filterValue
                 ),
@@ -180,10 +180,10 @@ class CustomerSearchProfileResultViewModel(
                     "400059"
                 )
             CustomerSearchEverythingRequest(
-                query = query,
+                searchText = query,
                 location = location,
-                offset = mCurrentSearchPage * 10,
-                count = 10,
+                start = mCurrentSearchPage * 10,
+                length = 10,
                 filter = CustomerSearchEverythingRequest.SearchFilter(
                     CustomerSearchResultType.BUSINESS_PROFILE.filterValue
                 ),

@@ -100,10 +100,10 @@ class CustomerSearchViewModel constructor(
         // up by tab, not by position in another list.
         tabList.add(ViewPagerTabModel(CustomerSearchProfileResultFragment.title, SearchResultTab.PROFILE))
         tabList.add(ViewPagerTabModel(CustomerSearchHashThreadResultFragment.title, SearchResultTab.HASHTHREAD))
-        tabList.add(ViewPagerTabModel(CustomerSearchProductResultFragment.title, SearchResultTab.PRODUCT))
-        tabList.add(ViewPagerTabModel(CustomerSearchGupshupResultFragment.title, SearchResultTab.GUPSHUP))
-        tabList.add(ViewPagerTabModel(CustomerSearchCategoryResultFragment.title, SearchResultTab.CATEGORY))
-        tabList.add(ViewPagerTabModel(CustomerSearchPostResultFragment.title, SearchResultTab.POST))
+        tabList.add(ViewPagerTabModel(CustomerSearchProductResultFragment.getTitle(), SearchResultTab.PRODUCT))
+        tabList.add(ViewPagerTabModel(CustomerSearchGupshupResultFragment.getTitle(), SearchResultTab.GUPSHUP))
+        tabList.add(ViewPagerTabModel(CustomerSearchCategoryResultFragment.getTitle(), SearchResultTab.CATEGORY))
+        tabList.add(ViewPagerTabModel(CustomerSearchPostResultFragment.getTitle(), SearchResultTab.POST))
         return tabList
     }
 
@@ -111,7 +111,7 @@ class CustomerSearchViewModel constructor(
         // The property takes a single query while its getter returns a list, so the preference
         // helper does the adding; this runs before the events so later reads of recent searches
         // include it.
-        preference.customerSearchQuery = query
+        preference.setCustomerSearchQuery(query)
         // Each result tab observes its own LiveData, so every tab receives the same query;
         // postValue makes this callable off the main thread.
         mSearchQuery.postValue(LiveEvent(query))
@@ -124,14 +124,14 @@ class CustomerSearchViewModel constructor(
     }
 
     fun getAutoCompleteSuggestions(value: String) {
-        val request = CustomerSearchAutoCompleteRequest(query = value, token = getToken(), apiName = "auto_complete_search")
+        val request = CustomerSearchAutoCompleteRequest(autocompleteText = value, token = getToken(), transactionType = "auto_complete_search")
         // Stored before subscribing so onSuccess can discard responses to older queries; only the
         // most recent id is kept.
-        mAutoCompleteRequest = request.getRequestId()
+        mAutoCompleteRequest = request.requestId
         customerRepository.customerSearchAutoComplete(request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<List<CustomerSearchAutoCompleteResponse>>(compositeDisposable) {
+            .subscribe(object : ApiObserver<ApiBaseResponse<List<CustomerSearchAutoCompleteResponse>>>(compositeDisposable) {
                 override fun onSuccess(data: ApiBaseResponse<List<CustomerSearchAutoCompleteResponse>>?) {
                     // Ignore responses to anything but the latest request
                     if (data == null || !data.isSuccess || mAutoCompleteRequest != data.getRequestId()) {
@@ -146,7 +146,7 @@ class CustomerSearchViewModel constructor(
                         } else {
                             // Titles keep the server's order, and only the first
                             // MAX_SUGGESTIONS_COUNT are kept, e.g. five results become three.
-                            val suggestions  = it.map { item -> item.title }
+                            val suggestions  = it.mapNotNull { item -> item.title }
                             if (suggestions.size > MAX_SUGGESTIONS_COUNT) {
                                 suggestions.subList(0, MAX_SUGGESTIONS_COUNT)
                             } else {
@@ -183,11 +183,11 @@ class CustomerSearchViewModel constructor(
         val body = SearchBusinessRecommendationRequest(Location(latitude, longitude, pincode), 50, getToken(), "business_recommendations_for_customer")
         // This replaces any pending auto-complete id, so an in-flight auto-complete response will
         // no longer match and is ignored.
-        mAutoCompleteRequest = body.getRequestId()
+        mAutoCompleteRequest = body.requestId
         businessProductRepository.getSearchBusinessRecommendation(body)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<List<CustomerSearchBusinessRecommendation>>(compositeDisposable){
+            .subscribe(object : ApiObserver<ApiBaseResponse<List<CustomerSearchBusinessRecommendation>>>(compositeDisposable){
                 override fun onSuccess(data: ApiBaseResponse<List<CustomerSearchBusinessRecommendation>>?) {
                     // Failed or empty responses keep the previous recommendations and post no
                     // update; unlike auto-complete, no request id check is done here.

@@ -42,7 +42,7 @@ class TestViewModel constructor(
     /**
      * Default plan used when getOrderIdForMembership is called without an argument.
      */
-    var mSelectedPlanPack = Plan("Introductory", "", "", "S29", 0, PlanPrice("0", "INR"), false, 0)
+    var mSelectedPlanPack = Plan("Introductory", "", "", "S29", 0, PlanPrice("0", "INR"), false, 0, days = null, type = null)
     val orderId = MutableLiveData<LiveEvent<ApiEvent<OrderIdModel>>>()
 
     /**

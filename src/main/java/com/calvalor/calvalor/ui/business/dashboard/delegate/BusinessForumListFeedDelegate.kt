@@ -24,9 +24,9 @@ fun businessForumListFeedDelegate(onFeedInteractionListener: BusinessAdAdapter.B
         bind {
             // A new horizontal adapter is built on each bind, so the inner list always matches
             // this row's forums.
-            val adapter = FeedForumAdapter(itemClick = { gupshup ->
+            val adapter = FeedForumAdapter(onClick = { gupshup ->
                 onFeedInteractionListener?.onFeedForumDetailClicked(gupshup)
-            }, joinClick = {
+            }, onJoinClick = {
                 onFeedInteractionListener?.onFeedForumJoinClicked(it)
             })
             adapter.setDataSource(item.forums)

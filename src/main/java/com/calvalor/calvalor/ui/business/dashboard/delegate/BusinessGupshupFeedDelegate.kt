@@ -103,7 +103,7 @@ private fun setupImageSlider(
         holder.binding.slider.setImageModel(
             images.map { image ->
                 SliderModel(
-                    image = image.url,
+                    imageUrl = image.url,
                     aspect = image.meta?.aspect
                 )
             }.toMutableList(), onSliderImageClicked
@@ -124,7 +124,7 @@ private fun setupVideoSlider(
         holder.binding.slider.setImageModel(
             videos.map { video ->
                 SliderModel(
-                    image = video.thumbnail?.url ?: "",
+                    imageUrl = video.thumbnail?.url ?: "",
                     aspect = video.meta?.aspect
                 )
             }.toMutableList(), onSliderImageClicked

@@ -20,7 +20,7 @@ internal class BusinessGupshupFeedDelegateBusinessGupshupFeedDelegateClosure3x2(
     private val holder: AdapterDelegateViewBindingViewHolder<GupshupRow, ListitemCustomerGupshupFeedRowBinding>,
     private val itemCount: AtomicReference<Int?>,
     private val listener: BusinessAdAdapter.BusinessFeedInteractionListener?,
-    private val clicked: onMediaClicked
+    private val clicked: onMediaClicked?
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
         // When checkPayload returns true the payload has already been applied, so the full rebind

@@ -58,8 +58,8 @@ internal class BusinessHashThreadFeedDelegateBusinessHashThreadFeedDelegateClosu
         val clickHandler = BusinessHashThreadFeedDelegateBusinessHashThreadFeedDelegateMPostPagerAdapterClosure3x1x1(
             feedInteractionListener
         )
-        val feedLikeHandler: (Post, Int, FeedSource) -> Unit = { post: Post, position: Int, feedSource: FeedSource ->
-            customerInteractionListener?.onLikeClicked(post, position, feedSource)
+        val feedLikeHandler: (Post, Int, FeedSource?) -> Unit = { post: Post, position: Int, feedSource: FeedSource? ->
+            customerInteractionListener?.onLikeClicked(post, position, feedSource ?: FeedSource.OTHER)
         }
         val adapter = FeedHashThreadPostAdapter(clickHandler, feedLikeHandler)
         // The list is copied so the extra row can be appended without changing the item's own post
@@ -72,10 +72,10 @@ internal class BusinessHashThreadFeedDelegateBusinessHashThreadFeedDelegateClosu
             val isBusinessPost = post?.post?.createdType == PostSource.BUSINESS.value
             postList.add(
                 HashThreadMoreFeedRow(
-                    title = "Open all posts on this #Thread",
+                    message = "Open all posts on this #Thread",
                     hashThread = HashThread(
-                        title = holder.item.title.orEmpty(),
-                        hashThreadCode = holder.item.hashThreadCode.orEmpty(),
+                        name = holder.item.title.orEmpty(),
+                        hashCode = holder.item.hashThreadCode.orEmpty(),
                         count = holder.item.count ?: 0
                     )
                 )
@@ -110,8 +110,7 @@ internal class BusinessHashThreadFeedDelegateBusinessHashThreadFeedDelegateClosu
         holder.binding.tvAuthor.text =
             holder.item.authorInfo?.businessName
                 ?: holder.item.authorInfo?.userName
-        loadImageCenterInside(
-            holder.binding.ivAuthor,
+        holder.binding.ivAuthor.loadImageCenterInside(
             holder.item.authorInfo?.profilePic ?: "",
             R.drawable.ic_default_customer
         )

@@ -121,8 +121,8 @@ class BusinessAdCommentViewModel(
             // The page number is captured before it changes so the posted status names the page
             // that was loaded, not the next one or -1.
             val lastPageNo = mCurrentPage
-            mAdCommentCountLive.postValue(data.getResponseBody().getCounts())
-            data.getResponseBody().getComments().let {
+            mAdCommentCountLive.postValue(data.getResponseBody().counts)
+            data.getResponseBody().comments.let {
                 if (it.isEmpty())
                 {
                     // -1 marks the end of the list; getAdCommentNextPage makes no request while
@@ -221,7 +221,7 @@ class BusinessAdCommentViewModel(
         return CreateBusinessCommentRequest(
             getSelectedBusinessCode(),
             mAdCode,
-            com.calvalor.repository.remote.request.requestmodel.Comment(mCommentText, mCommentImageList.filter { it.getUploadImageId() != null }.map { it.getUploadImageId() ?: 0 }.toMutableList()),
+            com.calvalor.repository.remote.request.requestmodel.Comment(mCommentText, mCommentImageList.filter { it.uploadImageId != null }.map { it.uploadImageId ?: 0 }.toMutableList()),
             getPreference().getToken(),
             "create_business_comment"
         )
@@ -246,7 +246,7 @@ class BusinessAdCommentViewModel(
                         // the list can update that single row.
                         mLikeCommentResponse.value = Pair(
                             commentCode,
-                            Pair(data.getResponseBody().getLike(), data.getResponseBody().getCount().getCountableInt())
+                            Pair(data.getResponseBody().like, data.getResponseBody().count.getCountableInt())
                         )
                     }
                 }
@@ -255,10 +255,10 @@ class BusinessAdCommentViewModel(
 
     private fun getCommentLikeForBusinessRequest(commentCode: String): LikePostCommentRequest {
         return LikePostCommentRequest(
-            comment_code =  commentCode,
-            business_code =  getSelectedBusinessCode(),
-            method = "like_comment",
-            userInfo =  getPreference().getToken()
+            commentCode =  commentCode,
+            businessCode =  getSelectedBusinessCode(),
+            txnType = "like_comment",
+            token =  getPreference().getToken()
         )
     }
 
@@ -278,8 +278,8 @@ class BusinessAdCommentViewModel(
                     if (data?.isSuccess() == true) {
                         // Posts the deleted comment's code along with the new comment count
                         // reported by the server, so the list and the counter stay consistent.
-                        mDeleteCommentResponse.postValue(data.getResponseBody().getCommentCode())
-                        mAdCommentCountLive.postValue(data.getResponseBody().getCounts().getCountableInt())
+                        mDeleteCommentResponse.postValue(data.getResponseBody().commentCode)
+                        mAdCommentCountLive.postValue(data.getResponseBody().counts.getCountableInt())
                     }
                 }
             })
@@ -306,23 +306,21 @@ class BusinessAdCommentViewModel(
         uploadImage.setUploadingStatus(2)
         mUploadableImageStatus.postValue(LiveEvent(uploadImage))
         customerRepository.uploadImage(
-            uploadImage.getImageRequestBody(),
-            getPreference().getToken().getImageMapRequestBody("comment_pics")
+            getImageRequestBody(uploadImage),
+            getImageMapRequestBody(getPreference().getToken(), "comment_pics")
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(BusinessAdCommentViewModelUploadImageClosure(uploadImage, this, compositeDisposable))
     }
 
     private fun addImageUploadCount() {
-        // This locks on a boxed copy of the current count, and the boxed object changes after each
-        // increment, so the lock itself does not keep the two counters in step.
-        synchronized(uploadingImageCount) {
+        synchronized(this) {
             uploadingImageCount++
         }
     }
 
     internal fun removeImageUploadCount() {
-        synchronized(uploadingImageCount) {
+        synchronized(this) {
             uploadingImageCount--
         }
     }
@@ -334,7 +332,7 @@ class BusinessAdCommentViewModel(
     private fun checkOngoingImageUpload(mEditCommentCode: String?) {
         // Status 2 marks an image whose upload is in progress; sending while one is in flight is
         // refused with a message, not queued.
-        val imagesUploading = mCommentImageList.filter { it.getUploadingStatus() == 2 }
+        val imagesUploading = mCommentImageList.filter { it.uploadingStatus == 2 }
         if (imagesUploading.isNotEmpty()) {
             _snackError.setValue(LiveEvent(R.string.business_profile_image_upload_ongoing))
         } else uploadRemainingImages(mEditCommentCode)
@@ -348,12 +346,12 @@ class BusinessAdCommentViewModel(
     private fun uploadRemainingImages(mEditCommentCode: String?) {
         val requestList = mutableListOf<Observable<*>>()
         mCommentImageList
-            .filter { it.getUploadingStatus() != 4 && it.getUploadingStatus() != 5 }
+            .filter { it.uploadingStatus != 4 && it.uploadingStatus != 5 }
             .forEach { it.let { img ->
                 requestList.add(
                     customerRepository.uploadImage(
-                        img.getImageRequestBody(),
-                        getPreference().getToken().getImageMapRequestBody("comment_pics")
+                        getImageRequestBody(img),
+                        getImageMapRequestBody(getPreference().getToken(), "comment_pics")
                     ).doOnError(BusinessAdCommentViewModelUploadRemainingImagesClosure(img)::invoke)
                         .doOnNext(BusinessAdCommentViewModelUploadRemainingImagesClosure2(img)::invoke))
             } }
@@ -388,8 +386,8 @@ class BusinessAdCommentViewModel(
                 override fun onSuccess(data: ApiBaseResponse<CommentSingleResponse>?) {
                     displayLoader(false)
                     if (data?.isSuccess() == true) {
-                        mEditCommentResponse.postValue(data.getResponseBody().getComment())
-                        mAdCommentCountLive.postValue(data.getResponseBody().getCounts().getCountableInt())
+                        mEditCommentResponse.postValue(data.getResponseBody().comment)
+                        mAdCommentCountLive.postValue(data.getResponseBody().counts.getCountableInt())
                     }
                 }
             })
@@ -402,9 +400,9 @@ class BusinessAdCommentViewModel(
             com.calvalor.repository.remote.request.requestmodel.Comment(
                 mCommentText,
                 mCommentImageList
-                    .filter { if (it.getUploadingStatus() == 5) it.getImagePath() != null else it.getUploadImageId() != null }
+                    .filter { if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null }
                     .map {
-                        if (it.getUploadingStatus() == 5) it.getImagePath().toString() else it.getUploadImageId() as Int}.toMutableList()
+                        if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int}.toMutableList()
             ),
             getPreference().getToken(),
             "edit_business_comment"

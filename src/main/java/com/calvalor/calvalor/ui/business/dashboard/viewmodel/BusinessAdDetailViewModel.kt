@@ -64,7 +64,7 @@ class BusinessAdDetailViewModel(
      * This observes the selected business row from the local database, so it updates whenever that
      * row changes.
      */
-    val mCurrentBusiness: LiveData<CalvaLorUser> =
+    val mCurrentBusiness: LiveData<CalvaLorUser?> =
         calvaLorUserDao.getUserByIdLive(selectedBusinessCode)
 
     val mToggleComment = MutableLiveData<LiveEvent<Boolean>>()
@@ -109,7 +109,7 @@ class BusinessAdDetailViewModel(
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<Post>?>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
-                    mSinglePostUpdate.postValue(ApiEvent(ApiStatus.ApiFailed, error = e))
+                    mSinglePostUpdate.postValue(ApiEvent(ApiStatus.ApiFailed, errorData = e))
 
                 }
 
@@ -130,7 +130,7 @@ class BusinessAdDetailViewModel(
                             mSinglePostUpdate.postValue(
                                 ApiEvent(
                                     ApiStatus.ApiFailed,
-                                    error = ErrorData(
+                                    errorData = ErrorData(
                                         data?.getResponseMessage()
                                             ?: app.getString(R.string.api_error_general_error)
                                     )
@@ -254,17 +254,17 @@ class BusinessAdDetailViewModel(
         customerRepository.deletePost(getDeletePostData(item))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<Void?>>(compositeDisposable) {
+            .subscribe(object : ApiObserver<ApiBaseResponse<Void>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
-                    _snackError.postValue(LiveEvent(getErrorMessageOrThrowableMessage(e)))
+                    _snackError.postValue(LiveEvent(e.getErrorMessageOrThrowableMessage()))
 
                     // The failed delete event carries the item so the UI can restore it. It is
                     // posted after the snackbar message.
                     mPostDeleteResponse.postValue(LiveEvent(Pair(false, item)))
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<Void?>?) {
+                override fun onSuccess(data: ApiBaseResponse<Void>?) {
                     displayLoader(false)
                     // Success is likewise limited to responseCode 200. Both failure paths post
                     // Pair(false, item).
@@ -314,7 +314,7 @@ class BusinessAdDetailViewModel(
         val postDescription = model.postDescription ?: return
         // Only the first extracted link is previewed. A missing description, a null link list or
         // an empty one returns without posting anything.
-        val link = extractLinks(postDescription)?.getOrNull(0) ?: return
+        val link = postDescription.extractLinks().getOrNull(0) ?: return
         var url = link
         if (!url.contains("http")) {
             url = "http://$url"

@@ -185,7 +185,7 @@ class BusinessAdsViewModel(
                 existing == null -> mFlashCardList.add(newCard)
 
                 // Multiple allowed: add only when the banner differs
-                newCard.flashType.isMultiAllowed() -> {
+                newCard.flashType.isMultiAllowed -> {
                     // For types that allow several cards, a new card is added only when its banner
                     // differs from the one already matched.
                     if (existing.flashBannerUrl != newCard.flashBannerUrl) {
@@ -254,7 +254,7 @@ class BusinessAdsViewModel(
         return BusinessCodeRequest(
             businessCode = getSelectedBusinessCode(),
             token = preference.token,
-            txnType = "get_flash_cards"
+            transactionType = "get_flash_cards"
         )
     }
 
@@ -398,7 +398,7 @@ class BusinessAdsViewModel(
     private fun getAdsNextPage(initial: Boolean) {
         // This skips the request while a page is still loading. The non-null assertion relies on
         // initPaging having set a value in init, before any caller can get here.
-        if (!mAdResponseLive.value!!.isApiLoading) {
+        if (!mAdResponseLive.value!!.isApiLoading()) {
             // An initial load restarts paging from page 0 and returns the main feed to the v4
             // endpoint.
             if (initial) {
@@ -567,8 +567,8 @@ class BusinessAdsViewModel(
                     LocalCacheData(
                         cacheType = LocalCacheType.FEED.name,
                         cache = Gson().toJson(body),
-                        userId = user.id,
-                        userTypeName = UserType.BUSINESS.name
+                        entityCode = user.id,
+                        entityType = UserType.BUSINESS.name
                     )
                 )
             }
@@ -737,11 +737,11 @@ class BusinessAdsViewModel(
                     ?: (lastPrefLocation?.longitude ?: 72.8697),
                 mBusinessProfile?.addressZipCode ?: (lastPrefLocation?.pinCode ?: "400059")
             ),
-            filter = getPostTypeFilter(),
-            pageNumber = mCurrentPage * 10,
-            limit = getApiLength(mCurrentPage),
+            postType = getPostTypeFilter(),
+            start = mCurrentPage * 10,
+            length = getApiLength(mCurrentPage),
             token = preference.token,
-            txnType = txnType ?: "feed_v4"
+            transactionType = txnType ?: "feed_v4"
         ).apply {
             // A fresh random id is attached to every feed request, retries included.
             requestId = "WALL_NEW_FEED_${UUID.randomUUID()}"
@@ -759,11 +759,11 @@ class BusinessAdsViewModel(
                     ?: (lastPrefLocation?.longitude ?: 72.8697),
                 mBusinessProfile?.addressZipCode ?: (lastPrefLocation?.pinCode ?: "400059")
             ),
-            filter = getPostTypeFilter(),
-            pageNumber = mCurrentPage * 10,
-            limit = 10,
+            postType = getPostTypeFilter(),
+            start = mCurrentPage * 10,
+            length = 10,
             token = preference.token,
-            txnType = if (mAdsType == BusinessHomeNTabType.CATEGORY)
+            transactionType = if (mAdsType == BusinessHomeNTabType.CATEGORY)
             {"business_get_post_list_by_business_category"}
             else {
                 "feed"
@@ -773,11 +773,11 @@ class BusinessAdsViewModel(
 
     private fun getBusinessTimelineListRequest() = TimelineRequest(
         businessCode = getSelectedBusinessCode(),
-        pageNumber = mCurrentPage * 10,
-        limit = 10,
+        start = mCurrentPage * 10,
+        length = 10,
         postType = PostType.values().map { it.postShortCode },
         token = preference.token,
-        txnType = "timeline"
+        transactionType = "timeline"
     )
 
     private fun getBusinessEventAdListRequest(): EventPostRequest {
@@ -785,8 +785,8 @@ class BusinessAdsViewModel(
         val code = mEventCode ?: ""
         val lastPrefLocation = preference.lastPrefLocation
         return EventPostRequest(
-            pageNumber = mCurrentPage * 10,
-            limit = 10,
+            start = mCurrentPage * 10,
+            length = 10,
             eventCode = code,
             location = Location(
                 mBusinessProfile?.addressLatitude
@@ -797,15 +797,15 @@ class BusinessAdsViewModel(
             ),
             businessCode = getSelectedBusinessCode(),
             token = preference.token,
-            txnType = "business_get_post_event_list",
+            transactionType = "business_get_post_event_list",
         )
     }
 
     private fun getEventPostRequest(eventCode: String): EventPostRequest {
         val lastPrefLocation = preference.lastPrefLocation
         return EventPostRequest(
-            pageNumber = mCurrentPage * 10,
-            limit = 10,
+            start = mCurrentPage * 10,
+            length = 10,
             eventCode = eventCode,
             token = preference.token,
             location = Location(
@@ -815,7 +815,7 @@ class BusinessAdsViewModel(
                     ?: (lastPrefLocation?.longitude ?: 72.8697),
                 mBusinessProfile?.addressZipCode ?: (lastPrefLocation?.pinCode ?: "400059")
             ),
-            txnType = "get_post_list_by_event"
+            transactionType = "get_post_list_by_event"
         )
     }
 
@@ -825,7 +825,7 @@ class BusinessAdsViewModel(
 
     // Call getFeedv2
     private fun enqueueNewFeedV2() {
-        dumpError("Calling fallback v2", "FEEDAPI")
+        "Calling fallback v2".dumpError("FEEDAPI")
         postV2Repository.getNewFeedBusiness(getBusinessFeedListRequest("feed_v2"))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -880,10 +880,10 @@ class BusinessAdsViewModel(
                     ?: (lastPrefLocation?.longitude ?: 72.8697),
                 mBusinessProfile?.addressZipCode ?: (lastPrefLocation?.pinCode ?: "400059")
             ),
-            radius = 0,
-            limit = 10,
+            start = 0,
+            length = 10,
             token = getToken(),
-            txnType = "top_rated_business"
+            transactionType = "top_rated_business"
         )
     }
 
@@ -1004,7 +1004,7 @@ class BusinessAdsViewModel(
 
     fun loadPostPreview(valueString: String, modelId: String) {
         // Only the first link in the text is previewed. Text without links does nothing.
-        extractLinks(valueString).getOrNull(0)?.let { link ->
+        valueString.extractLinks().getOrNull(0)?.let { link ->
             val url = AtomicReference<String?>(link)
             if (!link.contains("http")) {
                 url.set("http://$link")
@@ -1022,9 +1022,9 @@ class BusinessAdsViewModel(
         customerRepository.postThreadLike(
             RequestGenerator.getThreadLikeRequest(
                 businessCode = captureBusinessCode,
-                captureCode = threadCode,
-                isLike = liked,
-                isUnUseful = false
+                threadCode = threadCode,
+                useful = liked,
+                unuseful = false
             )
         )
             .observeOn(AndroidSchedulers.mainThread())

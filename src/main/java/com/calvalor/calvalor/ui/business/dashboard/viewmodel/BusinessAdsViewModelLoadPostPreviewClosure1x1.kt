@@ -33,7 +33,7 @@ internal class BusinessAdsViewModelLoadPostPreviewClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val metaTags = Jsoup.connect(url.get())
+            val metaTags = Jsoup.connect(url.get()!!)
                     .ignoreContentType(true)
                     .userAgent(AGENT)
                     .referrer(REFERRER)

@@ -165,7 +165,7 @@ class BusinessDashboardViewModel(
                 ) {
                     override fun onError(e: ErrorData) {
                         displayLoader(false)
-                        showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                        showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<BusinessMembershipResponse>?) {
@@ -275,9 +275,9 @@ class BusinessDashboardViewModel(
             membershipResponse?.let {
                 localCacheDataDao.insert(
                     LocalCacheData(
-                        cacheName = LocalCacheType.B_MEMBERSHIP.name,
-                        userType = UserType.BUSINESS.name,
-                        referenceCode = selectedBusinessCode,
+                        cacheType = LocalCacheType.B_MEMBERSHIP.name,
+                        entityType = UserType.BUSINESS.name,
+                        entityCode = selectedBusinessCode,
                         cache = Gson().toJson(it)
                     )
                 )
@@ -295,9 +295,9 @@ class BusinessDashboardViewModel(
             )
             localCacheDataDao.insert(
                 LocalCacheData(
-                    cacheName = cacheType.name,
-                    userType = UserType.BUSINESS.name,
-                    referenceCode = selectedBusinessCode,
+                    cacheType = cacheType.name,
+                    entityType = UserType.BUSINESS.name,
+                    entityCode = selectedBusinessCode,
                     cache = Gson().toJson(responseBody)
                 )
             )
@@ -317,9 +317,9 @@ class BusinessDashboardViewModel(
             val isConnected = ConnectivityUtil.isConnected(app)
 
             localCacheDataDao.getCacheFor(
-                cacheName = cacheType.name,
-                userType = UserType.BUSINESS.name,
-                referenceCode = selectedBusinessCode
+                cacheType = cacheType.name,
+                cacheEntityType = UserType.BUSINESS.name,
+                userCode = selectedBusinessCode
             ).getOrNull(0)?.let {
                 val response = Gson().fromJson<BusinessDashboardResponse>(
                     it.cache,
@@ -422,7 +422,7 @@ class BusinessDashboardViewModel(
                     ApiObserver<ApiBaseResponse<BusinessDashboardResponse>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         mBusinessStatsApiLive.postValue(ApiEvent(ApiStatus.ApiFailed, null, e))
-                        showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                        showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<BusinessDashboardResponse>?) {
@@ -467,7 +467,7 @@ class BusinessDashboardViewModel(
                     ApiObserver<ApiBaseResponse<BusinessDashboardResponse>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         mBusinessEnquiryApiLive.postValue(ApiEvent(ApiStatus.ApiFailed, null, e))
-                        showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                        showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<BusinessDashboardResponse>?) {
@@ -510,7 +510,7 @@ class BusinessDashboardViewModel(
                     ApiObserver<ApiBaseResponse<BusinessDashboardResponse>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         mBusinessAnalyticsApiLive.postValue(ApiEvent(ApiStatus.ApiFailed, null, e))
-                        showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                        showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<BusinessDashboardResponse>?) {
@@ -615,9 +615,9 @@ class BusinessDashboardViewModel(
         displayLoader(true)
         customerRepository.postShareProduct(
             ShareProductRequest(
-                product_code = productCode,
+                proCode = productCode,
                 token = preference.token,
-                from = "share_product"
+                transactionType = "share_product"
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -654,9 +654,9 @@ class BusinessDashboardViewModel(
         displayLoader(true)
         businessProductRepository.shareBusinessCatalog(
             BusinessCodeRequest(
-                biz_code = selectedBusinessCode,
+                businessCode = selectedBusinessCode,
                 token = token,
-                from = "share_catalog"
+                transactionType = "share_catalog"
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -665,7 +665,7 @@ class BusinessDashboardViewModel(
                     ApiObserver<ApiBaseResponse<ShareResponse>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         displayLoader(false)
-                        showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                        showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<ShareResponse>?) {
@@ -705,7 +705,7 @@ class BusinessDashboardViewModel(
                     ApiObserver<ApiBaseResponse<BusinessDashboardResponse>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         mBusinessAdsApiResponse.postValue(ApiEvent(ApiStatus.ApiFailed, null, e))
-                        showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                        showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<BusinessDashboardResponse>?) {
@@ -741,7 +741,7 @@ class BusinessDashboardViewModel(
                     ApiObserver<ApiBaseResponse<BusinessDashboardResponse>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         mBusinessProductsApiResponse.postValue(ApiEvent(ApiStatus.ApiFailed, null, e))
-                        showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                        showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<BusinessDashboardResponse>?) {
@@ -778,7 +778,7 @@ class BusinessDashboardViewModel(
                     ApiObserver<ApiBaseResponse<BusinessDashboardResponse>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         mBusinessReferralApiResponseLive.postValue(ApiEvent(ApiStatus.ApiFailed, null, e))
-                        showSnackMessage(getErrorMessageOrThrowableMessage(e))
+                        showSnackMessage(e.getErrorMessageOrThrowableMessage())
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<BusinessDashboardResponse>?) {

@@ -67,8 +67,8 @@ class BusinessGupshupForumDetailViewModel(
      * yet counts as not allowed.
      */
     fun canRemoveUsers() =
-        (mGupshupForum?.getRole() == GupshupUserRole.ADMIN.value) &&
-                mGupshupForum?.is_private() ?: false
+        (mGupshupForum?.role == GupshupUserRole.ADMIN.value) &&
+                mGupshupForum?.is_private ?: false
 
     //region getGupshupForum
     fun getGupshupForum(forumCode: String?) {
@@ -93,11 +93,11 @@ class BusinessGupshupForumDetailViewModel(
                     // This runs even when the detail call fails, using whatever forum was stored
                     // before. With nothing stored, the null type differs from the system type, so
                     // members are still requested with an empty group id.
-                    if (mGupshupForum?.getGroupType() != GupshupForumTypes.SYSTEM_GENERATE.value) {
+                    if (mGupshupForum?.groupType != GupshupForumTypes.SYSTEM_GENERATE.value) {
                         getMembersNextPage(true)
                         // Only an admin asks for pending join requests, and this fetch starts
                         // right after the member list.
-                        if (mGupshupForum?.getRole() == GupshupUserRole.ADMIN.value) {
+                        if (mGupshupForum?.role == GupshupUserRole.ADMIN.value) {
                             getRequestMembersNextPage()
                         }
                     }
@@ -108,10 +108,10 @@ class BusinessGupshupForumDetailViewModel(
 
     private fun getForumDetailRequest(code: String?): CustomerGupshupForumDetailRequest {
         return CustomerGupshupForumDetailRequest(
-            code = code ?: "",
-            background_code = getSelectedBusinessCode(),
+            forumCode = code ?: "",
+            businessCode = getSelectedBusinessCode(),
             token = preference.getToken(),
-            station = "get_forum_details"
+            transactionType = "get_forum_details"
         )
     }
 
@@ -121,7 +121,7 @@ class BusinessGupshupForumDetailViewModel(
         displayLoader(true)
         // Every action below falls back to an empty group id when no forum has been loaded, and
         // the request is still sent.
-        val groupId = mGupshupForum?.getGroupID() ?: ""
+        val groupId = mGupshupForum?.groupID ?: ""
         gupshupRepository.shareForumDetail(getForumShareRequest(groupId))
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<ShareResponse>?>(compositeDisposable) {
@@ -138,8 +138,8 @@ class BusinessGupshupForumDetailViewModel(
                         shareBusinessLiveData.postValue(
                             LiveEvent(
                                 Pair(
-                                    data.getResponseBody().getShareUrl(),
-                                    data.getResponseBody().getCount()
+                                    data.getResponseBody().shareUrl,
+                                    data.getResponseBody().count
                                 )
                             )
                         )
@@ -150,9 +150,9 @@ class BusinessGupshupForumDetailViewModel(
 
     private fun getForumShareRequest(groupId: String?): ShareForumRequest {
         return ShareForumRequest(
-            code = groupId ?: "",
+            forumCode = groupId ?: "",
             token = preference.getToken(),
-            station = "share_thread_forum"
+            transactionType = "share_thread_forum"
         )
     }
 
@@ -169,44 +169,44 @@ class BusinessGupshupForumDetailViewModel(
     }
 
     private fun getForumMembers() {
-        mMembersResponseLive.postValue(LiveEvent(ApiPagedEvent(mCurrentPage.getApiLoadingStatus())))
-        val groupId = mGupshupForum?.getGroupID() ?: ""
+        mMembersResponseLive.postValue(LiveEvent(ApiPagedEvent(getApiLoadingStatus(mCurrentPage))))
+        val groupId = mGupshupForum?.groupID ?: ""
 
         gupshupRepository.getForumMemberList(getForumMembersRequest(groupId))
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object :
-                ApiObserver<ApiBaseResponse<MutableList<ForumMember>>?>(compositeDisposable) {
+                ApiObserver<ApiBaseResponse<List<ForumMember>>?>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     mMembersResponseLive.postValue(
                         LiveEvent(
                             ApiPagedEvent(
-                                status = mCurrentPage.getApiFailedStatus(),
-                                error = e
+                                status = getApiFailedStatus(mCurrentPage),
+                                errorData = e
                             )
                         )
                     )
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<MutableList<ForumMember>>?) {
+                override fun onSuccess(data: ApiBaseResponse<List<ForumMember>>?) {
                     parseMembersList(data)
                 }
             })
     }
 
 
-    private fun parseMembersList(data: ApiBaseResponse<MutableList<ForumMember>>?) {
+    private fun parseMembersList(data: ApiBaseResponse<List<ForumMember>>?) {
         if (data != null && data.isSuccess()) {
             // The page number is captured before it changes so the posted status carries the page
             // that was just loaded. Any status built after the increment or the -1 assignment
             // would describe the wrong page.
             val apiStatus = mCurrentPage
-            val members = data.getResponseBody()
+            val members = data.getResponseBody().toMutableList()
             if (members.isEmpty()) {
                 mCurrentPage = -1
                 mMembersResponseLive.postValue(
                     LiveEvent(
                         ApiPagedEvent(
-                            status = apiStatus.getApiEmptyStatus()
+                            status = getApiEmptyStatus(apiStatus)
                         )
                     )
                 )
@@ -220,7 +220,7 @@ class BusinessGupshupForumDetailViewModel(
                 mMembersResponseLive.postValue(
                     LiveEvent(
                         ApiPagedEvent(
-                            status = apiStatus.getApiResponseStatus(),
+                            status = getApiResponseStatus(apiStatus),
                             data = members
                         )
                     )
@@ -233,8 +233,8 @@ class BusinessGupshupForumDetailViewModel(
             mMembersResponseLive.postValue(
                 LiveEvent(
                     ApiPagedEvent(
-                        status = mCurrentPage.getApiEmptyStatus(),
-                        error = ErrorData(data?.getResponseMessage() ?: "")
+                        status = getApiEmptyStatus(mCurrentPage),
+                        errorData = ErrorData(data?.getResponseMessage() ?: "")
                     )
                 )
             )
@@ -243,12 +243,12 @@ class BusinessGupshupForumDetailViewModel(
 
     private fun getForumMembersRequest(code: String?): ForumMemberRequest {
         return ForumMemberRequest(
-            code = code ?: "",
-            background_code = getSelectedBusinessCode(),
-            skip = mCurrentPage * 10,
-            limit = 10,
+            forumCode = code ?: "",
+            businessCode = getSelectedBusinessCode(),
+            start = mCurrentPage * 10,
+            length = 10,
             token = preference.getToken(),
-            station = "get_member_list"
+            transactionType = "get_member_list"
         )
     }
     //endregion
@@ -264,12 +264,12 @@ class BusinessGupshupForumDetailViewModel(
 
     private fun getRequestForumMembers() {
         mRequestMembersResponseLive.postValue(LiveEvent(ApiEvent(ApiStatus.ApiLoading)))
-        val groupId = mGupshupForum?.getGroupID() ?: ""
+        val groupId = mGupshupForum?.groupID ?: ""
 
         gupshupRepository.getRequestForumMemberList(getRequestForumMembersRequest(groupId))
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object :
-                ApiObserver<ApiBaseResponse<MutableList<ForumMember>>?>(compositeDisposable) {
+                ApiObserver<ApiBaseResponse<List<ForumMember>>?>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     mRequestMembersResponseLive.postValue(
                         LiveEvent(
@@ -280,7 +280,7 @@ class BusinessGupshupForumDetailViewModel(
                     )
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<MutableList<ForumMember>>?) {
+                override fun onSuccess(data: ApiBaseResponse<List<ForumMember>>?) {
                     if (data != null && data.isSuccess()) {
                         // The response is copied so that accept and reject can remove entries from
                         // the local list without changing the body the server sent back.
@@ -292,7 +292,7 @@ class BusinessGupshupForumDetailViewModel(
                                     if (data.getResponseBody()
                                             .isEmpty()
                                     ) ApiStatus.ApiEmptyData else ApiStatus.ApiSuccess,
-                                    data = data.getResponseBody()
+                                    data = data.getResponseBody().toMutableList()
                                 )
                             )
                         )
@@ -306,12 +306,12 @@ class BusinessGupshupForumDetailViewModel(
 
     private fun getRequestForumMembersRequest(code: String?): ForumMemberRequest {
         return ForumMemberRequest(
-            code = code ?: "",
-            background_code = getSelectedBusinessCode(),
-            skip = 0,
-            limit = 500,
+            forumCode = code ?: "",
+            businessCode = getSelectedBusinessCode(),
+            start = 0,
+            length = 500,
             token = preference.getToken(),
-            station = "view_pending_requests"
+            transactionType = "view_pending_requests"
         )
     }
     //endregion
@@ -319,16 +319,16 @@ class BusinessGupshupForumDetailViewModel(
     //region joinForum
     fun joinForum() {
         mJoinForumLoader.postValue(ApiEvent(status = ApiStatus.ApiLoading))
-        val groupId = mGupshupForum?.getGroupID() ?: ""
+        val groupId = mGupshupForum?.groupID ?: ""
         val backgroundCode = getSelectedBusinessCode()
         val token = getToken()
 
         gupshupRepository.joinForum(
             ForumRequest(
-                code = groupId,
-                background_code = backgroundCode,
+                forumCode = groupId,
+                businessCode = backgroundCode,
                 token = token,
-                station = "join_forum"
+                transactionType = "join_forum"
             )
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object :
@@ -342,7 +342,7 @@ class BusinessGupshupForumDetailViewModel(
                     if (data != null && data.isSuccess()) {
                         // An unknown or missing status maps to null, which marks the forum as not
                         // joined and clears the request status.
-                        val currentStatus = data.getResponseBody().getStatus() ?: ""
+                        val currentStatus = data.getResponseBody().status ?: ""
                         val status = when (currentStatus) {
                             GupshupForumJoinStatus.JOINED.value -> GupshupForumJoinStatus.JOINED
                             GupshupForumJoinStatus.PENDING.value -> GupshupForumJoinStatus.PENDING
@@ -363,7 +363,7 @@ class BusinessGupshupForumDetailViewModel(
                             ApiEvent(
                                 status = ApiStatus.ApiSuccess,
                                 data = data.getResponseBody()
-                                    .getStatus() == GupshupForumJoinStatus.JOINED.value
+                                    .status == GupshupForumJoinStatus.JOINED.value
                             )
                         )
                     } else {
@@ -376,7 +376,7 @@ class BusinessGupshupForumDetailViewModel(
 
     fun leaveForum() {
         mJoinForumLoader.postValue(ApiEvent(status = ApiStatus.ApiLoading))
-        val groupId = mGupshupForum?.getGroupID() ?: ""
+        val groupId = mGupshupForum?.groupID ?: ""
         val backgroundCode = getSelectedBusinessCode()
         val token = getToken()
 
@@ -422,10 +422,10 @@ class BusinessGupshupForumDetailViewModel(
     //region acceptForumRequest
     fun acceptForumRequest(member: ForumMember) {
         displayLoader(true)
-        val groupId = mGupshupForum?.getGroupID() ?: ""
+        val groupId = mGupshupForum?.groupID ?: ""
         val backgroundCode = getSelectedBusinessCode()
-        val memberType = member.getMember_type()
-        val memberCode = member.getMember_code()
+        val memberType = member.member_type
+        val memberCode = member.member_code
         val token = getToken()
 
         gupshupRepository.acceptForumNewMember(
@@ -474,10 +474,10 @@ class BusinessGupshupForumDetailViewModel(
     //region rejectForumRequest
     fun rejectForumRequest(member: ForumMember) {
         displayLoader(true)
-        val groupId = mGupshupForum?.getGroupID() ?: ""
+        val groupId = mGupshupForum?.groupID ?: ""
         val backgroundCode = getSelectedBusinessCode()
-        val memberType = member.getMember_type()
-        val memberCode = member.getMember_code()
+        val memberType = member.member_type
+        val memberCode = member.member_code
         val token = getToken()
 
         gupshupRepository.rejectForumNewMember(
@@ -521,10 +521,10 @@ class BusinessGupshupForumDetailViewModel(
     //region removeMember
     fun removeMember(member: ForumMember) {
         displayLoader(true)
-        val groupId = mGupshupForum?.getGroupID() ?: ""
+        val groupId = mGupshupForum?.groupID ?: ""
         val backgroundCode = getSelectedBusinessCode()
-        val memberType = member.getMember_type()
-        val memberCode = member.getMember_code()
+        val memberType = member.member_type
+        val memberCode = member.member_code
         val token = getToken()
 
         gupshupRepository.removeForumMember(
@@ -561,7 +561,7 @@ class BusinessGupshupForumDetailViewModel(
     //region deleteForum
     fun deleteForum() {
         displayLoader(true)
-        val groupId = mGupshupForum?.getGroupID() ?: ""
+        val groupId = mGupshupForum?.groupID ?: ""
         val backgroundCode = getSelectedBusinessCode()
         val token = getToken()
 

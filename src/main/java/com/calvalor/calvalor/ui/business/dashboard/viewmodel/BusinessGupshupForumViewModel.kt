@@ -68,18 +68,18 @@ class BusinessGupshupForumViewModel constructor(
         viewModelScope.launch {
             // The cache key follows the active profile: the selected business when one is chosen,
             // otherwise the current customer.
-            val user = if (isBusinessSelected) calvaLorUserDao.getUserById(selectedBusinessCode) else calvaLorUserDao.getCurrentUser()
+            val user = if (isBusinessSelected()) calvaLorUserDao.getUserById(selectedBusinessCode) else calvaLorUserDao.getCurrentUser()
             // With no matching user nothing is written, so the cache stays as it was.
             user?.let { currentUser ->
                 localCacheDataDao.deleteCacheFor(
-                    LocalCacheType.GUPSHUP_FORUM.name, if (isBusinessSelected)
+                    LocalCacheType.GUPSHUP_FORUM.name, if (isBusinessSelected())
                         UserType.BUSINESS.name else UserType.CUSTOMER.name, currentUser.id
                 )
-                val localCacheDataNew = LocalCacheData(localCacheType = LocalCacheType.GUPSHUP_FORUM.name,
-                        userType = if (isBusinessSelected)
+                val localCacheDataNew = LocalCacheData(cacheType = LocalCacheType.GUPSHUP_FORUM.name,
+                        entityType = if (isBusinessSelected())
                             UserType.BUSINESS.name else UserType.CUSTOMER.name,
                         cache = Gson().toJson(responseBody),
-                        userId = currentUser.id)
+                        entityCode = currentUser.id)
                 localCacheDataDao.insert(localCacheDataNew)
             }
         }
@@ -91,10 +91,10 @@ class BusinessGupshupForumViewModel constructor(
      * list with fresh data.
      */
     private suspend fun loadGupshupForumCache() {
-        val user = if (isBusinessSelected) calvaLorUserDao.getUserById(selectedBusinessCode) else calvaLorUserDao.getCurrentUser()
+        val user = if (isBusinessSelected()) calvaLorUserDao.getUserById(selectedBusinessCode) else calvaLorUserDao.getCurrentUser()
         user?.let { currentUser ->
             val localCacheDataNew = localCacheDataDao.getCacheFor(
-                LocalCacheType.GUPSHUP_FORUM.name, if (isBusinessSelected)
+                LocalCacheType.GUPSHUP_FORUM.name, if (isBusinessSelected())
                     UserType.BUSINESS.name else UserType.CUSTOMER.name, currentUser.id
             ).getOrNull(0)
             localCacheDataNew?.let {
@@ -123,8 +123,8 @@ class BusinessGupshupForumViewModel constructor(
         gupshupRepository.getJoinedGupshupGroup(getRecentGupshupRequest())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : ApiObserver<ApiBaseResponse<MutableList<GupshupForum>>>(compositeDisposable) {
-                    override fun onSuccess(data: ApiBaseResponse<MutableList<GupshupForum>>?) {
+                .subscribe(object : ApiObserver<ApiBaseResponse<List<GupshupForum>>>(compositeDisposable) {
+                    override fun onSuccess(data: ApiBaseResponse<List<GupshupForum>>?) {
                         // A null response or one flagged unsuccessful is posted as a failure with
                         // the server message, or a general error string when there is none.
                         if (data != null && data.isSuccess) {
@@ -162,7 +162,7 @@ class BusinessGupshupForumViewModel constructor(
                             )
                         )
                         // The error is both posted to the list observers and shown as a snackbar.
-                        showSnackMessage(msg = e.getErrorMessageOrThrowableMessage())
+                        showSnackMessage(value = e.getErrorMessageOrThrowableMessage())
                     }
                 })
     }
@@ -170,11 +170,11 @@ class BusinessGupshupForumViewModel constructor(
 
     private fun getRecentGupshupRequest(): CustomerGupshupForumRequest {
         // Offset 0 with count 500 asks for all joined forums in one page rather than paging.
-        return CustomerGupshupForumRequest(business_id = selectedBusinessCode,
-                count = 500,
-                offset = 0,
-                mobile_token = preference.token,
-                step = "join_forum_list"
+        return CustomerGupshupForumRequest(businessCode = selectedBusinessCode,
+                length = 500,
+                start = 0,
+                token = preference.token,
+                transactionType = "join_forum_list"
         )
     }
 
@@ -182,13 +182,13 @@ class BusinessGupshupForumViewModel constructor(
         gupshupRepository.getPopularGupshupGroup(getPopularGupshupRequest())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : ApiObserver<ApiBaseResponse<MutableList<GupshupForum>>>(compositeDisposable) {
-                    override fun onSuccess(data: ApiBaseResponse<MutableList<GupshupForum>>?) {
+                .subscribe(object : ApiObserver<ApiBaseResponse<List<GupshupForum>>>(compositeDisposable) {
+                    override fun onSuccess(data: ApiBaseResponse<List<GupshupForum>>?) {
 
                         // An empty popular list is ignored, so mPopularGupshupGroupList stays null
                         // and the next successful joined-list fetch tries again.
                         if (data?.isSuccess == true && data.responseBody.isNotEmpty()) {
-                            mPopularGupshupGroupList = GupshupForumPagerRow(forumList = data.responseBody)
+                            mPopularGupshupGroupList = GupshupForumPagerRow(forums = data.responseBody)
                             mPopularGupshupGroupListLive.postValue(mPopularGupshupGroupList)
                         }
                     }
@@ -196,7 +196,7 @@ class BusinessGupshupForumViewModel constructor(
                     // Failures only show a snackbar; no event reaches
                     // mPopularGupshupGroupListLive.
                     override fun onError(e: ErrorData) {
-                        showSnackMessage(msg = e.getErrorMessageOrThrowableMessage())
+                        showSnackMessage(value = e.getErrorMessageOrThrowableMessage())
                     }
                 })
     }
@@ -210,11 +210,11 @@ class BusinessGupshupForumViewModel constructor(
         // An empty search text with count 6 asks for a short list near the location rather than a
         // text search.
         return SearchGupshupForumRequest(
-                search_text = "", location = location,
-                offset = 0,
-                count = 6,
-                mobile_token = preference.token,
-                step = "search_forum"
+                businessCode = selectedBusinessCode, location = location,
+                start = 0,
+                length = 6,
+                token = preference.token,
+                transactionType = "search_forum"
         )
     }
 }

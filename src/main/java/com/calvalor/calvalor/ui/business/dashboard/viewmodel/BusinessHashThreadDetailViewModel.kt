@@ -76,7 +76,7 @@ class BusinessHashThreadDetailViewModel(
     private fun getAdNextPage(isInitial: Boolean) {
         // The null assertion relies on init having set a value through initPaging. A request
         // already in flight blocks a second one, so a scroll can't fetch the same page twice.
-        if (!mAdResponseLive.value!!.peekContent().isApiLoading) {
+        if (!mAdResponseLive.value!!.peekContent().isApiLoading()) {
             if (isInitial) mCurrentPage = 0
             if (mCurrentPage != -1) {
                 getAdCommentsPaged()
@@ -105,7 +105,7 @@ class BusinessHashThreadDetailViewModel(
                         LiveEvent(
                             ApiPagedEvent(
                                 getApiFailedStatus(mCurrentPage),
-                                error = e
+                                errorData = e
                             )
                         )
                     )
@@ -164,7 +164,7 @@ class BusinessHashThreadDetailViewModel(
                 LiveEvent(
                     ApiPagedEvent(
                         getApiEmptyStatus(mCurrentPage),
-                        error = ErrorData(data?.responseMessage ?: "")
+                        errorData = ErrorData(data?.responseMessage ?: "")
                     )
                 )
             )

@@ -155,11 +155,11 @@ class BusinessHomeViewModel(val postV2Repository: PostV2Repository,
      */
     private fun getAdByBusinessRequest(): BusinessTimelineRequest {
         return BusinessTimelineRequest(
-            code = selectedBusinessCode,
-            page = 0,
-            limit = 1,
+            businessCode = selectedBusinessCode,
+            start = 0,
+            length = 1,
             token = preference.getToken(),
-            action = "get_post_list_by_id"
+            transactionType = "get_post_list_by_id"
         )
     }
 
@@ -170,7 +170,7 @@ class BusinessHomeViewModel(val postV2Repository: PostV2Repository,
     fun getBusinessCurrentPlanInfo() {
         mBusinessUsageLoader.postValue(LiveEvent(true))
         micsRepository.getBusinessQuota(BusinessCodeRequest(
-            code = selectedBusinessCode,
+            businessCode = selectedBusinessCode,
             token = token,
             "get_quota_and_usage"
         ))

@@ -44,7 +44,7 @@ class BusinessPhotoViewModel(
 
     private fun getBusinessUsageQuota() {
         micsRepository.getBusinessQuota(BusinessCodeRequest(
-            code = selectedBusinessCode,
+            businessCode = selectedBusinessCode,
             token = token,
             "get_quota_and_usage"
         ))
@@ -78,8 +78,8 @@ class BusinessPhotoViewModel(
         val optimizedImages = mutableListOf<GridGalleryModel>()
         mBusinessImage.forEachIndexed { index, image ->
             optimizedImages.add(GridGalleryModel(
-                image = image,
-                disable = (limitValue!= -1) && (index+1 > limitValue)
+                imageUrl = image,
+                isDisable = (limitValue!= -1) && (index+1 > limitValue)
             ))
         }
         mBusinessImagesLive.postValue(LiveEvent(optimizedImages))

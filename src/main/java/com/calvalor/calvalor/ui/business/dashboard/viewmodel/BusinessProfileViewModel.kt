@@ -218,7 +218,7 @@ class BusinessProfileViewModel(
     private fun addRatingForBusinessData(businessid: String, rating: Float): CreateRatingRequest {
         return CreateRatingRequest(
             businessCode = businessid, rating = rating,
-            apiName = "create_rating", token = preference.getToken()
+            transactionType = "create_rating", token = preference.getToken()
         )
     }
 
@@ -263,10 +263,10 @@ class BusinessProfileViewModel(
 
         return CreateReviewRequest(
             businessCode = businessId,
-            reviewData = ReviewData(
-                reviewText = review, rating = rating
+            review = ReviewData(
+                text = review, rating = rating
             ),
-            apiName = "create_review",
+            transactionType = "create_review",
             token = preference.getToken()
         )
 
@@ -312,7 +312,7 @@ class BusinessProfileViewModel(
 
         return EditReviewRequest(
             reviewCode,
-            UpdatedReviewData(reviewText = review, rating),
+            UpdatedReviewData(text = review, rating),
             "edit_review", preference.getToken()
         )
     }

@@ -114,7 +114,7 @@ class CoolBusinessProfileViewModel(
     val mBusinessProfileCells = MutableLiveData<LiveEvent<List<BaseRow>>>()
     val shareBusinessLiveData = MutableLiveData<LiveEvent<Pair<String, Int>>>()
     val mRatingPosted = MutableLiveData<Boolean>()
-    val mReferralCreditLive = MutableLiveData<LiveEvent<ReferralCreditResponse>>()
+    val mReferralCreditLive = MutableLiveData<LiveEvent<ReferralCreditResponse?>>()
 
     private fun publishList(isLoading: Boolean = false) {
         val items = arrayListOf<BaseRow>()
@@ -323,8 +323,8 @@ class CoolBusinessProfileViewModel(
                 localCacheDataDao.insert(
                     LocalCacheData(
                         cacheType = cacheType.name,
-                        profileType = UserType.BUSINESS.name,
-                        profileCode = selectedBusinessCode,
+                        entityType = UserType.BUSINESS.name,
+                        entityCode = selectedBusinessCode,
                         cache = cacheValue
                     )
                 )
@@ -344,7 +344,7 @@ class CoolBusinessProfileViewModel(
         // profile.
         val profileRequest = BusinessProfileByIdRequest(
             businessCode = businessId,
-            profType = if (selectedBusinessCode == businessId) {
+            callerType = if (selectedBusinessCode == businessId) {
                 "business"
             } else {
                 "customer"
@@ -448,8 +448,8 @@ class CoolBusinessProfileViewModel(
         return BusinessTimelineRequest(
             businessCode = mBusinessProfileId,
             postType = PostType.values().map { it.postShortCode },
-            skipCount = 0,
-            pageSize = 10,
+            start = 0,
+            length = 10,
             token = preference.token,
             "get_post_list_by_id_user"
         )
@@ -461,8 +461,8 @@ class CoolBusinessProfileViewModel(
     private fun createReviewData(): ReviewListRequest {
         return ReviewListRequest(
             businessCode = mBusinessProfileId,
-            skipCount = 0,
-            pageSize = 10,
+            start = 0,
+            length = 10,
             token = preference.token,
             "list_review"
         )
@@ -547,7 +547,7 @@ class CoolBusinessProfileViewModel(
     private fun addRatingForBusinessData(businessid: String, rating: Float) =
         CreateRatingRequest(
             businessCode = businessid,
-            ratingValue = rating,
+            rating = rating,
             "create_rating",
             token = preference.token
         )
@@ -596,8 +596,8 @@ class CoolBusinessProfileViewModel(
     private fun addReviewForBusinessData(businessId: String, review: String, rating: Float) =
         CreateReviewRequest(
             businessCode = businessId,
-            reviewData = ReviewData(
-                reviewValue = review, ratingValue = rating
+            review = ReviewData(
+                text = review, rating = rating
             ),
             "create_review",
             token = preference.token
@@ -649,9 +649,9 @@ class CoolBusinessProfileViewModel(
         rating: Float
     ) = EditReviewRequest(
         reviewCode = reviewCode,
-        reviewData = UpdatedReviewData(
-            reviewValue = review,
-            ratingValue = rating
+        review = UpdatedReviewData(
+            text = review,
+            rating = rating
         ),
         "edit_review",
         token = preference.token
@@ -732,7 +732,7 @@ class CoolBusinessProfileViewModel(
             val meta = metaDao.getUserMetaById(selectedBusinessCode)
             // shouldRecallApiForHome on the last update time decides whether the credit is fetched
             // again. A null time is passed through as is.
-            if (meta?.referUpdateOn.shouldRecallApiForHome()) {
+            if (shouldRecallApiForHome(meta?.referUpdateOn)) {
                 referralRepository
                     .getReferralCredit(ReferralCreditRequest(selectedBusinessCode, token = token, "get_credit"))
                     .observeOn(AndroidSchedulers.mainThread())

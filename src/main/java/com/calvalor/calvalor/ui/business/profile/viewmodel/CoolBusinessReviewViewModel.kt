@@ -82,9 +82,9 @@ class CoolBusinessReviewViewModel(private val calvaLorUserDao: CalvaLorUserDao,
      */
     private fun addRatingForBusinessData(businessCode: String, rating: Float): CreateRatingRequest {
         return CreateRatingRequest(
-                apiType = "create_rating",
-                businessRefId = businessCode,
-                number = rating,
+                transactionType = "create_rating",
+                businessCode = businessCode,
+                rating = rating,
                 token = preference.getToken()
         )
     }
@@ -165,16 +165,16 @@ class CoolBusinessReviewViewModel(private val calvaLorUserDao: CalvaLorUserDao,
     private fun editReviewRequest(reviewCode: String, review: String, rating: Float): EditReviewRequest {
 
         val data = UpdatedReviewData(
-                content = review,
+                text = review,
                 rating = rating
         )
 
         // The review code goes into businessRefId, the field the edit request uses to identify the
         // review.
         return EditReviewRequest(
-                businessRefId = reviewCode,
-                data = data,
-                apiType = "edit_review",
+                reviewCode = reviewCode,
+                review = data,
+                transactionType = "edit_review",
                 token = preference.getToken()
         )
     }

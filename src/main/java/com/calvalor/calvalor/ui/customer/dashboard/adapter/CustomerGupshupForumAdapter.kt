@@ -52,7 +52,7 @@ class CustomerGupshupForumAdapter(onInteractionListener: CustomerGupshupForumInt
         }
         // The create row is held aside so it can go back above the new pager row.
         val removeAtZeroCreateRow: BaseRow?
-        if (items.getOrNull(0) is GupshupForumCreateRow) {
+        if (items?.getOrNull(0) is GupshupForumCreateRow) {
             removeAtZeroCreateRow = (items as? MutableList<BaseRow>)?.removeAt(0)
             notifyItemRemoved(0)
         } else {
@@ -61,7 +61,7 @@ class CustomerGupshupForumAdapter(onInteractionListener: CustomerGupshupForumInt
 
         // Any old pager row that now sits at index zero is dropped, so there is never more than
         // one.
-        if (items.getOrNull(0) is GupshupForumPagerRow) {
+        if (items?.getOrNull(0) is GupshupForumPagerRow) {
             (items as? MutableList<BaseRow>)?.removeAt(0)
             notifyItemRemoved(0)
         }

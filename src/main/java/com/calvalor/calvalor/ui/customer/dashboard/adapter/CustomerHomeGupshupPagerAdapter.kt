@@ -36,7 +36,7 @@ class CustomerHomeGupshupPagerAdapter(
             // Only the first image is loaded. With no image, ivImage keeps whatever it showed
             // before loading.
             data.images?.getOrNull(0)?.url?.let {
-                ivImage.loadImageCenterCrop(it, placeholder = R.drawable.loader_post_image)
+                ivImage.loadImageCenterCrop(it, imagePlaceholder = R.drawable.loader_post_image)
             }
             root.setOnSafeClickListener {
                 onClick(data)

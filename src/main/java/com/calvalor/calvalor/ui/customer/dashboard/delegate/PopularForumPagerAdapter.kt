@@ -48,8 +48,8 @@ class PopularForumPagerAdapter(
                     if (this.images?.getOrNull(i) != null) {
                         Visibility(true, binding.ivMember1)
                         binding.ivMember1.loadImageCenterCrop(
-                            imagePath = this.images?.getOrNull(i) ?: "",
-                            placeHolder = R.drawable.ic_default_customer,
+                            imageUrl = this.images?.getOrNull(i) ?: "",
+                            imagePlaceholder = R.drawable.ic_default_customer,
                         )
                     } else {
                         binding.ivMember1.visibility = View.INVISIBLE
@@ -59,8 +59,8 @@ class PopularForumPagerAdapter(
                     if (this.images?.getOrNull(i) != null) {
                         Visibility(true, binding.ivMember2)
                         binding.ivMember2.loadImageCenterCrop(
-                            imagePath = this.images?.getOrNull(i) ?: "",
-                            placeHolder = R.drawable.ic_default_customer,
+                            imageUrl = this.images?.getOrNull(i) ?: "",
+                            imagePlaceholder = R.drawable.ic_default_customer,
                         )
                     } else {
                         Visibility(false, binding.ivMember2)
@@ -70,8 +70,8 @@ class PopularForumPagerAdapter(
                     if (this.images?.getOrNull(i) != null) {
                         Visibility(true, binding.ivMember3)
                         binding.ivMember3.loadImageCenterCrop(
-                            imagePath = this.images?.getOrNull(i) ?: "",
-                            placeHolder = R.drawable.ic_default_customer,
+                            imageUrl = this.images?.getOrNull(i) ?: "",
+                            imagePlaceholder = R.drawable.ic_default_customer,
                         )
                     } else {
                         Visibility(false, binding.ivMember3)
@@ -86,8 +86,8 @@ class PopularForumPagerAdapter(
                 this.totalMember?.toString() ?: "1"
             )
             binding.ivImage.loadImageCenterCrop(
-                imagePath = this.logo ?: "",
-                placeHolder = R.drawable.ic_default_customer,
+                imageUrl = this.logo ?: "",
+                imagePlaceholder = R.drawable.ic_default_customer,
             )
             binding.root.setOnSafeClickListener {
                 onClick(this)

@@ -73,7 +73,7 @@ class CustomerAdCommentViewModel(
     var outputFileUri: Uri? = null
     var uploadingImageCount: Int = 0
     var mAdCode = ""
-    val mCurrentUser: LiveData<CalvaLorUser> = calvaLorUserDao.getCurrentUserLive()
+    val mCurrentUser: LiveData<CalvaLorUser?> = calvaLorUserDao.getCurrentUserLive()
 
     var mCommentText = ""
 
@@ -142,7 +142,7 @@ class CustomerAdCommentViewModel(
                     mAdCommentResponseLive.postValue(
                         LiveEvent(
                             ApiPagedEvent<List<Comment>>(
-                                getApiFailedStatus(mCurrentPage), error = e
+                                getApiFailedStatus(mCurrentPage), errorData = e
                             )
                         )
                     )
@@ -156,8 +156,8 @@ class CustomerAdCommentViewModel(
             // The page that was requested is kept, because mCurrentPage changes below and the
             // status must report the page these comments belong to.
             val oldPage = mCurrentPage
-            mAdCommentCountLive.postValue(data.getResponseBody().getCounts() ?: 0)
-            val comments = data.getResponseBody().getComments()
+            mAdCommentCountLive.postValue(data.getResponseBody().counts ?: 0)
+            val comments = data.getResponseBody().comments
             // An empty page also ends paging and is reported as empty rather than as a response.
             if (comments.isEmpty()) {
                 mCurrentPage = -1
@@ -192,7 +192,7 @@ class CustomerAdCommentViewModel(
                 LiveEvent(
                     ApiPagedEvent<List<Comment>>(
                         getApiEmptyStatus(mCurrentPage),
-                        error = ErrorData(data?.getResponseMessage() ?: "")
+                        errorData = ErrorData(data?.getResponseMessage() ?: "")
                     )
                 )
             )
@@ -252,7 +252,7 @@ class CustomerAdCommentViewModel(
 
     private fun createCustomerCommentData(): CustomerCommentRequest {
         val imageIdList =
-            mCommentImageList.filter { it.getUploadImageId() != null }.map { it.getUploadImageId() ?: 0 }
+            mCommentImageList.filter { it.uploadImageId != null }.map { it.uploadImageId ?: 0 }
         val comment = com.calvalor.repository.remote.request.requestmodel.Comment(
             mCommentText,
             imageIdList.toMutableList()
@@ -282,8 +282,8 @@ class CustomerAdCommentViewModel(
                         // view can update that one row.
                         mLikeCommentResponse.value = Pair(
                             commentCode, Pair(
-                                data.getResponseBody().getLike(),
-                                data.getResponseBody().getCount().getCountableInt()
+                                data.getResponseBody().like,
+                                data.getResponseBody().count.getCountableInt()
                             )
                         )
                     }
@@ -299,8 +299,8 @@ class CustomerAdCommentViewModel(
         return LikePostCommentRequest(
             commentCode,
             token = preference.getToken(),
-            businessAccountCode = getSelectedBusinessCode(),
-            namespace = "like_comment"
+            businessCode = getSelectedBusinessCode(),
+            txnType = "like_comment"
         )
     }
 
@@ -323,8 +323,8 @@ class CustomerAdCommentViewModel(
                     if (data?.isSuccess() == true) {
                         // The deleted comment's code and the new total are posted, so the view can
                         // remove that row and update the count.
-                        mDeleteCommentResponse.postValue(data.getResponseBody().getCommentCode())
-                        mAdCommentCountLive.postValue(data.getResponseBody().getCounts().getCountableInt())
+                        mDeleteCommentResponse.postValue(data.getResponseBody().commentCode)
+                        mAdCommentCountLive.postValue(data.getResponseBody().counts.getCountableInt())
                     }
                 }
 
@@ -342,7 +342,7 @@ class CustomerAdCommentViewModel(
             postCode,
             commentCode,
             preference.getToken(),
-            namespace = "delete_customer_comment"
+            txnType = "delete_customer_comment"
         )
     }
 
@@ -358,8 +358,8 @@ class CustomerAdCommentViewModel(
         // The image is sent with the token under the "comment_pics" key; the closure handles the
         // result and lowers the upload count.
         customerRepository.uploadImage(
-            image.getImageRequestBody(),
-            preference.getToken().getImageMapRequestBody("comment_pics")
+            getImageRequestBody(image),
+            getImageMapRequestBody(preference.getToken(), "comment_pics")
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -367,16 +367,13 @@ class CustomerAdCommentViewModel(
     }
 
     private fun addImageUploadCount() {
-        // Synchronizing on an Int locks a boxed value that changes with each increment, so two
-        // threads can hold different monitors and the count is not guarded. Callers reach this
-        // from the main thread via uploadImage.
-        synchronized(uploadingImageCount) {
+        synchronized(this) {
             uploadingImageCount++
         }
     }
 
     internal fun removeImageUploadCount() {
-        synchronized(uploadingImageCount) {
+        synchronized(this) {
             uploadingImageCount--
         }
     }
@@ -389,7 +386,7 @@ class CustomerAdCommentViewModel(
         // Status 2 marks an image whose upload started in uploadImage and has not finished;
         // sending is blocked until none remain, so the comment never goes out without ids the
         // server has not yet returned.
-        val activeUpload = mCommentImageList.count { it.getUploadingStatus() == 2 }
+        val activeUpload = mCommentImageList.count { it.uploadingStatus == 2 }
         if (activeUpload > 0) {
             _snackError.value = LiveEvent(R.string.business_profile_image_upload_ongoing)
         } else {
@@ -398,13 +395,13 @@ class CustomerAdCommentViewModel(
     }
 
     private fun uploadRemainingImages(mEditCommentCode: String?) {
-        val imagePendingUpload: MutableList<Observable<ApiBaseResponse<MutableList<Int>>>> =
+        val imagePendingUpload: MutableList<Observable<ApiBaseResponse<List<Int>>>> =
             mutableListOf()
         mCommentImageList.forEach { image ->
-            if (image.getUploadingStatus() != 4 && image.getUploadingStatus() != 5) {
+            if (image.uploadingStatus != 4 && image.uploadingStatus != 5) {
                 val uploadObservable = customerRepository.uploadImage(
-                    image.getImageRequestBody(),
-                    preference.getToken().getImageMapRequestBody("comment_pics")
+                    getImageRequestBody(image),
+                    getImageMapRequestBody(preference.getToken(), "comment_pics")
                 )
                     .doOnError(CustomerAdCommentViewModelUploadRemainingImagesClosure(image))
                     .doOnNext(CustomerAdCommentViewModelUploadRemainingImagesClosure2(image))
@@ -450,8 +447,8 @@ class CustomerAdCommentViewModel(
                 override fun onSuccess(data: ApiBaseResponse<CommentSingleResponse>?) {
                     displayLoader(false)
                     if (data?.isSuccess() == true) {
-                        mEditCommentResponse.postValue(data.getResponseBody().getComment())
-                        mAdCommentCountLive.postValue(data.getResponseBody().getCounts().getCountableInt())
+                        mEditCommentResponse.postValue(data.getResponseBody().comment)
+                        mAdCommentCountLive.postValue(data.getResponseBody().counts.getCountableInt())
                     }
                 }
             })
@@ -466,16 +463,16 @@ class CustomerAdCommentViewModel(
                 mCommentImageList.filter {
                     // Status 5 images carry their existing path instead of an upload id, so the
                     // image list sent on edit mixes path strings with integer ids.
-                    if (it.getUploadingStatus() == 5)
-                        it.getImagePath() != null
+                    if (it.uploadingStatus == 5)
+                        it.imagePath != null
                     else
-                        it.getUploadImageId() != null
+                        it.uploadImageId != null
                 }.map {
-                    if (it.getUploadingStatus() == 5)
-                        it.getImagePath().toString()
+                    if (it.uploadingStatus == 5)
+                        it.imagePath.toString()
                     else
-                        it.getUploadImageId() as Int
-                }.toMutableList()), namespace = "edit_customer_comment", token = preference.getToken()
+                        it.uploadImageId as Int
+                }.toMutableList()), transactionType = "edit_customer_comment", token = preference.getToken()
         )
     }
 

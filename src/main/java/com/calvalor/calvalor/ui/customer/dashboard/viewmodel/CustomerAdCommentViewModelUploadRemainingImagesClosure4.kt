@@ -8,11 +8,11 @@ class CustomerAdCommentViewModelUploadRemainingImagesClosure4(
     private val editCommentCode: String?,
     private val model: CustomerAdCommentViewModel,
     disposable: CompositeDisposable
-) : ApiObserver<Array<Any>>(disposable) {
+) : ApiObserver<Array<out Any>>(disposable) {
     /**
      * With no edit code a new comment is created; otherwise that comment is edited.
      */
-    override fun onSuccess(data: Array<Any>) {
+    override fun onSuccess(data: Array<out Any>) {
         if (editCommentCode.isNullOrEmpty()) {
             this.model.createCustomerComment()
         } else {

@@ -105,7 +105,7 @@ class CustomerAdDetailViewModel(
                             mPostUpdate.postValue(
                                 ApiEvent(
                                     ApiStatus.ApiFailed,
-                                    error = ErrorData(
+                                    errorData = ErrorData(
                                         data?.responseMessage
                                             ?: app.getString(R.string.api_error_general_error)
                                     )
@@ -116,7 +116,7 @@ class CustomerAdDetailViewModel(
                 }
 
                 override fun onError(e: ErrorData) {
-                    mPostUpdate.postValue(ApiEvent(ApiStatus.ApiFailed, error = e))
+                    mPostUpdate.postValue(ApiEvent(ApiStatus.ApiFailed, errorData = e))
                 }
             })
     }

@@ -219,7 +219,7 @@ class CustomerAdsViewModel(
      */
     private fun getAdsNextPage(isInitial: Boolean, loadCache: Boolean) {
         val paginatedListData = mAdResponseLive.value!!
-        if (paginatedListData.isApiLoading)
+        if (paginatedListData.isApiLoading())
             return
 
         // An initial load restarts from page 0 and clears the fallback flag, so the next feed call
@@ -237,7 +237,7 @@ class CustomerAdsViewModel(
 
     private fun getAdListForTypePaged(loadCache: Boolean) {
         viewModelScope.launch {
-            mAdResponseLive.postValue(ApiPagedEvent(mCurrentPage.getApiLoadingStatus()))
+            mAdResponseLive.postValue(ApiPagedEvent(getApiLoadingStatus(mCurrentPage)))
 
             if(mAdsType == null) {
                 // On the home feed (no tab type), the first page goes through loadFeedCache until
@@ -273,7 +273,7 @@ class CustomerAdsViewModel(
                     .subscribeOn(Schedulers.io())
                     .subscribe(object : ApiObserver<ApiBaseResponse<List<FeedItem>>>(compositeDisposable) {
                         override fun onError(e: ErrorData) {
-                            mAdResponseLive.postValue(ApiPagedEvent(mCurrentPage.getApiFailedStatus(), errorData = e))
+                            mAdResponseLive.postValue(ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData = e))
                         }
 
                         override fun onSuccess(data: ApiBaseResponse<List<FeedItem>>) {
@@ -288,7 +288,7 @@ class CustomerAdsViewModel(
                     .subscribeOn(Schedulers.io())
                     .subscribe(object : ApiObserver<ApiBaseResponse<List<FeedItem>>>(compositeDisposable) {
                         override fun onError(e: ErrorData) {
-                            mAdResponseLive.postValue(ApiPagedEvent(mCurrentPage.getApiFailedStatus(), errorData = e))
+                            mAdResponseLive.postValue(ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData = e))
                         }
 
                         override fun onSuccess(data: ApiBaseResponse<List<FeedItem>>) {
@@ -335,7 +335,7 @@ class CustomerAdsViewModel(
                     .subscribeOn(Schedulers.io())
                     .subscribe(object : ApiObserver<ApiBaseResponse<List<Post>>>(compositeDisposable) {
                         override fun onError(e: ErrorData) {
-                            mAdResponseLive.postValue(ApiPagedEvent(mCurrentPage.getApiFailedStatus(), errorData = e))
+                            mAdResponseLive.postValue(ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData = e))
                         }
 
                         override fun onSuccess(data: ApiBaseResponse<List<Post>>) {
@@ -347,13 +347,13 @@ class CustomerAdsViewModel(
     }
 
     private fun enqueueNewFeed() {
-        dumpError("Calling v3", "FEEDAPI")
+        "Calling v3".dumpError("FEEDAPI")
         postV2Repository.getNewFeed(getCustomerFeedListRequest())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<List<FeedItem>>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
-                    mAdResponseLive.postValue(ApiPagedEvent(mCurrentPage.getApiFailedStatus(), errorData = e))
+                    mAdResponseLive.postValue(ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData = e))
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<List<FeedItem>>) {
@@ -374,13 +374,13 @@ class CustomerAdsViewModel(
     }
 
     private fun enqueueNewFeedV2() {
-        dumpError("Calling fallback v2", "FEEDAPI")
+        "Calling fallback v2".dumpError("FEEDAPI")
         postV2Repository.getNewFeed(getCustomerFeedListRequest("feed_v2"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : ApiObserver<ApiBaseResponse<List<FeedItem>>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
-                        mAdResponseLive.postValue(ApiPagedEvent(mCurrentPage.getApiFailedStatus(), errorData = e))
+                        mAdResponseLive.postValue(ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData = e))
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<List<FeedItem>>) {
@@ -396,7 +396,7 @@ class CustomerAdsViewModel(
             val page = mCurrentPage
             if (data.responseBody.isEmpty()) {
                 mCurrentPage = -1
-                mAdResponseLive.postValue(ApiPagedEvent(page.getApiEmptyStatus()))
+                mAdResponseLive.postValue(ApiPagedEvent(getApiEmptyStatus(page)))
             } else {
                 // A page shorter than the 10 requested is taken as the last one. For example, 7
                 // posts set the page to -1, while 10 posts move from page 2 to page 3.
@@ -431,13 +431,13 @@ class CustomerAdsViewModel(
                     }
                 }
 
-                mAdResponseLive.postValue(ApiPagedEvent(page.getApiResponseStatus(), FeedPostItem(list, emptyList())))
+                mAdResponseLive.postValue(ApiPagedEvent(getApiResponseStatus(page), FeedPostItem(list, emptyList())))
             }
         } else {
             // A null body or any code other than 200 is reported as an empty page carrying the
             // server message, or an empty message when there is none. The current page is left
             // unchanged.
-            mAdResponseLive.postValue(ApiPagedEvent(mCurrentPage.getApiEmptyStatus(), errorData = ErrorData(data?.responseMessage
+            mAdResponseLive.postValue(ApiPagedEvent(getApiEmptyStatus(mCurrentPage), errorData = ErrorData(data?.responseMessage
                     ?: "")))
         }
     }
@@ -449,7 +449,7 @@ class CustomerAdsViewModel(
             val page = mCurrentPage
             if (data.responseBody.isEmpty()) {
                 mCurrentPage = -1
-                mAdResponseLive.postValue(ApiPagedEvent(page.getApiEmptyStatus()))
+                mAdResponseLive.postValue(ApiPagedEvent(getApiEmptyStatus(page)))
             } else {
                 // Only the first page of the primary feed is cached. Fallback results never
                 // overwrite the cache.
@@ -457,11 +457,11 @@ class CustomerAdsViewModel(
                     saveFeedCache(data.responseBody)
                 }
 
-                mCurrentPage = page.getApiNextPage(data.responseBody.size)
-                transformFeedWithEntityStatus(page.getApiResponseStatus(), data.responseBody)
+                mCurrentPage = getApiNextPage(page, data.responseBody.size)
+                transformFeedWithEntityStatus(getApiResponseStatus(page), data.responseBody)
             }
         } else {
-            mAdResponseLive.postValue(ApiPagedEvent(mCurrentPage.getApiEmptyStatus(), errorData = ErrorData(data?.responseMessage ?: "")))
+            mAdResponseLive.postValue(ApiPagedEvent(getApiEmptyStatus(mCurrentPage), errorData = ErrorData(data?.responseMessage ?: "")))
         }
     }
 
@@ -471,7 +471,7 @@ class CustomerAdsViewModel(
             // Deleting before inserting keeps at most one feed cache row per customer user. A
             // guest user falls back to the guest record's id.
             localCacheDataDao.deleteCacheFor(LocalCacheType.FEED.name, UserType.CUSTOMER.name, user.id)
-            localCacheDataDao.insert(LocalCacheData(type = LocalCacheType.FEED.name, userType = UserType.CUSTOMER.name, userId = user.id, cache = Gson().toJson(responseBody)))
+            localCacheDataDao.insert(LocalCacheData(cacheType = LocalCacheType.FEED.name, entityType = UserType.CUSTOMER.name, entityCode = user.id, cache = Gson().toJson(responseBody)))
         }
     }
 
@@ -507,7 +507,7 @@ class CustomerAdsViewModel(
         viewModelScope.launch {
             val list = ArrayList<FeedItem>()
 
-            val user = if (isBusinessSelected) calvaLorUserDao.getUserById(selectedBusinessCode)
+            val user = if (isBusinessSelected()) calvaLorUserDao.getUserById(selectedBusinessCode)
             else calvaLorUserDao.getCurrentUser()
 
             for(feed in listFeed) {
@@ -552,7 +552,7 @@ class CustomerAdsViewModel(
         val location = Location(prefLocation?.latitude
                 ?: 19.1136, prefLocation?.longitude ?: 72.8697, prefLocation?.pinCode
                 ?: "400059")
-        return CustomerPostListLocationRequest(start = start, length = length, postType = postTypeFilter, location = location, token = preference.getToken(), action = "get_post_list_by_location")
+        return CustomerPostListLocationRequest(start = start, length = length, postType = postTypeFilter, location = location, token = preference.getToken(), transactionType = "get_post_list_by_location")
     }
 
     private fun getHashThreadPostRequest(isLimited: Boolean = false): CustomerPostListLocationRequest {
@@ -564,12 +564,12 @@ class CustomerAdsViewModel(
         val location = Location(prefLocation?.latitude
                 ?: 19.1136, prefLocation?.longitude ?: 72.8697, prefLocation?.pinCode
                 ?: "400059")
-        return CustomerPostListLocationRequest(start = start, length = length, postType = postTypeFilter, location = location, token = preference.getToken(), action = "get_post_list_by_location")
+        return CustomerPostListLocationRequest(start = start, length = length, postType = postTypeFilter, location = location, token = preference.getToken(), transactionType = "get_post_list_by_location")
     }
 
     private fun getCustomerBookmarkPostListRequest(): BasePagingRequest {
         val start = mCurrentPage * 10
-        return BasePagingRequest(start = start, length = 10, token = preference.getToken(), action = "get_post_bookmark")
+        return BasePagingRequest(start = start, length = 10, token = preference.getToken(), transactionType = "get_post_bookmark")
     }
 
     private fun getCustomerPostListRequest(): CustomerPostListLocationRequest {
@@ -580,7 +580,7 @@ class CustomerAdsViewModel(
         val location = Location(prefLocation?.latitude
                 ?: 19.1136, prefLocation?.longitude ?: 72.8697, prefLocation?.pinCode
                 ?: "400059")
-        return CustomerPostListLocationRequest(start = start, length = 10, postType = postTypeFilter, location = location, token = preference.getToken(), action = "feed")
+        return CustomerPostListLocationRequest(start = start, length = 10, postType = postTypeFilter, location = location, token = preference.getToken(), transactionType = "feed")
     }
 
     private fun getCustomerFeedListRequest(txn_type: String? = null): CustomerPostListLocationRequest {
@@ -592,7 +592,7 @@ class CustomerAdsViewModel(
         // The tag spans the requested range. For example, page 2 with length L gives "20_"
         // followed by 20+L, and it replaces the # in the event name.
         val analyticTag = "${length_start}_${length_start + length}"
-        var analyticEvent = if(isUserLogin)
+        var analyticEvent = if(isUserLogin())
             "HOME_CUSTOMERHOME_FEEDPAGE#"
         else "HOME_GUESTHOME_FEEDPAGE#"
         // The event name depends on login state, so guest and customer paging are counted apart.
@@ -613,7 +613,7 @@ class CustomerAdsViewModel(
             postType = postTypeFilter,
             location = location,
             token = preference.getToken(),
-            action = txn_type ?: "feed_v4"
+            transactionType = txn_type ?: "feed_v4"
         ).apply {
             // Each call gets a fresh random id, so every page request is tagged uniquely.
             requestId = "WALL_NEW_FEED_${UUID.randomUUID()}"
@@ -628,12 +628,12 @@ class CustomerAdsViewModel(
         val token = preference.getToken()
 
         return TimelineRequest(
-            searchText = "",
+            businessCode = "",
             start = start,
             length = 10,
             postType = postTypeFilter,
             token = token,
-            action = "timeline"
+            transactionType = "timeline"
         )
     }
 
@@ -649,7 +649,7 @@ class CustomerAdsViewModel(
             ?: 19.1136, prefLocation?.longitude ?: 72.8697, prefLocation?.pinCode
             ?: "400059")
 
-        return EventPostRequest(start = start, length = 10, eventCode = eventCode, location = location, token = token, action = "get_post_list_by_event")
+        return EventPostRequest(start = start, length = 10, eventCode = eventCode, location = location, token = token, transactionType = "get_post_list_by_event")
     }
 
     private fun getPostByBusinessRequest() : BusinessTimelineRequest {
@@ -660,7 +660,7 @@ class CustomerAdsViewModel(
         val start = mCurrentPage * 10
         val token = preference.getToken()
 
-        return BusinessTimelineRequest(businessCode = businessCode, postType = postTypeFilter, start = start, length = 10, action = "get_post_list_by_id_user", token = token)
+        return BusinessTimelineRequest(businessCode = businessCode, postType = postTypeFilter, start = start, length = 10, transactionType = "get_post_list_by_id_user", token = token)
     }
 
     /**
@@ -725,7 +725,7 @@ class CustomerAdsViewModel(
     private fun getFlashCard() {
         // This skips the call while a flash card request is still loading, so repeated rail loads
         // do not stack requests.
-        if (mFlashCardApiResponse.value?.peekContent()?.isApiLoading != true){
+        if (mFlashCardApiResponse.value?.peekContent()?.isApiLoading() != true){
             getFlashCards()
         }
     }
@@ -752,9 +752,9 @@ class CustomerAdsViewModel(
             mFlashCardApiResponse.postValue(
                 LiveEvent(
                     ApiEvent(
-                        statusName = ApiStatus.ApiSuccess,
-                        content = FlashDataHolder.parseFlashcardResponse(
-                            flashCards = data.responseBody.flashCard,
+                        status = ApiStatus.ApiSuccess,
+                        data = FlashDataHolder.parseFlashcardResponse(
+                            flashcard = data.responseBody.flashCard,
                             userType = UserType.CUSTOMER
                         ).toMutableList()
                     )
@@ -792,7 +792,7 @@ class CustomerAdsViewModel(
     }
 
     private fun getHashThreadShareRequest(hashcode: String?): ShareHashthreadRequest {
-        return ShareHashthreadRequest(hashcode = hashcode ?: "", token = preference.getToken(), action = "share_hash_thread")
+        return ShareHashthreadRequest(hashCode = hashcode ?: "", token = preference.getToken(), transactionType = "share_hash_thread")
     }
 
     /**
@@ -871,8 +871,8 @@ class CustomerAdsViewModel(
         val userId = selectedBusinessCode.orEmpty()
         customerRepository.postThreadShare(
             RequestGenerator.getThreadShareRequest(
-                userId = userId,
-                itemCode = threadId
+                businessCode = userId,
+                threadCode = threadId
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -915,12 +915,12 @@ class CustomerAdsViewModel(
         (row as GupshupForumFeedPagerRow).forums.forEach {
             // The user is looked up for each forum, using the selected business when one is
             // active.
-            val user = if (isBusinessSelected) calvaLorUserDao.getUserById(selectedBusinessCode)
+            val user = if (isBusinessSelected()) calvaLorUserDao.getUserById(selectedBusinessCode)
             else calvaLorUserDao.getCurrentUser()
 
             // The forum cache is keyed by user type and user id, and an empty id is used when no
             // user is found.
-            val activeForumLocal = localCacheDataDao.getCacheFor(LocalCacheType.GUPSHUP_FORUM.name, if(isBusinessSelected) UserType.BUSINESS.name else UserType.CUSTOMER.name, user?.id ?: "")
+            val activeForumLocal = localCacheDataDao.getCacheFor(LocalCacheType.GUPSHUP_FORUM.name, if(isBusinessSelected()) UserType.BUSINESS.name else UserType.CUSTOMER.name, user?.id ?: "")
 
             var localForums = emptyList<GupshupForum>()
             val cachedData = activeForumLocal.getOrNull(0)

@@ -40,7 +40,7 @@ internal class CustomerAdsViewModelLoadPostPreviewClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val doc = Jsoup.connect(url.get())
+            val doc = Jsoup.connect(url.get()!!)
                     .ignoreContentType(true)
                     .userAgent(AGENT)
                     .referrer(REFERRER)

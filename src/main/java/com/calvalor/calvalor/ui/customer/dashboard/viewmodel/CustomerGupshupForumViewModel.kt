@@ -71,7 +71,7 @@ class CustomerGupshupForumViewModel(
             // The cache is keyed by the selected business when one is selected, otherwise by the
             // current customer, so each identity keeps its own list; with no matching user nothing
             // is saved.
-            val calvaLorUser = if (isBusinessSelected) {
+            val calvaLorUser = if (isBusinessSelected()) {
                 calvaLorUserDao.getUserById(selectedBusinessCode)
             } else {
                 calvaLorUserDao.getCurrentUser()
@@ -81,14 +81,14 @@ class CustomerGupshupForumViewModel(
                 // getCacheFor's first row is the latest response.
                 localCacheDataDao.deleteCacheFor(
                     LocalCacheType.GUPSHUP_FORUM.name,
-                    if (isBusinessSelected) UserType.BUSINESS.name else UserType.CUSTOMER.name,
+                    if (isBusinessSelected()) UserType.BUSINESS.name else UserType.CUSTOMER.name,
                     it.id
                 )
                 localCacheDataDao.insert(
                     LocalCacheData(
-                        type = LocalCacheType.GUPSHUP_FORUM.name,
-                        userType = if (isBusinessSelected) UserType.BUSINESS.name else UserType.CUSTOMER.name,
-                        userId = it.id,
+                        cacheType = LocalCacheType.GUPSHUP_FORUM.name,
+                        entityType = if (isBusinessSelected()) UserType.BUSINESS.name else UserType.CUSTOMER.name,
+                        entityCode = it.id,
                         cache = Gson().toJson(responseBody)
                     )
                 )
@@ -98,7 +98,7 @@ class CustomerGupshupForumViewModel(
 
     // Shows the cached forum list first, then refreshes from the API when online.
     private suspend fun loadGupshupForumCache() {
-        val calvaLorUser = if (isBusinessSelected) {
+        val calvaLorUser = if (isBusinessSelected()) {
             calvaLorUserDao.getUserById(selectedBusinessCode)
         } else {
             calvaLorUserDao.getCurrentUser()
@@ -109,7 +109,7 @@ class CustomerGupshupForumViewModel(
         calvaLorUser?.let {
             localCacheDataDao.getCacheFor(
                 LocalCacheType.GUPSHUP_FORUM.name,
-                if (isBusinessSelected) UserType.BUSINESS.name else UserType.CUSTOMER.name,
+                if (isBusinessSelected()) UserType.BUSINESS.name else UserType.CUSTOMER.name,
                 it.id
             ).getOrNull(0)?.apply {
                 val forumData: List<GupshupForum> = Gson().fromJson(
@@ -181,7 +181,7 @@ class CustomerGupshupForumViewModel(
                         )
                     )
                     // The failure is both posted to observers and shown as a snack message.
-                    showSnackMessage(getErrorMessageOrThrowableMessage(errorData))
+                    showSnackMessage(errorData.getErrorMessageOrThrowableMessage())
                 }
             })
     }
@@ -217,7 +217,7 @@ class CustomerGupshupForumViewModel(
                 // A popular-group failure only shows a snack message; the recent list's LiveData
                 // state is left untouched.
                 override fun onError(errorData: ErrorData) {
-                    showSnackMessage(getErrorMessageOrThrowableMessage(errorData))
+                    showSnackMessage(errorData.getErrorMessageOrThrowableMessage())
                 }
             })
     }

@@ -258,7 +258,7 @@ class CustomerHomeActivityViewModel(
         micsRepository.getRecentAddress(
             RecentAddressRequest(
                 token = getToken(),
-                type = "list_recent_address"
+                transactionType = "list_recent_address"
             )
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -304,7 +304,7 @@ class CustomerHomeActivityViewModel(
     }
 
     private fun getNotificationUnreadCount() {
-        if (!preference.isUserLogin) return
+        if (!preference.isUserLogin()) return
         customerRepository.notificationUnread(getUnreadCountRequest())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -428,12 +428,12 @@ class CustomerHomeActivityViewModel(
         customerRepository.updateUserProfile(request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : ApiObserver<ApiBaseResponse<UpdateUserProfileResponse?>>(compositeDisposable) {
+            .subscribe(object : ApiObserver<ApiBaseResponse<UpdateUserProfileResponse>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
 
                 }
 
-                override fun onSuccess(data: ApiBaseResponse<UpdateUserProfileResponse?>?) {
+                override fun onSuccess(data: ApiBaseResponse<UpdateUserProfileResponse>?) {
                     if (data?.isSuccess() == true) {
                         viewModelScope.launch(
                             block = CustomerHomeActivityViewModelEnqueueUpdateProfileRequestOnSuccessClosure1x1(

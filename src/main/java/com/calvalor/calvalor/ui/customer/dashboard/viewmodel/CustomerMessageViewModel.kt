@@ -18,5 +18,5 @@ class CustomerMessageViewModel(
    * LiveData from the DAO, so observers receive the current user again whenever that row changes;
    * no load is started here.
    */
-  val mCurrentUser: LiveData<CalvaLorUser> = calvaLorUserDao.getCurrentUserLive()
+  val mCurrentUser: LiveData<CalvaLorUser?> = calvaLorUserDao.getCurrentUserLive()
 }

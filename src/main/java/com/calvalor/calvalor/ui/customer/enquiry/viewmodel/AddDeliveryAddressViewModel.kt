@@ -49,18 +49,18 @@ class AddDeliveryAddressViewModel(
             if (mAddressEntry?.addressId != null) {
                 enquiryRepository.editDeliveryAddress(
                     CreateOrUpdateDeliveryAddressRequest(
-                        addressData = mAddressEntry,
-                        addressCode = mAddressEntry?.addressId,
-                        accessToken = this@AddDeliveryAddressViewModel.token,
-                        api = "edit_address_entry"
+                        address = mAddressEntry,
+                        addressId = mAddressEntry?.addressId,
+                        token = this@AddDeliveryAddressViewModel.token,
+                        transactionType = "edit_address_entry"
                     )
                 )
             } else {
                 enquiryRepository.createDeliveryAddress(
                     CreateOrUpdateDeliveryAddressRequest(
-                        addressData = mAddressEntry,
-                        accessToken = this@AddDeliveryAddressViewModel.token,
-                        api = "create_address_entry"
+                        address = mAddressEntry,
+                        token = this@AddDeliveryAddressViewModel.token,
+                        transactionType = "create_address_entry"
                     )
                 )
             }.observeOn(AndroidSchedulers.mainThread())

@@ -96,8 +96,8 @@ open class BaseCustomerCartViewModel(
         enquiryRepository.getCartForBusiness(
             GetCartRequest(
                 businessCode = businessCode,
-                accessToken = token,
-                api = "get_cart_by_businessID"
+                token = token,
+                transactionType = "get_cart_by_businessID"
             )
         ).observeOn(AndroidSchedulers.mainThread())
          .subscribeOn(Schedulers.io())
@@ -123,8 +123,8 @@ open class BaseCustomerCartViewModel(
         enquiryRepository.getCartForBusiness(
             GetCartRequest(
                 cartCode = cartCode,
-                accessToken = token,
-                api = "get_cart_by_cartID"
+                token = token,
+                transactionType = "get_cart_by_cartID"
             )
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -160,8 +160,8 @@ open class BaseCustomerCartViewModel(
             CreateUpdateCartRequest(
                 businessCode = businessCode,
                 products = productList,
-                accessToken = token,
-                api = "create_cart"
+                token = token,
+                transactionType = "create_cart"
             )
         ).observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
@@ -244,11 +244,11 @@ open class BaseCustomerCartViewModel(
                 return@firstOrNull false
             } ?: catProduct.toCartProductEntity(
                 cartCode = mLocalCartCode.value ?: "",
-                quantity = quantity
+                qty = quantity
             )
             // Relies on insert replacing an existing row for the same product and cart, since the
             // updated product keeps its identity.
-            cartProductDao.insert(cartProductEntity = updatedProduct)
+            cartProductDao.insert(entity = updatedProduct)
         } else {
             throw IllegalStateException("cart code should not be null or empty")
         }

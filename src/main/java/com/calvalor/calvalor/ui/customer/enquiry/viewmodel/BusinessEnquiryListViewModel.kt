@@ -95,7 +95,7 @@ class BusinessEnquiryListViewModel(
                         LiveEvent(
                             ApiPagedEvent(
                                 getApiFailedStatus(mCurrentPage),
-                                error = e
+                                errorData = e
                             )
                         )
                     )
@@ -109,7 +109,7 @@ class BusinessEnquiryListViewModel(
             // Captured before mCurrentPage changes so the posted status names the page just
             // loaded.
             val currentPage = mCurrentPage
-            val mList = data.getResponseBody().getEnquiries()
+            val mList = data.getResponseBody().enquiries
             // An empty page ends paging; the view gets an empty status for that page.
             if (mList.isEmpty()) {
                 mCurrentPage = -1
@@ -149,7 +149,7 @@ class BusinessEnquiryListViewModel(
                 LiveEvent(
                     ApiPagedEvent(
                         getApiEmptyStatus(mCurrentPage),
-                        error = ErrorData(data?.getResponseMessage() ?: "")
+                        errorData = ErrorData(data?.getResponseMessage() ?: "")
                     )
                 )
             )
@@ -158,11 +158,11 @@ class BusinessEnquiryListViewModel(
 
     private fun getBusinessEnquiryRequest(): BusinessEnquiryListRequest {
         return BusinessEnquiryListRequest(
-            user_id = getSelectedBusinessCode(),
-            filter = BusinessEnquiryListRequest.EnquiryFilter(mEnquiryStatus.getValue()),
-            offset = mCurrentPage * 10,
-            limit = 10,
-            api_key = getPreference().getToken(),
+            businessCode = getSelectedBusinessCode(),
+            filter = BusinessEnquiryListRequest.EnquiryFilter(mEnquiryStatus.value),
+            start = mCurrentPage * 10,
+            length = 10,
+            token = getPreference().getToken(),
             "business_get_enquiry_list",
         )
     }

@@ -58,7 +58,7 @@ class CartDetailsViewModel(
     fun onCartProductUpdate(product: CartProduct, shouldRemove: Boolean = false) {
         var matchFound = false
         val updateCartProducts: MutableList<CreateUpdateCartRequest.CartProduct> =
-            getMLocalCart()
+            mLocalCart
                 ?.products
                 ?.map {
                     // Matching is by productCode only, so a product that is already in the cart is
@@ -92,12 +92,12 @@ class CartDetailsViewModel(
     fun updateCartView() {
         // Refreshed here so later onCartProductUpdate calls target the business of the cart
         // currently shown.
-        mBusinessCode = getMLocalCart()?.cart?.businessCode
+        mBusinessCode = mLocalCart?.cart?.businessCode
         mCartRows.clear()
 
         // With no local cart the list stays empty, and an empty list is still posted so the screen
         // clears.
-        getMLocalCart()?.let {
+        mLocalCart?.let {
             // Row order is fixed: products, bill, delivery, special request, note.
             mCartRows.add(createProductListRow(it))
 
@@ -111,8 +111,8 @@ class CartDetailsViewModel(
                 it.cart?.businessName,
                 it.cart?.locality,
                 mSelectedDeliveryAddress,
-                isFreeDelivery = false,
-                hasToBePaidAtCounter = false
+                isPickupSelected = false,
+                isDeliverySelected = false
             )
             mCartRows.add(deliveryOptionsRow)
 
@@ -141,14 +141,14 @@ class CartDetailsViewModel(
 
     fun createEnquiryFromCart() {
         displayLoader(true)
-        getEnquiryRepository().createEnquiryFromCart(
+        enquiryRepository.createEnquiryFromCart(
             CreateEnquiryRequest(
-                getMLocalCart()?.cart?.id ?: "",
+                mLocalCart?.cart?.id ?: "",
                 "",
                 CreateEnquiryRequest.DeliveryType(
                     if (mSelectedDeliveryAddress == null) CartDeliveryOption.SELF_PICKUP.value
                     else CartDeliveryOption.HOME_DELIVERY.value,
-                    deliveryAddressId = mSelectedDeliveryAddress?.addressId
+                    addressId = mSelectedDeliveryAddress?.addressId
                 ),
                 mSpecialRequest,
                 getToken(),
@@ -163,8 +163,8 @@ class CartDetailsViewModel(
                     if (data?.isSuccess == true) {
                         // The cart id is read again from the local cart, so the local cart and its
                         // products are removed before the created enquiry is published.
-                        getCartDao().deleteCart(getMLocalCart()?.cart?.id ?: "")
-                        getCartProductDao().deleteCartProducts(getMLocalCart()?.cart?.id ?: "")
+                        cartDao.deleteCart(mLocalCart?.cart?.id ?: "")
+                        cartProductDao.deleteCartProducts(mLocalCart?.cart?.id ?: "")
                         mEnquiryResponseLive.postValue(LiveEvent(data.responseBody))
                     } else {
                         // Falls back to a generic error string when the response carries no

@@ -187,9 +187,9 @@ class CustomerCartListViewModel(
      */
     private fun getCustomerCartRequest(): BasePagingRequest = BasePagingRequest(
         start = mCurrentPage * 10,
-        result_size = 10,
+        length = 10,
         token = preference.getToken(),
-        service = "get_cart_list"
+        transactionType = "get_cart_list"
     )
 
     /**
@@ -227,9 +227,9 @@ class CustomerCartListViewModel(
     }
 
     private fun getCartDeleteRequest(cartCode: String): DeleteCartRequest = DeleteCartRequest(
-        cart_code = cartCode,
+        cartCode = cartCode,
         token = getToken(),
-        service = "delete_cart"
+        transactionType = "delete_cart"
     )
 
     /**
@@ -244,19 +244,19 @@ class CustomerCartListViewModel(
             .getLocalShopFeed(
                 LocalShopRequest(
                     location = Location(
-                        latitude = lastPref?.latitude ?: 19.1136,
-                        longitude = lastPref?.longitude ?: 72.8697,
-                        pin = lastPref?.pinCode ?: "400059"
+                        lat = lastPref?.latitude ?: 19.1136,
+                        lng = lastPref?.longitude ?: 72.8697,
+                        zipCode = lastPref?.pinCode ?: "400059"
                     ),
                     token = getToken(),
-                    service = "market_feed"
+                    transactionType = "market_feed"
                 )
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<List<FeedItem>>>(compositeDisposable) {
                 override fun onError(error: ErrorData) {
-                    mStoreResponse.postValue(ApiEvent(apiStatus = ApiStatus.ApiFailed, errorData = error))
+                    mStoreResponse.postValue(ApiEvent(status = ApiStatus.ApiFailed, errorData = error))
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<List<FeedItem>>?) {
@@ -270,12 +270,12 @@ class CustomerCartListViewModel(
             mStoreResponse.postValue(
                 ApiEvent(
                     if (data.responseBody.isEmpty()) ApiStatus.ApiFailed else ApiStatus.ApiSuccess,
-                    responseData = data.responseBody
+                    data = data.responseBody
                 )
             )
         } else {
             // The error carries the server message when present, else "".
-            mStoreResponse.postValue(ApiEvent(apiStatus = ApiStatus.ApiFailed, errorData = ErrorData(data?.responseMessage ?: "")))
+            mStoreResponse.postValue(ApiEvent(status = ApiStatus.ApiFailed, errorData = ErrorData(data?.responseMessage ?: "")))
         }
     }
 }

@@ -61,7 +61,7 @@ class CustomerEnquiryListViewModel(
     private fun getEnquiryNextPage(isInitial: Boolean) {
         // A request already in flight blocks a new one, so scroll triggers cannot fetch the same
         // page twice.
-        var isLoading = mEnquiryResponseLive.value?.peekContent()?.isApiLoading ?: false
+        var isLoading = mEnquiryResponseLive.value?.peekContent()?.isApiLoading() ?: false
         if (!isLoading) {
             if (isInitial) {
                 // Reset runs only when not loading, so a refresh during a fetch is dropped rather

@@ -58,7 +58,7 @@ class CustomerLocalStoreViewModel(val postV2Repository: PostV2Repository,
     }
 
 
-    val mActiveCartCount: LiveData<Int> = cartDao.activeCartCount
+    val mActiveCartCount: LiveData<Int> = cartDao.getActiveCartCount()
 
     var mStoreResponse: MutableLiveData<ApiEvent<List<FeedItem>>> = MutableLiveData()
     /**
@@ -129,7 +129,7 @@ class CustomerLocalStoreViewModel(val postV2Repository: PostV2Repository,
         val resp = mStoreResponse.value
         // Only one feed request may run at a time, so a call that arrives while the last posted
         // event is still loading returns without doing anything.
-        if (resp?.isApiLoading == true) {
+        if (resp?.isApiLoading() == true) {
             return
         }
         // When no preferred location is saved, fixed fallback coordinates and a fixed pin code are
@@ -145,7 +145,7 @@ class CustomerLocalStoreViewModel(val postV2Repository: PostV2Repository,
                 .subscribe(object : ApiObserver<ApiBaseResponse<List<FeedItem>>>(getCompositeDisposable()) {
                     override fun onError(e: ErrorData) {
                         mStoreResponse.postValue(ApiEvent(ApiStatus.ApiFailed,
-                                error = e))
+                                errorData = e))
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<List<FeedItem>>?) {
@@ -160,7 +160,7 @@ class CustomerLocalStoreViewModel(val postV2Repository: PostV2Repository,
                         // A null response or one without success posts a failure whose message
                         // falls back to an empty string.
                         mStoreResponse.postValue(ApiEvent(ApiStatus.ApiFailed,
-                                error = ErrorData(data?.responseMessage ?: "")))
+                                errorData = ErrorData(data?.responseMessage ?: "")))
                     }
 
                 })
@@ -198,7 +198,7 @@ class CustomerLocalStoreViewModel(val postV2Repository: PostV2Repository,
                 .subscribe(object : ApiObserver<ApiBaseResponse<CustomerSearchEverythingResponse>>(getCompositeDisposable()) {
                     override fun onError(e: ErrorData) {
                         mProductSearchResult.postValue(ApiEvent(ApiStatus.ApiFailed,
-                                error = e))
+                                errorData = e))
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<CustomerSearchEverythingResponse>?) {
@@ -229,14 +229,14 @@ class CustomerLocalStoreViewModel(val postV2Repository: PostV2Repository,
     private fun getProductSearchRequest(searchQuery: String, categoryCode: String): CustomerSearchEverythingRequest {
         val prefLoc = preference.getLastPrefLocation()
         return CustomerSearchEverythingRequest(searchQuery,
-                Location(lattitude = prefLoc?.latitude ?: 19.1136,
-                        longitude = prefLoc?.longitude ?: 72.8697,
-                        pinCode = prefLoc?.pinCode ?: "400059"),
-                page = 0, limit = 30,
-                filters = CustomerSearchEverythingRequest.SearchFilter(CustomerSearchResultType.BUSINESS_PRODUCT.filterValue,
+                Location(lat = prefLoc?.latitude ?: 19.1136,
+                        lng = prefLoc?.longitude ?: 72.8697,
+                        zipCode = prefLoc?.pinCode ?: "400059"),
+                start = 0, length = 30,
+                filter = CustomerSearchEverythingRequest.SearchFilter(CustomerSearchResultType.BUSINESS_PRODUCT.filterValue,
                         categoryCode),
                 token = preference.getToken(),
-                type = "search")
+                transactionType = "search")
     }
 
 }

@@ -51,7 +51,7 @@ class DeliveryAddressListViewModel(
                 object : ApiObserver<ApiBaseResponse<DeliveryAddressListResponse>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         mAddressEntryResponseLive.postValue(ApiEvent(ApiStatus.ApiFailed))
-                        showSnackMessage(e.getMessage())
+                        showSnackMessage(e.message)
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<DeliveryAddressListResponse>?) {
@@ -85,7 +85,7 @@ class DeliveryAddressListViewModel(
                 object : ApiObserver<ApiBaseResponse<Void>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         loader.postValue(false)
-                        showSnackMessage(e.getMessage())
+                        showSnackMessage(e.message)
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<Void>?) {

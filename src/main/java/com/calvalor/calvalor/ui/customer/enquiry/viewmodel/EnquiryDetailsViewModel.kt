@@ -66,7 +66,7 @@ class EnquiryDetailsViewModel(
                 enquiryCode = mEnquiryCode,
                 businessCode = if (mSelectedBusinessCode.isEmpty()) null else mSelectedBusinessCode,
                 token = getToken(),
-                functionName = if (mSelectedBusinessCode.isEmpty()) "get_enquiry_details"
+                transactionType = if (mSelectedBusinessCode.isEmpty()) "get_enquiry_details"
                 else "business_get_enquiry_details"
             )
         ).observeOn(AndroidSchedulers.mainThread())
@@ -124,7 +124,7 @@ class EnquiryDetailsViewModel(
                 status = enquiry.status,
                 businessCode = enquiry.businessCode,
                 business = enquiry.business,
-                businessPic = enquiry.profilePic
+                profilePic = enquiry.profilePic
             )
         )
 
@@ -182,10 +182,10 @@ class EnquiryDetailsViewModel(
     private fun createBusinessEnquiryCells(enquiry: Enquiry) {
         mEnquiryCells.add(
             EnquiryDetailCustomerRow(
-                customerName = enquiry.customerName ?: "",
-                profilePic = enquiry.profilePic,
+                name = enquiry.customerName ?: "",
+                profile = enquiry.profilePic,
                 locality = enquiry.locality,
-                customerCode = enquiry.customerCode ?: "",
+                code = enquiry.customerCode ?: "",
                 status = enquiry.status
             )
         )
@@ -229,7 +229,7 @@ class EnquiryDetailsViewModel(
         enquiryRepository.getEnquiryRejectReasonList(
             BaseTokenRequest(
                 token = getToken(),
-                functionName = "enquiry_reason"
+                transactionType = "enquiry_reason"
             )
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -327,7 +327,7 @@ class EnquiryDetailsViewModel(
         amount = value,
         businessCode = getSelectedBusinessCode(),
         token = getToken(),
-        functionName = "estimate_price"
+        transactionType = "estimate_price"
     )
 
     private fun getBusinessEnquiryStatusRequest(
@@ -339,7 +339,7 @@ class EnquiryDetailsViewModel(
         status = status,
         message = message,
         token = getToken(),
-        functionName = "business_update_enquiry_status"
+        transactionType = "business_update_enquiry_status"
     )
 
     /**
@@ -376,6 +376,6 @@ class EnquiryDetailsViewModel(
         enquiryCode = mEnquiryCode,
         message = "",
         token = getToken(),
-        functionName = "cancel_enquiry"
+        transactionType = "cancel_enquiry"
     )
 }

@@ -174,7 +174,7 @@ class HashThreadDetailViewModel constructor
             override fun onError(error: ErrorData) {
                 // On a network error mCurrentPage is not advanced, so the next call retries the
                 // same page.
-                mAdResponseLive.postValue(LiveEvent(ApiPagedEvent(status = getApiFailedStatus(mCurrentPage), error = error)))
+                mAdResponseLive.postValue(LiveEvent(ApiPagedEvent(status = getApiFailedStatus(mCurrentPage), errorData = error)))
             }
 
         })
@@ -188,7 +188,7 @@ class HashThreadDetailViewModel constructor
             // The thread summary and count are posted from every successful response, including an
             // empty page.
             mAdCountLive.postValue(HashThread(response.getResponseBody().hashThread,hashCode = response.getResponseBody().hashCode,count = response.getResponseBody().count))
-            val post = response.getResponseBody().getPost()
+            val post = response.getResponseBody().post
             if (post.isEmpty()) {
                 // An empty page ends paging; any later non-initial call does nothing until a call
                 // with isInitial resets the page.
@@ -208,7 +208,7 @@ class HashThreadDetailViewModel constructor
             // A null or unsuccessful response is reported as an empty result rather than a
             // failure, and mCurrentPage is left unchanged so the same page can be asked for again.
             mAdResponseLive.postValue(LiveEvent(ApiPagedEvent(status = getApiEmptyStatus(mCurrentPage),
-                    error = ErrorData(response?.getResponseMessage() ?: ""))))
+                    errorData = ErrorData(response?.getResponseMessage() ?: ""))))
         }
     }
 
@@ -224,17 +224,17 @@ class HashThreadDetailViewModel constructor
         displayLoader(true)
         val postShareRequest = getPostShareRequest(hashthreadCode)
 
-        val shareObservable = getCustomerRepository().postShareHashthread(postShareRequest)
+        val shareObservable = customerRepository.postShareHashthread(postShareRequest)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
-        shareObservable.subscribe(object : ApiObserver<ApiBaseResponse<ShareResponse?>>(getCompositeDisposable()) {
-            override fun onSuccess(response: ApiBaseResponse<ShareResponse?>?) {
+        shareObservable.subscribe(object : ApiObserver<ApiBaseResponse<ShareResponse>>(getCompositeDisposable()) {
+            override fun onSuccess(response: ApiBaseResponse<ShareResponse>?) {
                 displayLoader(false)
                 // Only code 200 counts as a share success; the body is then assumed to be present.
                 // Any other code shows the response message as a snackbar error.
                 if (response?.getResponseCode() == 200)
-                    shareHashthreadLiveData.postValue(LiveEvent(Triple(hashthreadCode, response.getResponseBody()!!.getShareUrl(),response.getResponseBody()!!.getCount())))
+                    shareHashthreadLiveData.postValue(LiveEvent(Triple(hashthreadCode, response.getResponseBody()!!.shareUrl,response.getResponseBody()!!.count)))
                 else
                     _snackError.postValue(LiveEvent(response?.getResponseMessage()))
             }

@@ -13,7 +13,7 @@ internal class CustomerProfileViewModelMarkUserLogoutClosure1x1(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The login flag is cleared before the preferences and DAO tables are wiped.
-        viewModel.preference.userLogin = false
+        viewModel.preference.setUserLogin(false)
         viewModel.preference.clearSharedPref()
         viewModel.calvaLorUserDao.deleteAll()
         viewModel.businessProfileDraftDao.deleteAll()

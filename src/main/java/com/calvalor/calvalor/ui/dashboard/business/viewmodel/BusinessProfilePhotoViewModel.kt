@@ -62,7 +62,7 @@ class BusinessProfilePhotoViewModel constructor(val micsRepository: MicsReposito
 
     private fun getBusinessUsageQuota() {
         micsRepository.getBusinessQuota(BusinessCodeRequest(businessCode = getSelectedBusinessCode(),
-                token = getToken(), businessRequest = "get_quota_and_usage"))
+                token = getToken(), transactionType = "get_quota_and_usage"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(object : ApiObserver<ApiBaseResponse<BusinessMembershipResponse>>(compositeDisposable) {
@@ -94,8 +94,8 @@ class BusinessProfilePhotoViewModel constructor(val micsRepository: MicsReposito
         // Positions are 1-based against the limit: with storeLimit = 3, indexes 0 to 2 stay clear
         // and index 3 onward is blurred. A limit of 0 blurs every image, while Integer.MAX_VALUE
         // never blurs any.
-        val storeImagesWithLimit = mStoreBusinessImage.mapIndexed { index, s -> GridGalleryModel(mModelItem = s, isBlurGrid = storeLimit != -1 && (index + 1) > storeLimit) }
-        val menuImagesWithLimit = mMenuBusinessImage.mapIndexed { index, s -> GridGalleryModel(mModelItem = s, isBlurGrid = menuLimit != -1 && (index + 1) > menuLimit) }
+        val storeImagesWithLimit = mStoreBusinessImage.mapIndexed { index, s -> GridGalleryModel(imageUrl = s, isDisable = storeLimit != -1 && (index + 1) > storeLimit) }
+        val menuImagesWithLimit = mMenuBusinessImage.mapIndexed { index, s -> GridGalleryModel(imageUrl = s, isDisable = menuLimit != -1 && (index + 1) > menuLimit) }
 
         // A type other than "store", "menu" or "all", or a null type, posts nothing to either
         // LiveData, so the views keep whatever they showed before.

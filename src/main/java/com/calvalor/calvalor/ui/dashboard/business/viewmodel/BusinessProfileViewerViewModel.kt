@@ -98,13 +98,13 @@ class BusinessProfileViewerViewModel(
             BusinessProfileByIdRequest(
                 businessCode = businessId,
                 // the selected business viewing its own profile is requested as the business entity
-                entity = if (selectedBusinessCode == businessId) {
+                callerType = if (selectedBusinessCode == businessId) {
                     "business"
                 } else {
                     "customer"
                 },
                 token = preference.getToken(),
-                operation = "get_business_profile_by_id"
+                transactionType = "get_business_profile_by_id"
             )
         ).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
             BusinessProfileViewerViewModelGetBusinessProfileApiClosure(showLoader, this, compositeDisposable)
@@ -148,7 +148,7 @@ class BusinessProfileViewerViewModel(
     private fun getBusinessShareRequest(businessCode: String?): ShareBusinessRequest {
         // A null business code (for example, before the profile has loaded) is sent as an empty
         // string.
-        return ShareBusinessRequest(businessCode = businessCode.orEmpty(), token = preference.getToken(), operation = "share_business")
+        return ShareBusinessRequest(businessCode = businessCode.orEmpty(), token = preference.getToken(), transactionType = "share_business")
     }
 
     fun addRatingForBusiness(rating: Float, businesId: String) {
@@ -194,7 +194,7 @@ class BusinessProfileViewerViewModel(
      */
     private fun addRatingForBusinessData(businessid: String, rating: Float): CreateRatingRequest {
         return CreateRatingRequest(
-            operation = "create_rating",
+            transactionType = "create_rating",
             businessCode = businessid,
             rating = rating,
             token = preference.getToken()
@@ -249,9 +249,9 @@ class BusinessProfileViewerViewModel(
         rating: Float
     ): CreateReviewRequest {
         return CreateReviewRequest(
-            operation = "create_review",
+            transactionType = "create_review",
             businessCode = businessId,
-            data = ReviewData(reviewText = review, rating = rating),
+            review = ReviewData(text = review, rating = rating),
             token = preference.getToken()
         )
     }
@@ -304,9 +304,9 @@ class BusinessProfileViewerViewModel(
         rating: Float
     ): EditReviewRequest {
         return EditReviewRequest(
-            operation = "edit_review",
-            code = reviewCode,
-            data = UpdatedReviewData(reviewText = review, rating = rating),
+            transactionType = "edit_review",
+            reviewCode = reviewCode,
+            review = UpdatedReviewData(text = review, rating = rating),
             token = preference.getToken()
         )
     }
@@ -341,7 +341,7 @@ class BusinessProfileViewerViewModel(
         referralRepository.getReferralCredit(
             ReferralCreditRequest(
                 token = token,
-                operation = "get_credit",
+                transactionType = "get_credit",
                 businessCode = selectedBusinessCode
             )
         ).observeOn(AndroidSchedulers.mainThread())
@@ -353,7 +353,7 @@ class BusinessProfileViewerViewModel(
                         // A failed credit request still emits a credit with a zero balance, so
                         // observers always receive an event and never wait on a missing value. The
                         // error text is also shown as a snackbar.
-                        mReferralCredit = ReferralCreditResponse(balance = 0)
+                        mReferralCredit = ReferralCreditResponse(credit = 0)
                         mReferralCreditLive.postValue(LiveEvent(mReferralCredit))
                     }
 
@@ -364,7 +364,7 @@ class BusinessProfileViewerViewModel(
                         } else {
                             // An unsuccessful response is handled like an error, with a zero
                             // balance, but shows no message.
-                            mReferralCredit = ReferralCreditResponse(balance = 0)
+                            mReferralCredit = ReferralCreditResponse(credit = 0)
                             mReferralCreditLive.postValue(LiveEvent(mReferralCredit))
                         }
                     }
