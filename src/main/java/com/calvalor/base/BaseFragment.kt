@@ -10,7 +10,11 @@ import androidx.fragment.app.Fragment
 import com.calvalor.base.fastdialog.FastDialog
 import com.calvalor.base.fastdialog.FastDialogBuilder
 import com.calvalor.base.fastdialog.Type
+import com.calvalor.base.model.eventbus.BaseEvent
 import com.calvalor.base.utils.arch.contract.FragmentNavigation
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragment(), FragmentNavigation {
     private var mViewModel: V? = null
@@ -35,6 +39,24 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         performDataBinding(inflater, container)
         return mViewDataBinding!!.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // As in BaseActivity: events arrive only while the fragment is started.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * Subclasses override this to handle events on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onMessageEvent(event: BaseEvent) {
     }
 
     override fun onDestroyView() {

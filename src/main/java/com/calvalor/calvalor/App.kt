@@ -29,7 +29,7 @@ class App : BaseApp() {
     private fun initializeSentry() {
         SentryAndroid.init(this) { options: SentryAndroidOptions ->
             // Placeholder in DSN form: "<SENTRY_DSN>" is no URI, and Sentry.init throws on it
-            options.dsn = "https://public@sentry.example/1"
+            options.dsn = ""
             options.isAnrEnabled = true
             options.isAnrReportInDebug = false
             options.isDebug = false

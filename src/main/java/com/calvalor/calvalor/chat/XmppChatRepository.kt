@@ -120,7 +120,7 @@ object XmppChatRepository : KoinComponent {
             val xmppConfigBuilder = XMPPTCPConnectionConfiguration.builder()
             xmppConfigBuilder.setSecurityMode(ConnectionConfiguration.SecurityMode.required)
             xmppConfigBuilder.setXmppDomain(DOMAIN)
-            xmppConfigBuilder.setHost(DOMAIN)
+            xmppConfigBuilder.setHost(System.getProperty("calvalor.xmpp.host", DOMAIN))
             xmppConfigBuilder.setPort(5222)
             XMPPTCPConnection.setUseStreamManagementResumptiodDefault(true)
             XMPPTCPConnection.setUseStreamManagementDefault(true)
@@ -365,7 +365,7 @@ object XmppChatRepository : KoinComponent {
         val iqTransMessageOptional = chatUserChatDao.getMessageById(message.stanzaId, currentUser)
         // Skips messages already stored as sent under this id, so repeated callbacks do not insert
         // duplicates or bump the roster twice.
-        if (iqTransMessageOptional?.chatDeliveryStatus != ChatDeliveryStatus.SENT.stringValue) {
+        if (iqTransMessageOptional?.ChatDeliveryStatus != ChatDeliveryStatus.SENT.stringValue) {
             // Add message to chat history
             chatUserChatDao.insert(message.toChatUserChat(currentUser, ChatDeliveryStatus.SENT.stringValue))
             updateRosterUserOnMessageCallback(
@@ -387,7 +387,7 @@ object XmppChatRepository : KoinComponent {
                     iqMessage.from.asUnescapedString().toChatUserId()
                 )
             // Same duplicate check as for outgoing, keyed by the sender's chat user id.
-            if (iqTransMessageOptional?.chatDeliveryStatus != ChatDeliveryStatus.SENT.stringValue) {
+            if (iqTransMessageOptional?.ChatDeliveryStatus != ChatDeliveryStatus.SENT.stringValue) {
                 // Add message to chat history
                 chatUserChatDao.insert(message.toChatUserChat(from.asUnescapedString(), ChatDeliveryStatus.SENT.stringValue))
                 updateRosterUserOnMessageCallback(

@@ -103,7 +103,7 @@ class CatalogProductBuilderFragment : BaseScopeFragment<FragmentCatalogProductBu
         // IllegalArgumentException here.
         require(value = arguments != null && arguments!!.containsKey(CATEGORY)) { "category argument missing" }
         val category = arguments?.getParcelable<CatalogCategory>(CATEGORY) as CatalogCategory
-        mViewModel.category = category
+        mViewModel.setCategory(category)
         // Category code is shared with the activity-scoped view model so that suggestions use the
         // same category.
         mBuilderViewModel.mSelectedCategory = category.code
@@ -258,7 +258,7 @@ class CatalogProductBuilderFragment : BaseScopeFragment<FragmentCatalogProductBu
                 if (it.productImageSuggestion.isNotEmpty()) {
                     // Before showing suggestions on this product, any other row that still has
                     // suggestions is cleared and refreshed, so only the latest one stays open.
-                    val row = mAdapter?.productList?.firstOrNull { it1 ->
+                    val row = mAdapter?.mProductList?.firstOrNull { it1 ->
                         it1.product.productImageSuggestion.isNotEmpty() && it1.product.idDb != it.idDb
                     }
                     row?.product?.also { product ->
@@ -323,8 +323,8 @@ class CatalogProductBuilderFragment : BaseScopeFragment<FragmentCatalogProductBu
             // with the current names so that existing products can be left out.
             mAdapter?.setDataSet(it.map { CatalogProductBuilderRow(it) }.toMutableList())
             mBuilderViewModel.getProductSuggestion(
-                category = mBuilderViewModel.mSelectedCategory,
-                existingProduct = getExistingProducts()
+                categoryCode = mBuilderViewModel.mSelectedCategory,
+                onScreenProducts = getExistingProducts().toMutableList()
             )
 
             checkEmptyAmountProducts(it)
@@ -347,7 +347,7 @@ class CatalogProductBuilderFragment : BaseScopeFragment<FragmentCatalogProductBu
             (it.first.toInt() < it.second.toInt()).Visibility(mViewDataBinding?.ivAddProduct)
             // The third value is true when first is at most second, so it is still true when the
             // two are equal, even though the add icon is hidden at that point.
-            mBuilderViewModel.productCountLimit = Triple(it.first, it.second, it.first.toInt() <= it.second.toInt())
+            mBuilderViewModel.setProductCountLimit(Triple(it.first, it.second, it.first.toInt() <= it.second.toInt()))
         }
 
         mViewModel.mUsageLimitLive.observe(viewLifecycleOwner) {

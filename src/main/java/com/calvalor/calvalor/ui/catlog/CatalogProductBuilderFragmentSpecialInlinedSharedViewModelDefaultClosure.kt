@@ -13,7 +13,7 @@ class CatalogProductBuilderFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> CatalogBuilderViewModel {
 
     override fun invoke(): CatalogBuilderViewModel {
         // Scoped to the fragment's activity, so every fragment there gets the same

@@ -13,7 +13,7 @@ class CatalogProductBuilderFragmentSpecialInlinedViewModelDefaultClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
-) : () -> ViewModel {
+) : () -> ProductBuilderViewModel {
 
     override fun invoke(): ProductBuilderViewModel {
         // Scoped to the given owner, so this ProductBuilderViewModel is not shared past that

@@ -30,8 +30,7 @@ class CatalogPublishedFragment :
      * Fixed data-binding variable id; it must match the id the layout's variable is generated
      * with.
      */
-    override val bindingVariable: Int
-        get() = 50
+    override fun getBindingVariable(): Int = 50
 
     override fun getLayoutId(): Int = R.layout.bs_catalog_published
 

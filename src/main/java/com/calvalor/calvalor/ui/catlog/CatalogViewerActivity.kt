@@ -72,11 +72,9 @@ class CatalogViewerActivity
     )
     var bottomSheetBehavior: BottomSheetBehavior<ConstraintLayout>? = null
 
-    override val bindingVariable: Int
-        get() = 50
+    override fun getBindingVariable(): Int = 50
 
-    override val layoutId: Int
-        get() = R.layout.activity_catalog_viewer
+    override fun getLayoutId(): Int = R.layout.activity_catalog_viewer
 
     override fun getViewModel(): CatalogViewerViewModel = mViewModel
 
@@ -468,7 +466,7 @@ class CatalogViewerActivity
 
     override fun onEnquireClicked(category: CatalogProduct?) {
         // Users who are not logged in get no chat screen.
-        if (mViewModel.isUserLogin) {
+        if (mViewModel.isUserLogin()) {
             val intent = Intent(this, ChatActivity::class.java)
             intent.putExtra("user_name", mViewModel.mBusinessCode)
             intent.putExtra(

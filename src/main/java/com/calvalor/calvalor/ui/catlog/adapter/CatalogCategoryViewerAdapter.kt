@@ -83,7 +83,7 @@ class CatalogCategoryViewerAdapter(
 
     interface CatalogCategoryViewerInteractionListener {
         fun onImageClicked(category: CatalogProduct)
-        fun onEnquireClicked(category: CatalogProduct)
+        fun onEnquireClicked(category: CatalogProduct?)
         fun onProVocalClicked()
         fun onQuantityChanged(product: CatalogViewerProductRow)
     }

@@ -230,7 +230,7 @@ class BusinessOnBoardingViewModel(
         }
     }
 
-    fun isEditMode(): Boolean {
+    val isEditMode: Boolean get() {
         return mCurrentOnBoardingBusiness.get()?.businessCode != null
     }
 
@@ -349,7 +349,7 @@ class BusinessOnBoardingViewModel(
         singleValidateBusinessName()
 
         //Validate Handle, Only for edit Mode
-        if (isEditMode()) {
+        if (isEditMode) {
             singleValidateBusinessHandle()
         }
 
@@ -370,7 +370,7 @@ class BusinessOnBoardingViewModel(
         return isImageCapturedValid.value!! && isNameValid.value!! && isAboutValid.value!!
                 && isContactValid.value!! && isWorkingHoursValid.value!! && isSellTagsValid.value!!
                 && isLocationAddressValid.value!! && isAddressValid.value?.first ?: true && isPaymentValid.value!!
-                && isDeliveryValid.value!! && isCategoryValid.value!! && (!isEditMode() || isHandleValid.value!!)
+                && isDeliveryValid.value!! && isCategoryValid.value!! && (!isEditMode || isHandleValid.value!!)
     }
 
     /**
@@ -382,7 +382,7 @@ class BusinessOnBoardingViewModel(
         if (mTopInvalidField.value == null) {
             if (isImageCapturedValid.value == false) mTopInvalidField.value = "profile_image"
             else if (isNameValid.value == false) mTopInvalidField.value = "name"
-            else if (isEditMode() && isHandleValid.value == false) mTopInvalidField.value = "handle"
+            else if (isEditMode && isHandleValid.value == false) mTopInvalidField.value = "handle"
             else if (isAboutValid.value == false) mTopInvalidField.value = "about"
             else if (isContactValid.value == false) mTopInvalidField.value = "contact"
             else if (isWorkingHoursValid.value == false) mTopInvalidField.value = "working_hour"

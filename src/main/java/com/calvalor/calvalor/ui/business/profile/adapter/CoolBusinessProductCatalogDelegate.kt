@@ -38,7 +38,7 @@ internal fun coolBusinessProductCatalogDelegate(
             val productList =
                 item.business.products?.take(if (item.isOwnBusiness) 8 else 9)?.map {
                     CoolBusinessProductCatalogItem(it, item.isOwnBusiness)
-                }?.toMutableList() ?: mutableListOf()
+                }?.toMutableList<BaseRow>() ?: mutableListOf()
 
             // Owners get the add tile at index 0, ahead of up to 8 products, so the grid holds at
             // most 9 tiles either way.

@@ -3,7 +3,7 @@ package com.calvalor.calvalor.ui.business.profile.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.calvalor.base.model.BaseRow
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.databinding.ListitemBusinessProfileProductCatalogItemBinding
@@ -17,10 +17,10 @@ import com.calvalor.calvalor.utils.extensions.setOnSafeClickListener
  * product taps reach the same handler as the other sections.
  */
 fun coolBusinessProductCatalogItemDelegate(onInteractionListener: CoolBusinessProfileAdapter.CoolBusinessInteractionListener): AdapterDelegate<List<BaseRow>> =
-    DslViewBindingListAdapterDelegate<CoolBusinessProductCatalogItem, BaseRow, ListitemBusinessProfileProductCatalogItemBinding>(
+    adapterDelegateViewBinding<CoolBusinessProductCatalogItem, BaseRow, ListitemBusinessProfileProductCatalogItemBinding>(
         { inflater: LayoutInflater, parent: ViewGroup -> ListitemBusinessProfileProductCatalogItemBinding.inflate(inflater, parent, false) },
         { item: BaseRow, _: List<BaseRow>, _: Int -> item is CoolBusinessProductCatalogItem },
-        {
+        block = {
             // Runs on every rebind of a recycled view, so each field is set unconditionally to
             // clear values left by the previous product.
             bind { _ ->
@@ -47,5 +47,5 @@ fun coolBusinessProductCatalogItemDelegate(onInteractionListener: CoolBusinessPr
                 }
             }
         },
-        { LayoutInflater.from(it.context) }
+        layoutInflater = { LayoutInflater.from(it.context) }
     )

@@ -49,7 +49,7 @@ fun coolBusinessProvocalDelegate(
         binding.tvSubStatus.text =
             getString(
                 R.string.plan_status_active_till,
-                DateHumanizer.humanize(info.expire * 1000L, 563, 451)
+                DateHumanizer.humanize(info.expire.toLong() * 1000L, 563, 451)
             )
         binding.tvMembershipName.text = info.title
         binding.tvMembershipPrice.text = TextUtils.concat(
@@ -63,11 +63,11 @@ fun coolBusinessProvocalDelegate(
         )
 
         val startDate: Calendar = Calendar.getInstance()
-        startDate.timeInMillis = info.start * 1000L
+        startDate.timeInMillis = info.start.toLong() * 1000L
 
         val expDate: Calendar = Calendar.getInstance()
         // Plan times are in seconds since the epoch; the Calendar wants milliseconds.
-        expDate.timeInMillis = info.expire * 1000L
+        expDate.timeInMillis = info.expire.toLong() * 1000L
         // Moves the expiry to the last second of its local day, so the plan counts as running
         // through that whole day.
         expDate.set(Calendar.HOUR_OF_DAY, 23)
@@ -115,7 +115,7 @@ fun coolBusinessProvocalDelegate(
         binding.tvSubStatus.text =
             getString(
                 R.string.plan_status_expired_on,
-                DateHumanizer.humanize(info.expire * 1000L, 563, 451)
+                DateHumanizer.humanize(info.expire.toLong() * 1000L, 563, 451)
             )
         binding.tvMembershipName.text = info.title
         binding.tvDuration.text = "0"

@@ -19,14 +19,14 @@ import com.calvalor.repository.remote.response.ReviewResponseModel
 
 fun coolBusinessReviewItemDelegate(onInteractionListener: CoolBusinessProfileAdapter.CoolBusinessInteractionListener): AdapterDelegate<List<BaseRow>> =
     adapterDelegateViewBinding<CoolBusinessReviewItem, BaseRow, ListitemBusinessProfileReviewItemBinding>(
-        inflate = {layoutInflater, root -> ListitemBusinessProfileReviewItemBinding.inflate(layoutInflater,root,false)},
-        isForViewType = {item, items, pos -> item is CoolBusinessReviewItem}
+        viewBinding = {layoutInflater, root -> ListitemBusinessProfileReviewItemBinding.inflate(layoutInflater,root,false)},
+        on = {item, items, pos -> item is CoolBusinessReviewItem}
     ) {
         bind {
             // Each card is 70% of the screen width, for example 756px on a 1080px screen.
             binding.cardParent.layoutParams.width = (getScreenWidth()*0.7f).toInt()
             val rating = item.review.rating.toFloat()
-            binding.ivAuthor.loadImageCenterInside(item.review.profilePic, placeHolder = R.drawable.ic_default_customer)
+            binding.ivAuthor.loadImageCenterInside(item.review.profilePic, imagePlaceholder = R.drawable.ic_default_customer)
             binding.tvAuthor.text = item.review.name
             binding.tvAuthorLocality.text = localityAndDateString(this, item.review)
             binding.tvViewReview.text = rating.toString()

@@ -38,13 +38,12 @@ fun coolBusinessTimelineDelegate(onInteractionListener: CoolBusinessProfileAdapt
                         post.post_hash_thread?.post?.getOrNull(0)?.let {
                             // Only the first post of a hash thread is shown; it is tagged with the
                             // thread's name, hash code and count, with a missing count taken as 0.
-                            it.setHashThreadInfo(
+                            it.hashThreadInfo =
                                 HashThread(
                                     post.post_hash_thread?.hashThread,
                                     hashCode = post.post_hash_thread?.hashCode,
                                     count = post.post_hash_thread?.count ?: 0
                                 )
-                            )
                             // A post with a hash thread is shown as a thread item even when it
                             // also has a plain post.
                             CoolBusinessTimelineHashThreadItem(item.business, it)

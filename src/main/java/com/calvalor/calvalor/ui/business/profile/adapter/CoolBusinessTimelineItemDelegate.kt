@@ -48,7 +48,7 @@ fun coolBusinessTimelineItemDelegate(
                 tvLikeCount.text = item.post.likeCount?.toString() ?: "0"
                 // Owners see the view and share counts. Everyone else sees only the share label,
                 // which is the view that carries the share click listener.
-                if (item.isOwnBusiness()) {
+                if (item.isOwnBusiness) {
                     Visibility(true, ivView, tvViewCount, ivShare, tvShareCount)
                     Visibility(false, ivShareLabel, tvShareLabel)
                 } else {

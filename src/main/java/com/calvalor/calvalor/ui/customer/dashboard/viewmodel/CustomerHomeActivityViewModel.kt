@@ -187,7 +187,7 @@ class CustomerHomeActivityViewModel(
     }
 
     fun postPreviousSelectedLocation() {
-        val list = getPreviousLocationList()
+        val list = previousLocationList
         if (list.isNotEmpty()) {
             val localLocation = list[0]
             setLocalLocation(
@@ -210,7 +210,7 @@ class CustomerHomeActivityViewModel(
      * recent ones, then the default. toSet drops exact duplicates and keeps the first occurrence,
      * so the default stays last unless it was already present.
      */
-    fun getPreviousLocationList(): List<LocalLocation> {
+    val previousLocationList: List<LocalLocation> get() {
         val list = arrayListOf<LocalLocation>()
         list.addAll(mPreviousLocations)
         if (mPreviousLocations.isEmpty()) {
