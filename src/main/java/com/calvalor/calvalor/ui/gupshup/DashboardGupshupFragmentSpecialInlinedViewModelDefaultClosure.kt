@@ -17,7 +17,7 @@ class DashboardGupshupFragmentSpecialInlinedViewModelDefaultClosure(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val function: (() -> ParametersHolder)?
-) : () -> ViewModel {
-    override operator fun invoke(): ViewModel =
+) : () -> DashboardGupshupViewModel {
+    override operator fun invoke(): DashboardGupshupViewModel =
         owner.getViewModel(qualifier, DashboardGupshupViewModel::class, function)
 }

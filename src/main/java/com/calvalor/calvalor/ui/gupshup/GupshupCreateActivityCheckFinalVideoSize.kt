@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Reads the flag when called, so a value set during compression is seen here; true shows nothing.
  */
-private fun GupshupCreateActivity.checkFinalVideoSize(isSizeAllowed: Ref.BooleanRef) {
+internal fun GupshupCreateActivity.checkFinalVideoSize(isSizeAllowed: Ref.BooleanRef) {
     // video size check after compress
     if (!isSizeAllowed.element) {
         DialogPopup.builder()

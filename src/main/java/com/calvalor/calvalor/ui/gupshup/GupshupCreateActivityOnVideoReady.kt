@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.MediaItem
 /**
  * Each call does nothing while mExoPlayer is null.
  */
-private fun GupshupCreateActivity.onVideoReady(videoPath: String) {
+internal fun GupshupCreateActivity.onVideoReady(videoPath: String) {
     val mItem = MediaItem.fromUri(videoPath)
     this.mExoPlayer?.setMediaItem(mItem)
     this.mExoPlayer?.prepare()

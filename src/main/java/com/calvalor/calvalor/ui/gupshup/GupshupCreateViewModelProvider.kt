@@ -2,7 +2,6 @@ package com.calvalor.calvalor.ui.gupshup
 
 import androidx.lifecycle.ViewModelStoreOwner
 import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupCreateViewModel
-import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
@@ -15,7 +14,7 @@ class GupshupCreateViewModelProvider(
     private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
-) : Function0<GupshupCreateViewModel> {
+) : () -> GupshupCreateViewModel {
     override fun invoke(): GupshupCreateViewModel {
         return owner.getViewModel(qualifier, GupshupCreateViewModel::class, parameters)
     }

@@ -177,7 +177,7 @@ class BusinessOnBoardingActivity :
     }
 
     private fun readIntentData() {
-        if (intent != null) {
+        if (intent?.getStringExtra(getString(R.string.intent_general_string_data)) != null) {
             intent.getStringExtra(getString(R.string.intent_general_string_data))?.let {
                 mViewModel.setupBusinessEditOptions(it)
             }

@@ -70,10 +70,10 @@ class PlanPurchaseActivity : BaseScopeActivity<ActivityPlanPurchaseBinding, Plan
         intent.getStringExtra(
             getString(R.string.intent_business_code)
         )?.let {
-            mViewModel.setSelectedBusinessId(it)
+            mViewModel.selectedBusinessId = it
         }
         // Standalone defaults to false when the launcher omitted the extra.
-        mViewModel.setMIsStandalone(intent.getBooleanExtra(IS_STANDALONE, false))
+        mViewModel.mIsStandalone = intent.getBooleanExtra(IS_STANDALONE, false)
     }
 
     fun openCheckoutActivity(pack : Plan) {

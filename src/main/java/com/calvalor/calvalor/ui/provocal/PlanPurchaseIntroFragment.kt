@@ -18,10 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class PlanPurchaseIntroFragment : BaseFragment<FragmentPlanPurchaseIntroBinding, PlanPurchaseViewModel>() {
 
-    override val bindingVariable: Int
-        get() = 50
-    override val layoutId: Int
-        get() = R.layout.fragment_plan_purchase_intro
+    override fun getBindingVariable(): Int = 50
+    override fun getLayoutId(): Int = R.layout.fragment_plan_purchase_intro
     val mViewModel: PlanPurchaseViewModel by sharedViewModel()
 
     companion object {

@@ -16,10 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class PlanPurchaseOptionFragment : BaseBottomSheetDialogFragment<BsPlanPurchaseOptionsBinding, PlanPurchaseViewModel>() {
 
-    override val bindingVariable: Int
-        get() = 50
-    override val layoutId: Int
-        get() = R.layout.bs_plan_purchase_options
+    override fun getBindingVariable(): Int = 50
+    override fun getLayoutId(): Int = R.layout.bs_plan_purchase_options
     val mViewModel: PlanPurchaseViewModel by sharedViewModel()
     var callback: PlanPurchaseOptionCallback? = null
 

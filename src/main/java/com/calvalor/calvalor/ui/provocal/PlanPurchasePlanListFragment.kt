@@ -150,10 +150,10 @@ class PlanPurchasePlanListFragment :
         mAdapter?.items?.let {
             it.forEach { row ->
                 if (row is PlanRow && row.plan.subCode == plan.plan.subCode) {
-                    row.setSelected(true)
+                    row.isSelected = true
                     mViewModel.mSelectedPlan = plan.plan
                 } else {
-                    (row as? PlanRow)?.setSelected(false)
+                    (row as? PlanRow)?.isSelected = false
                 }
             }
         }

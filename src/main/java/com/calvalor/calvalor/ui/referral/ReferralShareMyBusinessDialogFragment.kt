@@ -94,7 +94,7 @@ class ReferralShareMyBusinessDialogFragment :
 
     }
 
-    private fun startSharing(shareUrl: String?) {
+    private fun startSharing(shareUrl: String) {
         try {
             // Any failure while capturing or caching the card falls back to sharing the URL as
             // plain text; if the cache returns no uri, nothing is shared and the sheet stays open.

@@ -3,6 +3,7 @@ package com.calvalor.calvalor.ui.referral
 import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.calvalor.base.model.BaseRow
 import com.calvalor.base.utils.arch.EventObserver
 import com.calvalor.base.utils.arch.contract.FragmentNavigation
 import com.calvalor.calvalor.R
@@ -172,7 +173,7 @@ class ReferralSummaryActivity :
             getMViewDataBinding()?.tvReferralCodeUsed?.text = getString(R.string.referral_used_code, creditHistory.size.toString())
         }
         mAdapter?.let { adapter ->
-            val transactionList = mutableListOf<Any>()
+            val transactionList = mutableListOf<BaseRow>()
             referralHistoryList.forEach {
                 transactionList.add(ReferralTransactionRow(it))
             }

@@ -24,7 +24,7 @@ class BusinessReviewActivity : BaseScopeActivity<ActivityBusinessOnReviewsBindin
         return R.layout.activity_business_on_reviews
     }
 
-    override fun getViewModel(): BusinessReviewViewModel? {
+    override fun getViewModel(): BusinessReviewViewModel {
         return mViewModel
     }
 

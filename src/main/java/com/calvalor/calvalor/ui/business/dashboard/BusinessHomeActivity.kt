@@ -316,41 +316,41 @@ class BusinessHomeActivity : BaseScopeActivity<ActivityBusinessHomeBinding, Busi
         // without marking it here.
         BubbleShowCaseSequence().addShowCase(
             getSpotlight(
-                titleId = R.string.spotlight_business_home_feed_title,
-                messageId = R.string.spotlight_business_home_feed_message,
+                titleResId = R.string.spotlight_business_home_feed_title,
+                messageResId = R.string.spotlight_business_home_feed_message,
                 targetView = mViewDataBinding!!.navigationSpotlightFeed,
                 arrowPosition = BubbleShowCase.ArrowPosition.BOTTOM,
-                backgroundClick = {
+                closeSpotlight = {
                     mViewModel.markBottomSpotlightShown()
                     bottomNavSpotlightComplete()
                 })
         ).addShowCase(
             getSpotlight(
-                titleId = R.string.spotlight_business_home_dashboard_title,
-                messageId = R.string.spotlight_business_home_dashboard_message,
+                titleResId = R.string.spotlight_business_home_dashboard_title,
+                messageResId = R.string.spotlight_business_home_dashboard_message,
                 targetView = mViewDataBinding!!.navigationSpotlightDashboard,
                 arrowPosition = BubbleShowCase.ArrowPosition.BOTTOM,
-                backgroundClick = {
+                closeSpotlight = {
                     mViewModel.markBottomSpotlightShown()
                     bottomNavSpotlightComplete()
                 })
         ).addShowCase(
             getSpotlight(
-                titleId = R.string.spotlight_business_home_message_title,
-                messageId = R.string.spotlight_business_home_message_message,
+                titleResId = R.string.spotlight_business_home_message_title,
+                messageResId = R.string.spotlight_business_home_message_message,
                 targetView = mViewDataBinding!!.navigationSpotlightMessage,
                 arrowPosition = BubbleShowCase.ArrowPosition.BOTTOM,
-                backgroundClick = {
+                closeSpotlight = {
                     mViewModel.markBottomSpotlightShown()
                     bottomNavSpotlightComplete()
                 })
         ).addShowCase(
             getSpotlight(
-                titleId = R.string.spotlight_business_home_profile_title,
-                messageId = R.string.spotlight_business_home_profile_message,
+                titleResId = R.string.spotlight_business_home_profile_title,
+                messageResId = R.string.spotlight_business_home_profile_message,
                 targetView = mViewDataBinding!!.navigationSpotlightProfile,
                 arrowPosition = BubbleShowCase.ArrowPosition.BOTTOM,
-                buttonClick = {
+                nextSpotlight = {
                     bottomNavSpotlightComplete()
                 })
         ).show()

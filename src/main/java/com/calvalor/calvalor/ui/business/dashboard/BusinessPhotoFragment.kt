@@ -114,7 +114,7 @@ class BusinessPhotoFragment :
         // otherwise all current image URLs are passed with the tapped position so the viewer can
         // page through them.
         if (item.isDisable) activity?.openPlanPurchaseActivity(mViewModel.selectedBusinessCode, true)
-        else openFullScreenImageActivity((mAdapter?.items ?: emptyList()).map { it.imageUrl }, pos)
+        else openFullScreenImageActivity((mAdapter?.getItems() ?: emptyList()).map { it.imageUrl }, pos)
     }
 
     companion object {

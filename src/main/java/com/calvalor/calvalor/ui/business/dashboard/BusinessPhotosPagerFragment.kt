@@ -104,7 +104,7 @@ class BusinessPhotosPagerFragment :
                 mViewDataBinding?.tabContainer,
                 false
             )
-            tabBinding.tvTabTitle.text = model.getTabTitle()
+            tabBinding.tvTabTitle.text = model.tabTitle
             tabBinding.tvTabTitle.setTextColor(resources.getColor(R.color.black))
             tabBinding.tvTabTitle.setBackgroundDrawable(
                 tabBinding.tvTabTitle.context.getDrawableWithTheme(

@@ -61,7 +61,7 @@ class CatalogCategoryViewerAdapter(
             val index = findItemIndex(item)
 
             if (index != null && index != RecyclerView.NO_POSITION) {
-                items[index] = item
+                items?.set(index, item)
                 notifyItemChanged(index, updatePayload)
             }
         }

@@ -18,9 +18,9 @@ import com.calvalor.calvalor.utils.ui.TextDrawableUtil
 import com.calvalor.repository.local.model.row.CatalogCategoryViewerRow
 
 class CatalogCatalogViewerDelegate(val interactionListener: CatalogCategoryViewerAdapter.CatalogCategoryViewerInteractionListener, val isOwnBusiness: Boolean) :
-    AdapterDelegate<List<BaseRow>>() {
+    AdapterDelegate<MutableList<BaseRow>>() {
 
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean =
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean =
         items[position] is CatalogCategoryViewerRow
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -31,7 +31,7 @@ class CatalogCatalogViewerDelegate(val interactionListener: CatalogCategoryViewe
     }
 
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

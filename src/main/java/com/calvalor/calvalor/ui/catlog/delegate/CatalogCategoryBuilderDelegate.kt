@@ -81,6 +81,12 @@ fun catalogCategoryBuilderDelegate(interactionListener: CatalogCategoryBuilderAd
                     Visibility(true, binding.ivRetry)
                     Visibility(false, binding.ivNext, binding.pbLoading)
                 }
+
+                DataUploadStatus.DATA_LOCAL -> {
+                    canOpenProducts = false
+                    Visibility(true, binding.pbLoading)
+                    Visibility(false, binding.ivNext, binding.ivRetry)
+                }
             }
 
             binding.ivRetry.setOnSafeClickListener {

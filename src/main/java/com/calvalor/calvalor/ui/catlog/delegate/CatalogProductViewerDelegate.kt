@@ -21,8 +21,8 @@ import com.calvalor.repository.local.model.row.CatalogViewerProductRow
 class CatalogProductViewerDelegate(
     val interactionListener: CatalogCategoryViewerInteractionListener,
     val isOwnBusiness: Boolean
-) : AdapterDelegate<List<BaseRow>>() {
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean =
+) : AdapterDelegate<MutableList<BaseRow>>() {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean =
         items[position] is CatalogViewerProductRow
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -35,7 +35,7 @@ class CatalogProductViewerDelegate(
     }
 
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

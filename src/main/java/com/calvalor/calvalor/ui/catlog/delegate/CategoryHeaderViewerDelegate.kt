@@ -16,8 +16,8 @@ import com.calvalor.repository.local.model.row.CatalogViewerHeaderRow
  * count.
  */
 class CategoryHeaderViewerDelegate(val interactionListener: CatalogCategoryViewerInteractionListener) :
-    AdapterDelegate<List<BaseRow>>() {
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean =
+    AdapterDelegate<MutableList<BaseRow>>() {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean =
         items[position] is CatalogViewerHeaderRow
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -33,7 +33,7 @@ class CategoryHeaderViewerDelegate(val interactionListener: CatalogCategoryViewe
      * Payloads are ignored here; every bind fully redraws the header.
      */
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

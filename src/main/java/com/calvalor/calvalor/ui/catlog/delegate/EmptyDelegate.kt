@@ -11,8 +11,8 @@ import com.calvalor.repository.local.model.row.EmptyRow
 /**
  * Binds EmptyRow items; the inflated layout is shown as is, with no row data.
  */
-class EmptyDelegate() : AdapterDelegate<List<BaseRow>>() {
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean =
+class EmptyDelegate() : AdapterDelegate<MutableList<BaseRow>>() {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean =
         items[position] is EmptyRow
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -28,7 +28,7 @@ class EmptyDelegate() : AdapterDelegate<List<BaseRow>>() {
      * Payloads are ignored because binding sets nothing.
      */
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

@@ -137,7 +137,7 @@ class CustomerHomeFragment :
                     201
                 )
             } else {
-                requireActivity().openLoginDialogFragment()
+                openLoginDialogFragment(requireActivity())
             }
         }
 
@@ -486,7 +486,7 @@ class CustomerHomeFragment :
                     R.string.spotlight_customer_home_location_message,
                     mViewDataBinding?.headerView?.viewLocationCta,
                     BubbleShowCase.ArrowPosition.TOP,
-                    didClosedTarget = {
+                    closeSpotlight = {
                         mActivityViewModel.markSpotlightShown()
                     }
                 )
@@ -496,7 +496,7 @@ class CustomerHomeFragment :
                     R.string.spotlight_customer_home_referral_message,
                     mViewDataBinding?.headerView?.layoutRefer!!,
                     BubbleShowCase.ArrowPosition.TOP,
-                    didClosedTarget = {
+                    closeSpotlight = {
                         mActivityViewModel.markSpotlightShown()
                     }
                 )
@@ -506,7 +506,7 @@ class CustomerHomeFragment :
                     R.string.spotlight_customer_home_notification_message,
                     mViewDataBinding?.headerView?.layoutNotification!!,
                     BubbleShowCase.ArrowPosition.TOP,
-                    didClosedSpotlight = { //DID CLOSE
+                    nextSpotlight = { //DID CLOSE
                         showCreateAdSpotlight()
                     }
                 )
@@ -522,7 +522,7 @@ class CustomerHomeFragment :
                 R.string.spotlight_customer_home_createpost_message,
                 mViewDataBinding?.faPost,
                 BubbleShowCase.ArrowPosition.BOTTOM,
-                didClosedSpotlight = { //DID CLOSE
+                nextSpotlight = { //DID CLOSE
                     mActivityViewModel.checkInfoDialogs()
                 }
             )

@@ -107,7 +107,7 @@ class BusinessEnquiryListFragment :
         setupRecyclerView()
         setupToolbar()
         // Triggering API request
-        mViewModel.setMEnquiryStatus(status)
+        mViewModel.mEnquiryStatus = status
         mViewModel.getEnquiries(true)
     }
 
@@ -223,6 +223,9 @@ class BusinessEnquiryListFragment :
                 mViewDataBinding?.rvEnquiry?.post {
                     mAdapter?.shouldShowPagingLoader(false)
                 }
+            }
+
+            else -> {
             }
         }
     }

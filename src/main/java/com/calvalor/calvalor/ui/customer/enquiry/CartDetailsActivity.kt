@@ -107,7 +107,7 @@ class CartDetailsActivity : BaseScopeActivity<ActivityCartDetailsBinding, CartDe
 
     private fun setupViewModelObserver() {
         mViewModel.mCartRowsLive.observe(this) {
-            mAdapter?.setDataSource(it)
+            mAdapter?.setDataSource(it.toMutableList())
         }
         // Each cart update rebuilds the rows and resets the header and total; a missing business
         // name falls back to the generic cart title.

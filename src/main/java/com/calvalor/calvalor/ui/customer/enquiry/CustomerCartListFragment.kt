@@ -46,9 +46,9 @@ class CustomerCartListFragment : BaseFragment<FragmentCustomerCartListBinding, C
     /**
      * Fixed data binding variable id under which the view model is bound to the layout.
      */
-    override val bindingVariable: Int get() = 50
-    override val layoutId: Int get() = R.layout.fragment_customer_cart_list
-    override val viewModel: CustomerCartListViewModel get() = mViewModel
+    override fun getBindingVariable(): Int = 50
+    override fun getLayoutId(): Int = R.layout.fragment_customer_cart_list
+    override fun getViewModel(): CustomerCartListViewModel = mViewModel
 
     companion object {
 
@@ -167,7 +167,7 @@ class CustomerCartListFragment : BaseFragment<FragmentCustomerCartListBinding, C
         // The suggestions list lives inside the empty view, so it is only visible while the cart
         // list has nothing to show.
         mViewDataBinding?.emptyView?.rvLocalStore?.layoutManager = LinearLayoutManager(context)
-        mCustomerAdapter = CustomerAdAdapter(listener = this)
+        mCustomerAdapter = CustomerAdAdapter(this, null)
         mViewDataBinding?.emptyView?.rvLocalStore?.adapter = mCustomerAdapter
 
     }

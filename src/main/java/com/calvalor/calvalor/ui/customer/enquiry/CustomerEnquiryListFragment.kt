@@ -167,7 +167,7 @@ class CustomerEnquiryListFragment : BaseFragment<FragmentCustomerEnquiryListBind
 
     override fun onUserMessageClicked(code: String, name: String) {
         // activity is null once the fragment is detached, and the chat is then not opened.
-        activity?.let { openChatActivity(it, code, name) }
+        activity?.let { it.openChatActivity(code, name) }
     }
 
     override fun onEnquiryClicked(enquiry: Enquiry) {

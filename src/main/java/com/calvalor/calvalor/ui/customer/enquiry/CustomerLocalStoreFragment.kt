@@ -112,7 +112,7 @@ class CustomerLocalStoreFragment :
         mAdapter = CustomerAdAdapter(
             this,
             null,
-            categoryInteractionListener = this
+            categoryListener = this
         )
         mViewDataBinding?.rvLocalStore?.adapter = mAdapter
     }
@@ -180,14 +180,14 @@ class CustomerLocalStoreFragment :
         }
         // Changing location reloads the store without discarding current data, so the list is not
         // blanked during the reload.
-        mViewModel.enqueueLocalStoreInfo(discardPreviousData = false)
+        mViewModel.enqueueLocalStoreInfo(isForce = false)
     }
 
     private fun setupViewModelObserver() {
 
         mViewModel.mStoreResponseDistinct.observe(viewLifecycleOwner) {
             it?.let { event ->
-                dumpError("Api Event ${event.apiStatus()}", "STORE")
+                "Api Event ${event.apiStatus()}".dumpError("STORE")
                 parseApiResponse(event)
             }
         }
@@ -220,7 +220,7 @@ class CustomerLocalStoreFragment :
                 inSearching = false
                 mAdapter?.updateDataItem(this)
             }
-            mAdapter?.shouldShowStoreProductLoading(show = false)
+            mAdapter?.shouldShowStoreProductLoading(shouldShow = false)
             mAdapter?.addDataSource(recommendedProducts)
         }
 
@@ -245,7 +245,7 @@ class CustomerLocalStoreFragment :
                 Visibility(false, mViewDataBinding?.shimmer?.root, mViewDataBinding?.emptyView?.root)
                 Visibility(true, mViewDataBinding?.rvLocalStore)
                 val adItems = apiEvent.data().orEmpty()
-                val cards = FeedPostItem(posts = emptyList(), feedSource = adItems)
+                val cards = FeedPostItem(postList = emptyList(), feedList = adItems)
                 mAdapter?.apply {
                     setDataSource(cards.createRow().apply {
                         // Only the first DealStoryPagerRow gets the local shop deal title; any
@@ -295,7 +295,7 @@ class CustomerLocalStoreFragment :
                         it is CustomerStoreProductRow || it is ProductEmptyRow
                     }.orEmpty()
                 )
-                mAdapter?.shouldShowStoreProductLoading(show = true)
+                mAdapter?.shouldShowStoreProductLoading(shouldShow = true)
                 val storeCategoriesRow =
                     mAdapter?.getItems()?.firstOrNull { process -> process is CustomerStoreCategoriesPagerRow } as? CustomerStoreCategoriesPagerRow
                 storeCategoriesRow?.apply {
@@ -325,7 +325,7 @@ class CustomerLocalStoreFragment :
                     inSearching = false
                     mAdapter?.updateDataItem(this)
                 }
-                mAdapter?.shouldShowStoreProductLoading(show = false)
+                mAdapter?.shouldShowStoreProductLoading(shouldShow = false)
                 // Pairs results two per row: 5 products give chunks [a,b],[c,d],[e], so three
                 // rows, the last with a null second product.
                 val searchProductDataSource = apiEvent.data()?.chunked(2)?.map { chunkedList ->
@@ -336,13 +336,13 @@ class CustomerLocalStoreFragment :
                     }
                 }?.map {
                     CustomerStoreProductRow(
-                        firstProduct = it.first,
-                        secondProduct = it.second
+                        productOne = it.first,
+                        productTwo = it.second
                     )
                 }.orEmpty()
                 // An empty result still adds one ProductEmptyRow, so the product section never
                 // disappears after a search.
-                mAdapter?.addDataSource(searchProductDataSource.toMutableList().apply {
+                mAdapter?.addDataSource(searchProductDataSource.toMutableList<BaseRow>().apply {
                     if (this.isEmpty())
                         this.add(ProductEmptyRow())
                 })
@@ -356,7 +356,7 @@ class CustomerLocalStoreFragment :
                     inSearching = false
                     mAdapter?.updateDataItem(this)
                 }
-                mAdapter?.shouldShowStoreProductLoading(show = false)
+                mAdapter?.shouldShowStoreProductLoading(shouldShow = false)
                 mAdapter?.addDataSource(listOf(ProductEmptyRow()))
             }
 
@@ -367,7 +367,7 @@ class CustomerLocalStoreFragment :
                     inSearching = false
                     mAdapter?.updateDataItem(this)
                 }
-                mAdapter?.shouldShowStoreProductLoading(show = false)
+                mAdapter?.shouldShowStoreProductLoading(shouldShow = false)
                 mAdapter?.addDataSource(listOf(ProductEmptyRow()))
             }
 
@@ -487,8 +487,8 @@ class CustomerLocalStoreFragment :
             mAdapter?.updateDataItem(this)
             // The search keeps the current query text and only swaps the category filter.
             mViewModel.enqueueProductSearch(
-                searchTerm = this.searchQuery.orEmpty(),
-                category = cat.code.orEmpty()
+                searchQuery = this.searchQuery.orEmpty(),
+                businessCategory = cat.code.orEmpty()
             )
             if (mAdapter?.getItems()?.indexOf(this) != -1) {
                 mViewDataBinding?.rvLocalStore?.smoothScrollToPosition(
@@ -508,8 +508,8 @@ class CustomerLocalStoreFragment :
             // Repeats the search with the current query and the selected category, or an empty
             // code when none is selected.
             mViewModel.enqueueProductSearch(
-                searchTerm = searchQuery.orEmpty(),
-                category = categories.firstOrNull { it.isSelected }?.category?.code.orEmpty()
+                searchQuery = searchQuery.orEmpty(),
+                businessCategory = categories.firstOrNull { it.isSelected }?.category?.code.orEmpty()
             )
             if (mAdapter?.getItems()?.indexOf(this) != -1) {
                 mViewDataBinding?.rvLocalStore?.smoothScrollToPosition(
@@ -528,14 +528,14 @@ class CustomerLocalStoreFragment :
         if (row is FlashCardBusinessPagerRow) {
             activity?.checkActionPermission(
                 mViewModel.getUserPermissionFor(PermissionType.PERMISSION_CHAT),
-                openChatAction = {
+                actionCallback = {
                     activity?.openChatForSupport(getString(R.string.store_business_flash_cta_message))
                 }
             )
         } else if (row is DealStoryPagerRow) {
             activity?.checkActionPermission(
                 mViewModel.getUserPermissionFor(PermissionType.PERMISSION_CHAT),
-                openChatAction = {
+                actionCallback = {
                     activity?.openChatForSupport(getString(R.string.store_deal_cta_message))
                 }
             )

@@ -34,8 +34,7 @@ class EnquiryDetailsActivity : BaseScopeActivity<ActivityEnquiryDetailsBinding, 
     private var mAdapter: EnquiryDetailAdapter? = null
 
     val mViewModel: EnquiryDetailsViewModel by viewModel()
-    override val viewModel: EnquiryDetailsViewModel
-        get() = mViewModel
+    override fun getViewModel(): EnquiryDetailsViewModel = mViewModel
 
     override fun statusBarColor(): Int = R.color.white
 
@@ -159,7 +158,7 @@ class EnquiryDetailsActivity : BaseScopeActivity<ActivityEnquiryDetailsBinding, 
                             if (revisedAmount == null) {
                                 mViewModel.changeEnquiryStatus(EnquiryStatus.ACCEPTED.value)
                             } else {
-                                mViewModel.changeEnquiryAmount(revisedAmount = revisedAmount, status = EnquiryStatus.ACCEPTED.value)
+                                mViewModel.changeEnquiryAmount(value = revisedAmount, status = EnquiryStatus.ACCEPTED.value)
                             }
                         }
                     }
@@ -192,6 +191,6 @@ class EnquiryDetailsActivity : BaseScopeActivity<ActivityEnquiryDetailsBinding, 
      * A rejection always carries the reason picked in the dialog.
      */
     override fun onReasonSelected(reason: String) {
-        mViewModel.changeEnquiryStatus(status = EnquiryStatus.REJECTED.value, reason = reason)
+        mViewModel.changeEnquiryStatus(status = EnquiryStatus.REJECTED.value, message = reason)
     }
 }

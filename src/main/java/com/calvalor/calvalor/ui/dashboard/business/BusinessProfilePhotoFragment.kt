@@ -97,11 +97,11 @@ class BusinessProfilePhotoFragment :
         mPhotoViewModel.mStoreBusinessImagesLive.observe(viewLifecycleOwner, EventObserver {
             // The title and grid are hidden together when the list is null or empty.
             Visibility(!it.isNullOrEmpty(), mViewDataBinding?.rvStoreGallery, mViewDataBinding?.tvStoreImageTitle)
-            mStoreAdapter?.setDataToList(it.toMutableList())
+            mStoreAdapter?.setDataToList(it.filterNotNull().toMutableList())
         })
         mPhotoViewModel.mMenuBusinessImagesLive.observe(viewLifecycleOwner, EventObserver {
             Visibility(!it.isNullOrEmpty(), mViewDataBinding?.rvMenuGallery, mViewDataBinding?.tvMenuImageTitle)
-            mMenuAdapter?.setDataToList(it.toMutableList())
+            mMenuAdapter?.setDataToList(it.filterNotNull().toMutableList())
         })
     }
 
@@ -131,7 +131,7 @@ class BusinessProfilePhotoFragment :
                 if (storeImages.find { it == item } == null) pos + storeImages.size else pos
             this.openFullScreenImageActivity(
                 imageList = (storeImages + menuImages).map { it.imageUrl },
-                pos = position
+                position = position
             )
         } else {
             activity?.openPlanPurchaseActivity(mViewModel.selectedBusinessCode, true)

@@ -130,16 +130,14 @@ class BusinessProfileViewerAboutFragment : BaseFragment<FragmentBusinessAboutBin
         // The dialer reads the current view text at click time, not the value captured here.
         mViewDataBinding?.tvContactValue?.setOnClickListener {
             activity?.let { activity ->
-                openDialer(
-                    activity,
+                activity.openDialer(
                     mViewDataBinding?.tvContactValue?.text?.toString()?:""
                 )
             }
         }
         mViewDataBinding?.tvContactValueSecondary?.setOnClickListener {
             activity?.let { activity ->
-                openDialer(
-                    activity,
+                activity.openDialer(
                     mViewDataBinding?.tvContactValueSecondary?.text?.toString()?:""
                 )
             }
@@ -200,7 +198,7 @@ class BusinessProfileViewerAboutFragment : BaseFragment<FragmentBusinessAboutBin
         // getWeekDay returns for today. A missing day becomes "", which is contained in any
         // string, so that entry matches.
         val todayActiveTime = businessHours.firstOrNull {
-            getWeekDay(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)).contains(
+            Calendar.getInstance().get(Calendar.DAY_OF_WEEK).getWeekDay().contains(
                 it.day ?: "", true
             )
         }
@@ -235,7 +233,7 @@ class BusinessProfileViewerAboutFragment : BaseFragment<FragmentBusinessAboutBin
         WeekDays.values().forEach { currentDay->
                 val currentDataInBusinessHours = businessHours.firstOrNull { it.day.equals(currentDay.name, true)  }
             if (currentDataInBusinessHours != null){
-                val weekdayString =  "${currentDataInBusinessHours.startTime ?: ""} - ${currentDataInBusinessHours.endTime ?: ""}  ${currentDataInBusinessHours.day?.let {  getWeekDay(it)} ?: ""}"
+                val weekdayString =  "${currentDataInBusinessHours.startTime ?: ""} - ${currentDataInBusinessHours.endTime ?: ""}  ${currentDataInBusinessHours.day?.let {  it.getWeekDay()} ?: ""}"
                 val spanWeekday = SpannableString(weekdayString)
                 // Comparison uses equals, so for a data class an identical entry on another day
                 // would also be bolded.

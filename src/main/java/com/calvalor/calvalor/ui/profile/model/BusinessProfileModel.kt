@@ -66,7 +66,7 @@ class BusinessProfileModel {
 
         /**
          * Toggling a day on or off always wipes dayStart and dayEnd. Each clear sends its own
-         * notification before BR.enable fires, so bound start and end fields empty first.
+         * notification before BR.isEnable fires, so bound start and end fields empty first.
          */
         @Bindable
         var isEnable: Boolean = true
@@ -74,7 +74,7 @@ class BusinessProfileModel {
                 field = value
                 dayStart = ""
                 dayEnd = ""
-                registry.notifyChange(this, BR.enable)
+                registry.notifyChange(this, BR.isEnable)
             }
 
         /**

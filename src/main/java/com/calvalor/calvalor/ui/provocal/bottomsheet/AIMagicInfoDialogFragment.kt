@@ -49,7 +49,7 @@ class AIMagicInfoDialogFragment :  BaseBottomSheetDialogFragment<FragmentBsAiMag
         setupListeners()
         // The info request is sent after the observers are registered, so the loader and text
         // updates always have an observer to reach.
-        viewModel.getAiDialogInfo()
+        getViewModel().getAiDialogInfo()
     }
 
     override fun onAttach(context: Context) {
@@ -66,7 +66,7 @@ class AIMagicInfoDialogFragment :  BaseBottomSheetDialogFragment<FragmentBsAiMag
 
         // Each emission overwrites the CTA, subtitle and title; the binding is null-checked
         // because it may be gone when an emission arrives.
-        viewModel.mAiDialogInfoLive.observe(viewLifecycleOwner){ aiDialogInfo ->
+        getViewModel().mAiDialogInfoLive.observe(viewLifecycleOwner){ aiDialogInfo ->
 
             mViewDataBinding?.btnLogin?.text = aiDialogInfo.ctaTitle
             mViewDataBinding?.subtitle?.text = aiDialogInfo.subTitle
@@ -74,7 +74,7 @@ class AIMagicInfoDialogFragment :  BaseBottomSheetDialogFragment<FragmentBsAiMag
 
         }
 
-        viewModel.loader.observe(viewLifecycleOwner){ isLoading ->
+        getViewModel().loader.observe(viewLifecycleOwner){ isLoading ->
             Visibility(isLoading,mViewDataBinding?.progress,mViewDataBinding?.overlay)
         }
     }

@@ -47,7 +47,7 @@ class ReferralHistoryDelegate(
             binding.run {
                 // Placeholder rows get a single space rather than empty text, which keeps each
                 // text view's height while data loads.
-                if (item.isPlaceholder()) {
+                if (item.isPlaceholder) {
                     tvTitle.text = " "
                     tvPoints.text = " "
                     tvDate.text = " "

@@ -101,11 +101,11 @@ class ReviewAdapter(private var mReviewListList: List<ReviewResponseModel>?,
                             createDialogWithPositiveNegativeButton(
                                     v.context,
                                     title = v.context.resources.getString(R.string.dialog_review_delete_title),
-                                    positiveButtonText = v.context.resources.getString(R.string.review_draft_dialog_positive_title),
+                                    positiveAction = v.context.resources.getString(R.string.review_draft_dialog_positive_title),
                                     positiveListener = { _, _ ->
                                         interactionListener.onDeleteClick(model, adapterPosition)
                                     },
-                                    negativeButtonText = v.context.resources.getString(R.string.review_draft_dialog_negative_title)).show()
+                                    negativeAction = v.context.resources.getString(R.string.review_draft_dialog_negative_title)).show()
                             true
                         }
                         R.id.action_report -> {
@@ -162,7 +162,7 @@ class ReviewAdapter(private var mReviewListList: List<ReviewResponseModel>?,
         Glide.with(imageView.context)
                 .asBitmap()
                 .centerInside()
-                .load(makeImageUrl(url))
+                .load(url?.makeImageUrl())
                 .placeholder(R.drawable.user_profile_icon_updated)
                 .error(R.drawable.user_profile_icon_updated)
                 .into(imageView)

@@ -12,6 +12,7 @@ import com.calvalor.calvalor.databinding.FragmentBusinessOnReviewsBinding
 import com.calvalor.calvalor.ui.business.profile.CoolBusinessReviewDialogFragment
 import com.calvalor.calvalor.ui.reviews.adapter.ReviewAdapter
 import com.calvalor.calvalor.ui.reviews.model.EditCountReviewModel
+import com.calvalor.calvalor.ui.reviews.model.ReviewDetailNavigator
 import com.calvalor.calvalor.ui.reviews.viewmodel.BusinessReviewViewModel
 import com.calvalor.calvalor.utils.customwidgets.RatingDialog
 import com.calvalor.calvalor.utils.extensions.checkActionPermission
@@ -27,7 +28,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, BusinessReviewViewModel>(),
     ReviewAdapter.ReviewInteractionListener,
     RatingDialog.AddRatingListener,
-    CoolBusinessReviewDialogFragment.ReviewInteractionListener {
+    CoolBusinessReviewDialogFragment.ReviewInteractionListener,
+    ReviewDetailNavigator {
 
     val mViewModel: BusinessReviewViewModel by sharedViewModel()
     private var mReviewAdapter: ReviewAdapter? = null
@@ -35,7 +37,7 @@ class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, Bu
 
 
     companion object {
-        fun newInstance(mEditCountReview: EditCountReviewModel): BusinessReviewFragment {
+        fun newInstance(mEditCountReview: EditCountReviewModel?): BusinessReviewFragment {
             val frag = BusinessReviewFragment()
             val data = Bundle()
             // The argument key comes from a string resource, and readIntentData reads it back with
@@ -52,6 +54,7 @@ class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, Bu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mViewModel.setNavigator(this)
         // Must run before setupView, which needs the business code read from the arguments.
         readIntentData()
         setupView()
@@ -122,7 +125,7 @@ class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, Bu
           val businessUserInfo = BusinessUserInfo(
               reviewCode = item.reviewCode,
               review = item.reviewText,
-              userRating = item.rating.toDouble()
+              rating = item.rating.toDouble()
           )
           val bCode = mViewModel.mBusinessReviewModel?.businessCode ?: ""
           val bName = mViewModel.mBusinessReviewModel?.businessName ?: ""
@@ -137,7 +140,7 @@ class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, Bu
     override fun onReportClicked(item: ReviewResponseModel) {
         activity?.checkActionPermission(mViewModel.getUserPermissionFor(PermissionType.PERMISSION_REPORT)){
             // A missing review code is passed as an empty string.
-            openReportAbuse(this@BusinessReviewFragment, item.reviewCode ?: "","report_business_review")
+            this@BusinessReviewFragment.openReportAbuse(item.reviewCode ?: "","report_business_review")
         }
 
     }

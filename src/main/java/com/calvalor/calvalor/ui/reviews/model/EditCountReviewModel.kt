@@ -9,7 +9,7 @@ class EditCountReviewModel(
     var reviewCode: String? = null,
     var review: String? = null,
     var rating: Float? = null,
-    var reviewDeleted: Boolean? = null,
+    var isReviewDeleted: Boolean? = null,
     val businessCode: String? = null,
     val businessName: String? = null,
     var reviewCount: Int? = null,

@@ -10,7 +10,7 @@ import com.calvalor.ui.view.delegateadapter.BaseListDelegateAdapter
  * EmptyDelegate is added last.
  */
 class CartDetailAdapter(val interactionListener: CartInteractionListener) :
-    BaseListDelegateAdapter<BaseRow, List<BaseRow>>() {
+    BaseListDelegateAdapter<BaseRow, MutableList<BaseRow>>() {
     /**
      * Lookup by string key is not supported here and always yields null.
      */
@@ -30,12 +30,12 @@ class CartDetailAdapter(val interactionListener: CartInteractionListener) :
             .addDelegate(EmptyDelegate())
     }
 
-    override fun setDataSource(list: List<BaseRow>) {
+    override fun setDataSource(list: MutableList<BaseRow>) {
         setItems(list)
         notifyDataSetChanged()
     }
 
-    override fun addDataSource(list: List<BaseRow>) {
+    override fun addDataSource(list: MutableList<BaseRow>) {
         // Nothing is appended while items is null; the insert notice starts at the old size, e.g.
         // 4 rows plus 3 new gives positions 4 to 6.
         items?.run {

@@ -15,8 +15,8 @@ import com.calvalor.repository.local.model.row.CartDetailBillRow
  * Renders the estimate line for a CartDetailBillRow; the listener is accepted but not stored.
  */
 class CartDetailBillDelegate(interactionListener: CartDetailAdapter.CartInteractionListener) :
-    AdapterDelegate<List<BaseRow>>() {
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean =
+    AdapterDelegate<MutableList<BaseRow>>() {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean =
         items[position] is CartDetailBillRow
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -33,7 +33,7 @@ class CartDetailBillDelegate(interactionListener: CartDetailAdapter.CartInteract
      * Payloads are ignored, so partial updates rebind the whole row.
      */
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

@@ -15,8 +15,8 @@ import com.calvalor.repository.local.model.row.CartDetailCouponRow
  * Renders coupon information for a CartDetailCouponRow; the listener is accepted but not stored.
  */
 class CartDetailCouponDelegate(interactionListener: CartDetailAdapter.CartInteractionListener) :
-    AdapterDelegate<List<BaseRow>>() {
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean =
+    AdapterDelegate<MutableList<BaseRow>>() {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean =
         items[position] is CartDetailCouponRow
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -33,7 +33,7 @@ class CartDetailCouponDelegate(interactionListener: CartDetailAdapter.CartIntera
      * Payloads are ignored; every bind redraws the subtitle in full.
      */
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

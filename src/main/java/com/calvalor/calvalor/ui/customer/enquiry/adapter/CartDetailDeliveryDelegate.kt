@@ -17,8 +17,8 @@ import com.calvalor.repository.local.model.row.CartDetailDeliveryRow
  * Shows the delivery and pickup choices side by side and reports taps to the listener.
  */
 class CartDetailDeliveryDelegate(val interactionListener: CartDetailAdapter.CartInteractionListener) :
-    AdapterDelegate<List<BaseRow>>() {
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean =
+    AdapterDelegate<MutableList<BaseRow>>() {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean =
         items[position] is CartDetailDeliveryRow
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -32,7 +32,7 @@ class CartDetailDeliveryDelegate(val interactionListener: CartDetailAdapter.Cart
     }
 
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

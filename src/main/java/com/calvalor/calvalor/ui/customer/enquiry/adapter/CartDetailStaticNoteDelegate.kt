@@ -13,13 +13,13 @@ import com.calvalor.repository.local.model.row.CartDetailNoteRow
  * The interaction listener is accepted but never used in this delegate.
  */
 class CartDetailStaticNoteDelegate(interactionListener: CartDetailAdapter.CartInteractionListener) :
-    AdapterDelegate<List<BaseRow>>() {
+    AdapterDelegate<MutableList<BaseRow>>() {
 
     /**
      * Every CartDetailNoteRow goes to this delegate, so no other delegate should also claim that
      * row type.
      */
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean {
         return items[position] is CartDetailNoteRow
     }
 
@@ -31,7 +31,7 @@ class CartDetailStaticNoteDelegate(interactionListener: CartDetailAdapter.CartIn
     }
 
     override fun onBindViewHolder(
-        items: List<BaseRow>, position: Int, holder: RecyclerView.ViewHolder,
+        items: MutableList<BaseRow>, position: Int, holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
     ) {
     	(holder as NoteViewHolder).bind(items[position] as CartDetailNoteRow)

@@ -145,7 +145,7 @@ class CustomerEnquiryListDelegate(
                 )
                 tvBusinessName.text = item.enquiry.business
                 tvBusinessLocation.text = item.enquiry.locality
-                setOnSafeClickListener(tvActionMessage) {
+                tvActionMessage.setOnSafeClickListener {
                     interactionListener.onUserMessageClicked(
                         item.enquiry.businessCode,
                         item.enquiry.business
@@ -193,7 +193,7 @@ class CustomerEnquiryListDelegate(
                 }
                 // The listener is reassigned on every bind so a recycled row reports its current
                 // enquiry, not the one it showed before.
-                setOnSafeClickListener(root) {
+                root.setOnSafeClickListener {
                     interactionListener.onEnquiryClicked(item.enquiry)
                 }
             }

@@ -32,8 +32,8 @@ class CustomerEnquiryPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence? {
         return when (position) {
-            0 -> CustomerCartListFragment.title
-            1 -> CustomerEnquiryListFragment.title
+            0 -> CustomerCartListFragment.getTitle()
+            1 -> CustomerEnquiryListFragment.getTitle()
             else ->
                 throw IllegalStateException("Only 2 page allowed currently in ${javaClass}")
         }

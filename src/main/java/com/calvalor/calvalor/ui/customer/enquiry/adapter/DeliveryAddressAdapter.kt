@@ -7,7 +7,7 @@ import com.calvalor.ui.view.delegateadapter.BaseListDelegateAdapter
 
 class DeliveryAddressAdapter(
     val interactionListener: InteractionListener
-) : BaseListDelegateAdapter<BaseRow, List<BaseRow>>() {
+) : BaseListDelegateAdapter<BaseRow, MutableList<BaseRow>>() {
     init {
         delegatesManager
             .addDelegate(DeliveryAddressDelegate(interactionListener))
@@ -69,7 +69,7 @@ class DeliveryAddressAdapter(
     fun updateSelection(row: BaseRow) {
         items?.forEach {
             if (it is DeliveryAddressRow) {
-                it.selected = (it.baseId == row.baseId)
+                it.isSelected = (it.baseId == row.baseId)
             }
         }
         notifyDataSetChanged()

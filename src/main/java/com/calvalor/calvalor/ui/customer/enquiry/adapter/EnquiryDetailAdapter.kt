@@ -48,7 +48,7 @@ class EnquiryDetailAdapter(
         val dataIndex = findItemIndex(item)
         dataIndex?.let {
             if (it != -1) {
-                items[it] = item
+                items?.set(it, item)
                 notifyItemChanged(it, updatePayload)
             }
         }
@@ -78,6 +78,6 @@ class EnquiryDetailAdapter(
     interface EnquiryInteractionListener{
         fun onSimilarBusinessClicked()
         fun onUserEnquiryCancel()
-        fun onUserMessageClicked(businessCode: String?,businessName:String?)
+        fun onUserMessageClicked(businessCode: String,businessName:String)
     }
 }

@@ -20,9 +20,9 @@ import com.calvalor.repository.local.model.row.EnquiryDetailBillRow
  */
 class EnquiryDetailBillDelegate(
     val interactionListener: EnquiryDetailAdapter.EnquiryInteractionListener
-) : AdapterDelegate<List<BaseRow>>() {
+) : AdapterDelegate<MutableList<BaseRow>>() {
 
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean {
         return items[position] is EnquiryDetailBillRow
     }
 
@@ -35,7 +35,7 @@ class EnquiryDetailBillDelegate(
     }
 
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

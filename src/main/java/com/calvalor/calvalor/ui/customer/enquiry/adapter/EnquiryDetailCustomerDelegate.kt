@@ -19,9 +19,9 @@ import com.calvalor.repository.local.model.row.EnquiryDetailCustomerRow
  */
 class EnquiryDetailCustomerDelegate(
     val interactionListener: EnquiryDetailAdapter.EnquiryInteractionListener
-) : AdapterDelegate<List<BaseRow>>() {
+) : AdapterDelegate<MutableList<BaseRow>>() {
 
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean {
         return items[position] is EnquiryDetailCustomerRow
     }
 
@@ -34,7 +34,7 @@ class EnquiryDetailCustomerDelegate(
     }
 
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: List<Any>

@@ -19,9 +19,9 @@ import com.calvalor.repository.remote.enquiryapi.CartDeliveryOption
  */
 class EnquiryDetailDeliveryDelegate(
     val interactionListener: EnquiryDetailAdapter.EnquiryInteractionListener
-) : AdapterDelegate<List<BaseRow>>() {
+) : AdapterDelegate<MutableList<BaseRow>>() {
 
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean {
         return items[position] is EnquiryDetailDeliveryRow
     }
 
@@ -36,7 +36,7 @@ class EnquiryDetailDeliveryDelegate(
     }
 
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

@@ -18,9 +18,9 @@ import com.calvalor.repository.local.model.row.EnquiryDetailFinalAmountRow
  */
 class EnquiryDetailFinalAmountDelegate(
     val interactionListener: EnquiryDetailAdapter.EnquiryInteractionListener
-) : AdapterDelegate<List<BaseRow>>() {
+) : AdapterDelegate<MutableList<BaseRow>>() {
 
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean {
         return items[position] is EnquiryDetailFinalAmountRow
     }
 
@@ -35,7 +35,7 @@ class EnquiryDetailFinalAmountDelegate(
     }
 
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

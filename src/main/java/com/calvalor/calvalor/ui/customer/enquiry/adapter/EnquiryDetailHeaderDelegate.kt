@@ -15,9 +15,9 @@ import com.calvalor.repository.local.model.row.EnquiryDetailStatusHeaderRow
  */
 class EnquiryDetailHeaderDelegate(
     val interactionListener: EnquiryDetailAdapter.EnquiryInteractionListener
-) : AdapterDelegate<List<BaseRow>>() {
+) : AdapterDelegate<MutableList<BaseRow>>() {
 
-    override fun isForViewType(items: List<BaseRow>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean {
         return items[position] is EnquiryDetailStatusHeaderRow
     }
 
@@ -32,7 +32,7 @@ class EnquiryDetailHeaderDelegate(
     }
 
     override fun onBindViewHolder(
-        items: List<BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

@@ -14,13 +14,13 @@ import com.calvalor.calvalor.utils.extensions.loadImageCenterInside
 import com.calvalor.repository.local.model.row.EnquiryDetailProductRow
 
 class EnquiryDetailProductDelegate(val interactionListener: EnquiryDetailAdapter.EnquiryInteractionListener) :
-    AdapterDelegate<List<@JvmWildcard BaseRow>>() {
+    AdapterDelegate<MutableList<BaseRow>>() {
 
     /**
      * Claims only rows that are EnquiryDetailProductRow, so the casts in onBindViewHolder hold
      * whenever the adapter routes by this check.
      */
-    override fun isForViewType(items: List<@JvmWildcard BaseRow>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean {
         return items[position] is EnquiryDetailProductRow
     }
 
@@ -34,7 +34,7 @@ class EnquiryDetailProductDelegate(val interactionListener: EnquiryDetailAdapter
     }
 
     override fun onBindViewHolder(
-        items: List<@JvmWildcard BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

@@ -15,9 +15,9 @@ import com.calvalor.repository.local.model.row.EnquiryDetailProductListRow
 import com.calvalor.repository.local.model.row.EnquiryDetailProductRow
 
 class EnquiryDetailProductListDelegate(val interactionListener: EnquiryDetailAdapter.EnquiryInteractionListener) :
-    AdapterDelegate<List<@JvmWildcard BaseRow>>() {
+    AdapterDelegate<MutableList<BaseRow>>() {
 
-    override fun isForViewType(items: List<@JvmWildcard BaseRow>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean {
         return items[position] is EnquiryDetailProductListRow
     }
 
@@ -31,7 +31,7 @@ class EnquiryDetailProductListDelegate(val interactionListener: EnquiryDetailAda
     }
 
     override fun onBindViewHolder(
-        items: List<@JvmWildcard BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

@@ -11,12 +11,12 @@ import com.calvalor.calvalor.databinding.ListitemEnquiryRejectInfoBinding
 import com.calvalor.repository.local.model.row.EnquiryDetailRejectRow
 
 class EnquiryDetailRejectReasonDelegate(val interactionListener: EnquiryDetailAdapter.EnquiryInteractionListener) :
-    AdapterDelegate<List<@JvmWildcard BaseRow>>() {
+    AdapterDelegate<MutableList<BaseRow>>() {
 
     /**
      * Claims only EnquiryDetailRejectRow items; the casts below depend on this match.
      */
-    override fun isForViewType(items: List<@JvmWildcard BaseRow>, position: Int): Boolean {
+    override fun isForViewType(items: MutableList<BaseRow>, position: Int): Boolean {
         return items[position] is EnquiryDetailRejectRow
     }
 
@@ -33,7 +33,7 @@ class EnquiryDetailRejectReasonDelegate(val interactionListener: EnquiryDetailAd
      * Payloads are ignored, so every bind redraws the whole row.
      */
     override fun onBindViewHolder(
-        items: List<@JvmWildcard BaseRow>,
+        items: MutableList<BaseRow>,
         position: Int,
         holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>

@@ -85,7 +85,7 @@ private fun AdapterDelegateViewBindingViewHolder<DashboardAnalyticsRow, Listitem
 
 internal fun AdapterDelegateViewBindingViewHolder<DashboardAnalyticsRow, ListitemDashboardAnalyticsBinding>.getActionDrawable(
     type: DashboardAnalyticsType
-): Drawable {
+): Drawable? {
     return when (type) {
         DashboardAnalyticsType.BUSINESS_IN_CATEGORY -> {
             itemView.context.getDrawableWithTheme(

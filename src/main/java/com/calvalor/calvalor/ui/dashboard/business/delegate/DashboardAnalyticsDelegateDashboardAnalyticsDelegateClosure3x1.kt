@@ -22,7 +22,7 @@ internal class DashboardAnalyticsDelegateDashboardAnalyticsDelegateClosure3x1(
 	 */
 	override fun invoke(payloads: List<Any>) {
 		holder.binding.run {
-			tvTypeLabel.text = getTitle(holder, holder.item.analyticsType)
+			tvTypeLabel.text = holder.getTitle(holder.item.analyticsType)
 			layoutParent.background = ColorDrawable(
 				holder.context.resources.getColor(R.color.white)
 			)
@@ -31,15 +31,13 @@ internal class DashboardAnalyticsDelegateDashboardAnalyticsDelegateClosure3x1(
 			if (holder.item.value.buyStatus == true) {
 				// Only the unlocked path receives the shared timer reference, so timer ticks are
 				// started only for bought analytics.
-				showUnlockAnalytics(
+				holder.showUnlockAnalytics(
 					timer,
-					holder,
 					holder.item,
 					holder.binding
 				)
 			} else {
-				showLockAnalytics(
-					holder,
+				holder.showLockAnalytics(
 					holder.item,
 					holder.binding
 				)
@@ -48,7 +46,7 @@ internal class DashboardAnalyticsDelegateDashboardAnalyticsDelegateClosure3x1(
 			tvTypeAction.setCompoundDrawablesRelativeWithIntrinsicBounds(
 				null,
 				null,
-				getActionDrawable(holder, holder.item.analyticsType),
+				holder.getActionDrawable(holder.item.analyticsType),
 				null
 			)
 
