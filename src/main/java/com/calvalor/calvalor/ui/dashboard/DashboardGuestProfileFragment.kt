@@ -121,8 +121,8 @@ class DashboardGuestProfileFragment :
     }
 
     private fun setupView() {
-        mViewDataBinding?.tvCopyRight?.text = mViewModel.getCopyright()
-        mViewDataBinding?.tvAppVersion?.text = mViewModel.getVersionNumber()
+        mViewDataBinding?.tvCopyRight?.text = mViewModel.copyright
+        mViewDataBinding?.tvAppVersion?.text = mViewModel.versionNumber
         mViewDataBinding?.headerView?.tvTitle?.text = getString(R.string.guest_name)
         // Passing null for every side removes any compound drawables the shared header layout sets
         // on the title.

@@ -177,12 +177,11 @@ class BusinessDashboardFragment : BaseScopeFragment<FragmentBusinessDashboardBin
             mViewDataBinding?.headerView?.tvNotificationCount?.text = notificationCount
             mViewDataBinding?.headerView?.tvCoinBalance?.text =
                 if ((it?.referCoin ?: 0) > 0) it?.referCoin?.toString()
-                else getString(R.string.refer_customer_home_title)
+                else getString(R.string.refer_business_home_title)
         }
 
         // The plan decides whether insights are open; a new plan state redraws them.
         mViewModel.mBusinessPlanInfo.observe(viewLifecycleOwner, EventObserver {
-            Visibility(mViewModel.mPlanState == LocalPlanState.PROVOCAL_PLAN, mViewDataBinding?.headerView?.layoutProvocal)
             mInsights?.let { insights -> showInsights(insights) }
         })
 

@@ -163,7 +163,7 @@ class BusinessHomeFragment : BaseScopeFragment<FragmentBusinessHomeNBinding, Bus
             mViewDataBinding?.headerView?.tvNotificationCount?.text = notificationCount
             mViewDataBinding?.headerView?.tvCoinBalance?.text =
                 if ((it?.referCoin ?: 0) > 0) it?.referCoin?.toString()
-                else getString(R.string.refer_customer_home_title)
+                else getString(R.string.refer_business_home_title)
         }
 
         mActivityViewModel.mShouldShowFab.observe(viewLifecycleOwner, EventObserver {

@@ -421,9 +421,9 @@ class CustomerAdsFragment : BaseScopeFragment<FragmentCustomerAdsBinding, Custom
             activity?.openBusinessViewerProfile(post.businessCode().orEmpty())
         } else {
             activity?.openCustomerProfilePopup(
-                businessPic = post.createdBy?.profilePic ?: "",
-                businessName = post.createdBy?.userName ?: "",
-                businessLocation = post.createdBy?.locality ?: ""
+                profilePic = post.createdBy?.profilePic ?: "",
+                name = post.createdBy?.userName ?: "",
+                locality = post.createdBy?.locality ?: ""
             )
         }
     }

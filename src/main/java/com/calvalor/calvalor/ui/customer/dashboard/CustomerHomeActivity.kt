@@ -96,9 +96,7 @@ class CustomerHomeActivity : BaseLocationActivity<ActivityCustomerHomeBinding, C
         showFragmentById(R.id.menu_calvalor)
         mViewModel.initialization()
         mViewModel.getReferralCredit()
-        if (mViewModel.isUserLogin()) {
-            mViewModel.registerFCMToken()
-        }
+        mViewModel.registerFCMToken()
         checkForUrlIntent()
         mViewModel.checkInfoDialogs()
     }

@@ -335,7 +335,7 @@ class CustomerHomeFragment :
         }
     }
 
-    private fun updateCurrentUserString(customer: CalvaLorUser) {
+    private fun updateCurrentUserString(customer: CalvaLorUser?) {
     }
 
     override fun onShareClicked(code: String) {
@@ -363,10 +363,10 @@ class CustomerHomeFragment :
     }
 
     private fun updateTabs(selectedLocation: LocalLocation) {
-        val tabs = mActivityViewModel.previousLocationList
+        val tabs = mActivityViewModel.previousLocationList.toMutableList()
         // Two fixed tabs are put at the front, each inserted at index 0. The global tab, at
         // 0.0/0.0, ends up first and the selector tab, at -1.0/-1.0, second, ahead of the recent
-        // locations. The list comes from the activity view model and is changed in place.
+        // locations. The tabs are a copy of the activity view model's list.
         tabs.add(
             0,
             LocalLocation(

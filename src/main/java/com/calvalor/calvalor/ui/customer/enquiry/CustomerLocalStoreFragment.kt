@@ -207,7 +207,7 @@ class CustomerLocalStoreFragment :
                 // Old product and empty rows are removed before the recommended list is added, so
                 // the two result sets never stack up.
                 removeData(
-                    dataItems = items?.filter {
+                    removeItem = items?.filter {
                         it is CustomerStoreProductRow || it is ProductEmptyRow
                     }.orEmpty()
                 )
@@ -291,7 +291,7 @@ class CustomerLocalStoreFragment :
                 // Clears earlier product results before showing the loader, so a new search never
                 // appends to stale rows.
                 mAdapter?.removeData(
-                    dataItems = mAdapter?.getItems()?.filter {
+                    removeItem = mAdapter?.getItems()?.filter {
                         it is CustomerStoreProductRow || it is ProductEmptyRow
                     }.orEmpty()
                 )

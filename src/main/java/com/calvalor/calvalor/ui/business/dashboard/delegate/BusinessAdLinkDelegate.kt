@@ -193,7 +193,7 @@ fun businessAdLinkDelegate(
             setupPostInteractionOptions(row)
             setupLinkPreview(row)
             setupListeners(row)
-            binding.tvLocalityDate.text = getLocalityAndDateString(row)
+            binding.tvAuthorLocality.text = getLocalityAndDateString(row)
         }
     }
 }

@@ -59,7 +59,7 @@ internal class BusinessAdLinkDelegateBusinessAdLinkDelegateClosure3x2(
                 tvTitle.setClickableLink(
                     holder.item.post.postTitle ?: holder.item.post.postDescription ?: "",
                     4,
-                    action = { listener?.onLinkClicked(holder.item.post) },
+                    clickedAction = { listener?.onLinkClicked(holder.item.post) },
                 )
             }
 

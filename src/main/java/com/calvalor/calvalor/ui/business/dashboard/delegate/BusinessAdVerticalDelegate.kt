@@ -76,8 +76,8 @@ internal fun setupImageSlider(
             postImages.map {
                 SliderModel(
                     it.url,
-                    isEnabled = item.post.isAIAssets,
-                    contentAspectRatio = it.meta?.aspect
+                    isSecure = item.post.isAIAssets,
+                    aspect = it.meta?.aspect
                 )
             }.toMutableList()
         holder.binding.slider.setImageModel(images, onSliderImageClicked)

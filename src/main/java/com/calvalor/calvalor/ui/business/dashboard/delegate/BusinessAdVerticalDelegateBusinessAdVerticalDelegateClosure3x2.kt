@@ -12,17 +12,17 @@ import com.calvalor.calvalor.utils.extensions.loadImageCenterInside
 import com.calvalor.calvalor.utils.extensions.setClickableLink
 import com.calvalor.calvalor.utils.extensions.setOnSafeClickListener
 import com.calvalor.repository.local.model.row.CustomerAdVerticalRow
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Full bind for one vertical ad row, called with the payload list from the adapter delegate.
  */
 internal class BusinessAdVerticalDelegateBusinessAdVerticalDelegateClosure3x2(
     private val holder: AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, ListitemBusinessAdsVerticalRowBinding>,
-    private val adType: BusinessHomeNTabType,
-    private val itemCount: Ref.IntRef,
+    private val adType: BusinessHomeNTabType?,
+    private val itemCount: AtomicReference<Int?>,
     private val onInteractionListener: BusinessAdAdapter.BusinessPostInteractionListener?,
-    private val onSliderImageClicked: onMediaClicked,
+    private val onSliderImageClicked: onMediaClicked?,
     private val source: FeedSource
 ) : Function1<List<Any>, Unit> {
 
@@ -42,7 +42,7 @@ internal class BusinessAdVerticalDelegateBusinessAdVerticalDelegateClosure3x2(
         holder.binding.tvAuthor.text = holder.item.post.businessName()
             ?: holder.item.post.createdBy?.businessName ?: holder.item.post.createdBy?.userName
 
-        holder.binding.tvAuthorLocality.text = holder.getLocalityAndDateString(holder.item)
+        holder.binding.tvAuthorLocality.text = getLocalityAndDateString(holder, holder.item)
 
         // Premium businesses show the diamond; a null creator hides it.
         Visibility(holder.item.post.createdBy?.isPremiumBusiness == true, holder.binding.ivAuthorDiamond)
@@ -66,8 +66,8 @@ internal class BusinessAdVerticalDelegateBusinessAdVerticalDelegateClosure3x2(
             // The title falls back to the description, then to an empty string, so the view always
             // receives a non-null value.
             holder.binding.tvTitle.setClickableLink(
-                url = holder.item.post.postTitle ?: holder.item.post.postDescription ?: "",
-                minimumVisibleLines = 4
+                value = holder.item.post.postTitle ?: holder.item.post.postDescription ?: "",
+                maxLines = 4
             ) {
                 onInteractionListener?.onLinkClicked(holder.item.post)
             }
@@ -84,18 +84,18 @@ internal class BusinessAdVerticalDelegateBusinessAdVerticalDelegateClosure3x2(
             )
 
         //Regular post interaction options
-        holder.setupPostInteractionOptions(holder.item)
+        setupPostInteractionOptions(holder, holder.item)
 
         // slider setup
-        holder.setupImageSlider(
-            onSliderImageClicked = onSliderImageClicked,
-            rowAd = holder.item
+        setupImageSlider(
+            holder, onSliderImageClicked = onSliderImageClicked,
+            item = holder.item
         )
 
-        holder.setupListeners(
-            onInteractionListener = onInteractionListener,
+        setupListeners(
+            holder, listener = onInteractionListener,
             source = source,
-            rowPost = holder.item
+            item = holder.item
         )
 
         // This must run after the visibility set above, because it overrides it: views are shown
@@ -106,9 +106,9 @@ internal class BusinessAdVerticalDelegateBusinessAdVerticalDelegateClosure3x2(
             holder.binding.ivView
         )
 
-        // itemCount is a shared Ref, so this reads the count current at bind time; binding the
+        // itemCount is a shared reference, so this reads the count current at bind time; binding the
         // last row asks the listener for more items.
-        if (holder.adapterPosition == itemCount.element - 1) {
+        if (holder.adapterPosition == (itemCount.get() ?: 0) - 1) {
             onInteractionListener?.onLastItemLoaded()
         }
     }

@@ -23,13 +23,13 @@ class UploadImageAdapter(onInteractionListener: UploadImageInteractionListener) 
      */
     override fun addDataSource(list: List<BaseRow>) {
         if (items != null) {
-            val previousSize = items.size
+            val previousSize = items!!.size
             (items as MutableList<BaseRow>).addAll(list)
             notifyItemRangeInserted(previousSize, list.size)
         } else {
             items = mutableListOf()
             (items as MutableList<BaseRow>).addAll(list)
-            notifyItemRangeInserted(0, items.size)
+            notifyItemRangeInserted(0, items!!.size)
         }
     }
 
