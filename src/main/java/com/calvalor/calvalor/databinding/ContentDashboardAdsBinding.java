@@ -6,17 +6,49 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvalor.calvalor.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding for content_dashboard_ads; each public view field is set once from the inflated layout.
  */
 public abstract class ContentDashboardAdsBinding extends ViewDataBinding {
-  protected ContentDashboardAdsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout layoutAds;
+
+  @NonNull
+  public final AppCompatTextView tvTitleAds;
+
+  @NonNull
+  public final AppCompatTextView tvCreateAds;
+
+  @NonNull
+  public final RecyclerView rvAds;
+
+  @NonNull
+  public final ShimmerFrameLayout layoutShimmer;
+
+  @NonNull
+  public final AppCompatTextView tvTotalAds;
+
+  @NonNull
+  public final AppCompatTextView tvViewAll;
+
+  protected ContentDashboardAdsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutAds, AppCompatTextView tvTitleAds, AppCompatTextView tvCreateAds, RecyclerView rvAds, ShimmerFrameLayout layoutShimmer, AppCompatTextView tvTotalAds, AppCompatTextView tvViewAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutAds = layoutAds;
+    this.tvTitleAds = tvTitleAds;
+    this.tvCreateAds = tvCreateAds;
+    this.rvAds = rvAds;
+    this.layoutShimmer = layoutShimmer;
+    this.tvTotalAds = tvTotalAds;
+    this.tvViewAll = tvViewAll;
   }
 
   @NonNull

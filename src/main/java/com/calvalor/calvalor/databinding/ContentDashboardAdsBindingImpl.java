@@ -16,22 +16,31 @@ public class ContentDashboardAdsBindingImpl extends ContentDashboardAdsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_title_ads, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_create_ads, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.rv_ads, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.layout_shimmer, 4);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_total_ads, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_view_all, 6);
     }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ContentDashboardAdsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ContentDashboardAdsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.layoutAds.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -6,17 +6,37 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvalor.calvalor.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding for content_dashboard_analytics; each public view field is set once from the inflated layout.
  */
 public abstract class ContentDashboardAnalyticsBinding extends ViewDataBinding {
-  protected ContentDashboardAnalyticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout layoutAnalytics;
+
+  @NonNull
+  public final AppCompatTextView tvTitleAnalytics;
+
+  @NonNull
+  public final RecyclerView rvAnalytics;
+
+  @NonNull
+  public final ShimmerFrameLayout layoutShimmer;
+
+  protected ContentDashboardAnalyticsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutAnalytics, AppCompatTextView tvTitleAnalytics, RecyclerView rvAnalytics, ShimmerFrameLayout layoutShimmer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutAnalytics = layoutAnalytics;
+    this.tvTitleAnalytics = tvTitleAnalytics;
+    this.rvAnalytics = rvAnalytics;
+    this.layoutShimmer = layoutShimmer;
   }
 
   @NonNull

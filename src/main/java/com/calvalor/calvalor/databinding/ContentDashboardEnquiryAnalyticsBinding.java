@@ -6,17 +6,40 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Binding for content_dashboard_enquiry_analytics; each public view field is set once from the inflated layout.
  */
 public abstract class ContentDashboardEnquiryAnalyticsBinding extends ViewDataBinding {
-  protected ContentDashboardEnquiryAnalyticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout layoutEnquiryAnalytics;
+
+  @NonNull
+  public final AppCompatTextView tvNewEnquiries;
+
+  @NonNull
+  public final AppCompatTextView tvTotalCollection;
+
+  @NonNull
+  public final AppCompatTextView tvViewAll;
+
+  @NonNull
+  public final ShimmerFrameLayout layoutShimmer;
+
+  protected ContentDashboardEnquiryAnalyticsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutEnquiryAnalytics, AppCompatTextView tvNewEnquiries, AppCompatTextView tvTotalCollection, AppCompatTextView tvViewAll, ShimmerFrameLayout layoutShimmer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutEnquiryAnalytics = layoutEnquiryAnalytics;
+    this.tvNewEnquiries = tvNewEnquiries;
+    this.tvTotalCollection = tvTotalCollection;
+    this.tvViewAll = tvViewAll;
+    this.layoutShimmer = layoutShimmer;
   }
 
   @NonNull

@@ -16,22 +16,27 @@ public class ContentDashboardEnquiryAnalyticsBindingImpl extends ContentDashboar
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_new_enquiries, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_total_collection, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_view_all, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.layout_shimmer, 4);
     }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ContentDashboardEnquiryAnalyticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ContentDashboardEnquiryAnalyticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.layoutEnquiryAnalytics.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

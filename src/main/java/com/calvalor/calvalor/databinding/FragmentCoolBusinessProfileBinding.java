@@ -3,20 +3,52 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvalor.calvalor.R;
+import com.calvalor.calvalor.ui.business.profile.viewmodel.CoolBusinessProfileViewModel;
 
 /**
  * Binding for fragment_cool_business_profile; each public view field is set once from the inflated layout.
  */
 public abstract class FragmentCoolBusinessProfileBinding extends ViewDataBinding {
-  protected FragmentCoolBusinessProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final AppCompatTextView tvToolbarTitle;
+
+  @NonNull
+  public final RecyclerView rvProfile;
+
+  @NonNull
+  public final ProgressBar pbLoader;
+
+  @Bindable
+  protected CoolBusinessProfileViewModel mViewModel;
+
+  protected FragmentCoolBusinessProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivBack, AppCompatTextView tvToolbarTitle, RecyclerView rvProfile, ProgressBar pbLoader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvToolbarTitle = tvToolbarTitle;
+    this.rvProfile = rvProfile;
+    this.pbLoader = pbLoader;
+  }
+
+  public abstract void setViewModel(@Nullable CoolBusinessProfileViewModel viewModel);
+
+  @Nullable
+  public CoolBusinessProfileViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

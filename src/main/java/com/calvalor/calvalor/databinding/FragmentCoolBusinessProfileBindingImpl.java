@@ -16,7 +16,11 @@ public class FragmentCoolBusinessProfileBindingImpl extends FragmentCoolBusiness
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_back, 1);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_toolbar_title, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.rv_profile, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.pb_loader, 4);
     }
     // views
     @NonNull
@@ -25,10 +29,14 @@ public class FragmentCoolBusinessProfileBindingImpl extends FragmentCoolBusiness
     private long mDirtyFlags = -1L;
 
     public FragmentCoolBusinessProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCoolBusinessProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.ProgressBar) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -39,7 +47,7 @@ public class FragmentCoolBusinessProfileBindingImpl extends FragmentCoolBusiness
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -57,7 +65,22 @@ public class FragmentCoolBusinessProfileBindingImpl extends FragmentCoolBusiness
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (50 == variableId) {
+            setViewModel((com.calvalor.calvalor.ui.business.profile.viewmodel.CoolBusinessProfileViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.calvalor.calvalor.ui.business.profile.viewmodel.CoolBusinessProfileViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override

@@ -8,10 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
+import com.calvalor.repository.local.model.component.CalvaLorCategory;
 
 /**
  * Binding for listitem_customer_ad_category; each public view field is set once from the inflated layout.
@@ -21,12 +23,26 @@ public abstract class ListitemCustomerAdCategoryBinding extends ViewDataBinding 
   public final AppCompatImageView ivIcon;
 
   @NonNull
+  public final AppCompatTextView tvName;
+
+  @NonNull
   public final AppCompatTextView tvStore;
 
-  protected ListitemCustomerAdCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivIcon, AppCompatTextView tvStore) {
+  @Bindable
+  protected CalvaLorCategory mCategory;
+
+  protected ListitemCustomerAdCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivIcon, AppCompatTextView tvName, AppCompatTextView tvStore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
+    this.tvName = tvName;
     this.tvStore = tvStore;
+  }
+
+  public abstract void setCategory(@Nullable CalvaLorCategory category);
+
+  @Nullable
+  public CalvaLorCategory getCategory() {
+    return mCategory;
   }
 
   @NonNull

@@ -18,7 +18,8 @@ public class ListitemCustomerAdCategoryBindingImpl extends ListitemCustomerAdCat
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_icon, 1);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_store, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_name, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_store, 3);
     }
     // views
     @NonNull
@@ -27,12 +28,13 @@ public class ListitemCustomerAdCategoryBindingImpl extends ListitemCustomerAdCat
     private long mDirtyFlags = -1L;
 
     public ListitemCustomerAdCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListitemCustomerAdCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +45,7 @@ public class ListitemCustomerAdCategoryBindingImpl extends ListitemCustomerAdCat
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,7 +63,22 @@ public class ListitemCustomerAdCategoryBindingImpl extends ListitemCustomerAdCat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (1 == variableId) {
+            setCategory((com.calvalor.repository.local.model.component.CalvaLorCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setCategory(@Nullable com.calvalor.repository.local.model.component.CalvaLorCategory Category) {
+        this.mCategory = Category;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
@@ -75,6 +92,10 @@ public class ListitemCustomerAdCategoryBindingImpl extends ListitemCustomerAdCat
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.calvalor.repository.local.model.component.CalvaLorCategory category = mCategory;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, category != null ? category.getName() : null);
         }
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Observer that ignores every signal and never disposes its subscription.
  */
-open class SimpleObserver : Observer<Any> {
+open class SimpleObserver : Observer<Any?> {
     override fun onSubscribe(d: Disposable) {
 
     }

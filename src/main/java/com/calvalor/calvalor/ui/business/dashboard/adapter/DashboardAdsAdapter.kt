@@ -28,7 +28,7 @@ class DashboardAdsAdapter(
             // The size is taken before appending. With 10 rows, new rows start at position 10.
             val insertPosition = it.size
             (items as MutableList<BaseRow>).addAll(list)
-            notifyItemRangeInserted(insertPosition, it.size)
+            notifyItemRangeInserted(insertPosition, list.size)
         }
     }
 

@@ -29,7 +29,7 @@ class DashboardAnalyticsAdapter(listener: AnalyticsInteractionListener) : ListDe
         items?.let {
             val insertPosition = it.size
             (it as MutableList<BaseRow>).addAll(list)
-            notifyItemRangeInserted(insertPosition, it.size)
+            notifyItemRangeInserted(insertPosition, list.size)
         }
     }
 

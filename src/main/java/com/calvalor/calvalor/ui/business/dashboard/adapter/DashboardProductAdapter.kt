@@ -28,7 +28,7 @@ class DashboardProductAdapter(
             // This is captured before addAll, so it is the index of the first appended product.
             val insertPosition = it.size
             (items as MutableList<BaseRow>).addAll(list)
-            notifyItemRangeInserted(insertPosition, it.size)
+            notifyItemRangeInserted(insertPosition, list.size)
         }
     }
 
