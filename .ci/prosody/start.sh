@@ -17,6 +17,12 @@ if [ -f "$run_dir/prosody.pid" ] && kill -0 "$(cat "$run_dir/prosody.pid")" 2>/d
   exit 0
 fi
 
+# Where systemd runs, installing the package started Debian's own prosody, which holds port 5222.
+if command -v systemctl >/dev/null && systemctl is-active --quiet prosody 2>/dev/null; then
+  systemctl stop prosody
+fi
+
+rm -rf "$run_dir/data"   # every start begins with no accounts, rosters or archives
 mkdir -p "$run_dir/data" "$run_dir/certs" "$run_dir/modules"
 cp "$here/prosody.cfg.lua" "$run_dir/prosody.cfg.lua"
 cp -r "$here/modules" "$run_dir/"
@@ -26,6 +32,7 @@ if [ ! -f "$run_dir/certs/$domain.crt" ]; then
   openssl req -x509 -newkey rsa:2048 -nodes -days 30 -subj "/CN=$domain" \
     -addext "subjectAltName=DNS:$domain" -addext "basicConstraints=critical,CA:TRUE" \
     -keyout "$run_dir/certs/$domain.key" -out "$run_dir/certs/$domain.crt" 2>/dev/null
+  rm -f "$run_dir/truststore.p12"
 fi
 
 # Truststore for the test JVM: the JDK's own CAs plus the chat.example certificate.

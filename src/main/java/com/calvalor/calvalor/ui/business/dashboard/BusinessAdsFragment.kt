@@ -25,6 +25,7 @@ import com.calvalor.calvalor.ui.common.adapter.FeedSource
 import com.calvalor.calvalor.ui.common.bottomsheet.BusinessAdOptionDialogFragment
 import com.calvalor.calvalor.ui.customer.enquiry.BusinessEnquiryWalkthroughActivity
 import com.calvalor.calvalor.ui.dashboard.model.BusinessHomeNTabType
+import com.calvalor.calvalor.ui.dashboard.model.BusinessHomeOptionType
 import com.calvalor.calvalor.ui.gupshup.GupshupDetailActivity
 import com.calvalor.calvalor.ui.post.PostCreateActivity
 import com.calvalor.calvalor.utils.analytics.FirebaseAnalyticsHelper
@@ -377,7 +378,7 @@ class BusinessAdsFragment : BaseScopeFragment<FragmentBusinessAdsBinding, Busine
 
     override fun onStickerClick(model: Post) {
         val intent = Intent(requireActivity(), BusinessAdPagerActivity::class.java)
-        intent.putExtra(BusinessAdPagerActivity.OPTION_TYPE, BusinessHomeNTabType.EVENT.ordinal)
+        intent.putExtra(BusinessAdPagerActivity.OPTION_TYPE, BusinessHomeOptionType.EVENT.ordinal)
         startActivity(intent)
     }
 

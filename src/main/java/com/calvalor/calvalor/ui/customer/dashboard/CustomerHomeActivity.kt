@@ -25,6 +25,7 @@ import com.calvalor.calvalor.ui.base.BaseLocationActivity
 import com.calvalor.calvalor.ui.business.dashboard.BusinessHomeActivity
 import com.calvalor.calvalor.ui.common.bottomsheet.LocationSettingDialogFragment
 import com.calvalor.calvalor.ui.common.bottomsheet.StartupDialogFragment
+import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdDetailViewModel
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerHomeActivityViewModel
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.STARTUP_HOME_SPOTLIGHT
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.STARTUP_LOCATION
@@ -45,6 +46,7 @@ import com.calvalor.calvalor.utils.eventbus.CalvaLorEventBus
 import com.calvalor.calvalor.utils.extensions.Visibility
 import com.calvalor.calvalor.utils.extensions.getSpotlight
 import com.calvalor.calvalor.utils.extensions.makeImageUrl
+import com.calvalor.calvalor.utils.extensions.openDealDetails
 import com.calvalor.calvalor.utils.extensions.openProfileSwitcherBottomSheet
 import com.calvalor.calvalor.utils.ui.ToastUtil
 import com.calvalor.calvalor.utils.ui.dialog.SyncPopupFragment
@@ -80,6 +82,10 @@ class CustomerHomeActivity : BaseLocationActivity<ActivityCustomerHomeBinding, C
     val apiExecutor: BackgroundApiExecutor by inject()
     val firebaseAnalytics: FirebaseAnalyticsHelper by inject()
     private var doubleBackToExitPressedOnce: Boolean = false
+
+    // Fetches single posts for deal deep links; created on the first such link.
+    private val mPostViewModel: CustomerAdDetailViewModel by viewModel()
+    private var mDealObserverAttached = false
 
     override fun getViewModel(): CustomerHomeActivityViewModel = mViewModel
 
@@ -420,6 +426,19 @@ class CustomerHomeActivity : BaseLocationActivity<ActivityCustomerHomeBinding, C
         list.remove(DashboardGuestProfileFragment::class.java.name)
         showSingleFragment(this, R.id.frame_container, list,
             DashboardGuestProfileFragment::class.java.name, CustomerHomeActivityBottomNavigationListenerClosure2)
+    }
+
+    /**
+     * A deal deep link carries only the post id: the post is fetched, then shown as a deal story.
+     */
+    fun openDealById(postId: String) {
+        if (!mDealObserverAttached) {
+            mDealObserverAttached = true
+            mPostViewModel.mSinglePostUpdate.observe(this, EventObserver { post ->
+                post?.let { openDealDetails(it) }
+            })
+        }
+        mPostViewModel.getPostDetails(postId)
     }
 
     /** Location detection (BaseLocationActivity) **/

@@ -1,0 +1,198 @@
+package com.calvalor.calvalor.chat
+
+import android.app.Application
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.ui.messages.viewmodel.ChatFragmentViewModel
+import com.calvalor.calvalor.utils.extensions.toChatJId
+import com.calvalor.calvalor.utils.extensions.toChatUserId
+import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.local.db.dao.ChatRosterUserDao
+import com.calvalor.repository.local.db.dao.ChatUserChatDao
+import com.calvalor.repository.local.entities.ChatRosterUser
+import com.calvalor.repository.local.entities.ChatUserChat
+import com.calvalor.repository.local.model.component.ChatDeliveryStatus
+import com.calvalor.repository.local.model.component.ChatType
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.SmackConfiguration
+import org.jivesoftware.smack.chat2.ChatManager
+import org.jivesoftware.smack.packet.Message
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jivesoftware.smack.util.DNSUtil
+import org.jivesoftware.smack.util.dns.DNSResolver
+import org.jivesoftware.smack.util.dns.HostAddress
+import org.jivesoftware.smack.util.dns.SRVRecord
+import org.jivesoftware.smackx.vcardtemp.VCardManager
+import org.jivesoftware.smackx.vcardtemp.packet.VCard
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.jxmpp.jid.impl.JidCreate
+import org.koin.core.context.GlobalContext
+import org.minidns.dnsname.DnsName
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/**
+ * One-to-one chat over the XMPP server that `.ci/prosody/start.sh` runs on the loopback interface
+ * (domain chat.example, TLS with a certificate the test JVM trusts through surefire's truststore).
+ * User A is the app (XmppChatRepository and ChatFragmentViewModel, as ChatFragment drives them);
+ * user B is a second, plain Smack client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class XmppChatTest {
+    @get:Rule
+    val server = BackendRule()
+
+    private val http = OkHttpClient()
+    private var contact: XMPPTCPConnection? = null
+
+    @Before
+    fun pointAtTheLocalServer() {
+        // Set by surefire for the whole run; kept here for runs from elsewhere.
+        if (System.getProperty("calvalor.xmpp.host") == null) System.setProperty("calvalor.xmpp.host", "localhost")
+        if (System.getProperty("javax.net.ssl.trustStore") == null) {
+            System.setProperty("javax.net.ssl.trustStore", "$PROSODY_DIR/truststore.p12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        }
+        // MiniDNS, the app's resolver, only asks DNS servers, which know no "localhost"; the host
+        // is looked up through the system's resolver instead (no SRV records: the host is set).
+        SmackConfiguration.getVersion()
+        DNSUtil.setDNSResolver(object : DNSResolver(false) {
+            override fun lookupSRVRecords0(
+                name: DnsName?, failedAddresses: MutableList<HostAddress>?, dnssecMode: ConnectionConfiguration.DnssecMode?
+            ): MutableList<SRVRecord>? = null
+        })
+    }
+
+    @After
+    fun disconnect() {
+        contact?.disconnect()
+        XmppChatRepository.disconnect()
+    }
+
+    @Test
+    fun messagesGoBothWaysAndAreKeptInTheChat() {
+        val (userA, passwordA) = signIn("9000000001")
+        val (userB, passwordB) = signIn("9000000002")
+        register(userA, passwordA)
+        register(userB, passwordB)
+
+        // B: its own client, with the name on its vCard.
+        val b = XMPPTCPConnection(
+            XMPPTCPConnectionConfiguration.builder()
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.required)
+                .setXmppDomain(DOMAIN)
+                .setHost(System.getProperty("calvalor.xmpp.host"))
+                .setPort(5222)
+                .build()
+        ).also { contact = it }
+        b.connect().login(userB, passwordB)
+        VCardManager.getInstanceFor(b).saveVCard(VCard().apply { firstName = "Bina" })
+        val inboxB = LinkedBlockingQueue<Message>()
+        ChatManager.getInstanceFor(b).addIncomingListener { _, message, _ -> inboxB.add(message) }
+
+        // A: the app logs in with the chat credentials of its user, as ChatFragment does.
+        XmppChatRepository.setCredentials(userA, passwordA)
+        val status = XmppChatRepository.connection
+        waitUntil(30_000) { status.value?.second == XmppConnectionStatus.AUTHENTICATED }
+        val connectionA = status.value!!.first
+
+        val app: Application = RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        val chatUserChatDao: ChatUserChatDao = koin.get()
+        val chatRosterUserDao: ChatRosterUserDao = koin.get()
+        val chat = ChatFragmentViewModel(
+            chatRosterUserDao, chatUserChatDao, koin.get(), koin.get(), koin.get(), koin.get(), app, koin.get()
+        )
+        chat.mUserName = userB
+        chat.initializePagingData(userA, userB)
+        chat.setXmppConnection(connectionA, userB)
+        waitUntil { chat.mChat != null }
+
+        // A -> B
+        chat.sendMessage("Is the blue one still there?", ChatType.TEXT, null)
+        val atB = inboxB.poll(15, TimeUnit.SECONDS)
+        assertEquals("Is the blue one still there?", atB?.body)
+        assertEquals(userA, atB!!.from.asBareJid().toString().toChatUserId())
+        waitUntil { storedMessage(chatUserChatDao, atB.stanzaId, userA)?.ChatDeliveryStatus == ChatDeliveryStatus.SENT.stringValue }
+        waitUntil { storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userMessage == "Is the blue one still there?" }
+        assertEquals("Bina", storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userName)
+
+        // B -> A: the app keeps what comes in.
+        val reply = Message().apply { body = "Yes, two left." }
+        ChatManager.getInstanceFor(b).chatWith(JidCreate.entityBareFrom(userA.toChatJId())).send(reply)
+        waitUntil(15_000) { storedMessage(chatUserChatDao, reply.stanzaId, userB) != null }
+        val atA = storedMessage(chatUserChatDao, reply.stanzaId, userB)!!
+        assertEquals("Yes, two left.", atA.ChatBody)
+        assertEquals(userA, atA.ChatToUser)
+        waitUntil { storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userMessage == "Yes, two left." }
+        assertEquals(1, storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userUnreadCount)
+    }
+
+    // Room answers null for a row that isn't there, though the DAO declares non-null.
+    private fun storedMessage(dao: ChatUserChatDao, id: String, from: String): ChatUserChat? =
+        dao.getMessageById(id, from) as ChatUserChat?
+
+    private fun storedRosterUser(dao: ChatRosterUserDao, rosterId: String): ChatRosterUser? =
+        dao.getRosterUser(rosterId) as ChatRosterUser?
+
+    /** Signs a phone number in at the backend stand-in; returns the chat account it issued (user, password). */
+    private fun signIn(phoneNumber: String): Pair<String, String> {
+        val customer = JsonObject().apply {
+            addProperty("countryCode", "+91")
+            addProperty("phoneNumber", phoneNumber)
+        }
+        val referenceId = post("v1/generateOTP", JsonObject().apply { add("customerInfo", customer) })
+            .get("referenceId").asString
+        val otp = server.backend.sentOtp("+91", phoneNumber)!!
+        val token = post("v1/verifyOTP", JsonObject().apply {
+            add("customerInfo", customer)
+            add("otpInfo", JsonObject().apply {
+                addProperty("referenceId", referenceId)
+                addProperty("otp", otp)
+            })
+        }).get("token").asString
+        val chatAuth = post("v1/userProfile", JsonObject().apply { addProperty("token", token) })
+            .getAsJsonObject("customerInfo").getAsJsonObject("chat_auth")
+        return chatAuth.get("user").asString to chatAuth.get("password").asString
+    }
+
+    private fun post(endpoint: String, body: JsonObject): JsonObject {
+        val (version, name) = endpoint.split('/')
+        val request = Request.Builder()
+            .url(System.getProperty("calvalor.api.url") + "lv-user/$version/en/$name")
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+            .build()
+        http.newCall(request).execute().use { response ->
+            val envelope = JsonParser.parseString(response.body!!.string()).asJsonObject
+            assertEquals(envelope.toString(), 200, envelope.get("responseCode").asInt)
+            return envelope.getAsJsonObject("responseBody")
+        }
+    }
+
+    /** The backend's side of issuing a chat account: the account is made on the XMPP server. */
+    private fun register(user: String, password: String) {
+        val process = ProcessBuilder(
+            "prosodyctl", "--config", "$PROSODY_DIR/prosody.cfg.lua", "register", user, DOMAIN, password
+        ).redirectErrorStream(true).start()
+        val output = process.inputStream.bufferedReader().readText()
+        assertEquals(output, 0, process.waitFor())
+    }
+
+    private companion object {
+        /** Where .ci/prosody/start.sh keeps the server's config, data, certificate and truststore. */
+        const val PROSODY_DIR = "/tmp/calvalor-prosody"
+    }
+}
