@@ -12,6 +12,7 @@ import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdPagerView
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerHomeActivityViewModel
 import com.calvalor.calvalor.ui.profile.viewmodel.CustomerCallRequestViewModel
 import com.calvalor.calvalor.ui.splash.viewmodel.TestViewModel
+import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdsViewModel
 import com.calvalor.calvalor.ui.post.viewmodel.PostCommentsViewModel
 import com.calvalor.calvalor.utils.analytics.FirebaseAnalyticsHelper
 import com.calvalor.calvalor.utils.api.BackgroundApiExecutor
@@ -172,6 +173,7 @@ private val viewModelModule = module {
     viewModel { CustomerProfileBsViewModel(get(), get()) }
     viewModel { GupshupFilterViewModel(get(), get()) }
     viewModel { PostCommentsViewModel(get(), get(), get()) }
+    viewModel { CustomerAdsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { TestViewModel(get(), get(), get(), get()) }
 }
 

@@ -30,9 +30,9 @@ class BusinessProfilePopupFragment :
         const val bundleOpenProfile="openProfile"
     }
 
-    private val viewModel: DefaultViewModel by viewModel()
+    private val mViewModel: DefaultViewModel by viewModel()
 
-    override fun getViewModel(): DefaultViewModel = viewModel
+    override fun getViewModel(): DefaultViewModel = mViewModel
 
     override fun getBindingView(
         inflater: LayoutInflater,

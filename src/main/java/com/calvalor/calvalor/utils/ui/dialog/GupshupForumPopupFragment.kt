@@ -39,9 +39,9 @@ class GupshupForumPopupFragment :
         const val bundleOpenProfile="openProfile"
     }
 
-    private val viewModel: DefaultViewModel by viewModel()
+    private val mViewModel: DefaultViewModel by viewModel()
 
-    override fun getViewModel(): DefaultViewModel = viewModel
+    override fun getViewModel(): DefaultViewModel = mViewModel
 
     override fun getBindingView(
         inflater: LayoutInflater,

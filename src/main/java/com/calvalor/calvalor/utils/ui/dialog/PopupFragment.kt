@@ -17,11 +17,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 private const val DIALOG_WIDTH_IN_PERCENTAGE = 0.85
 
 class PopupFragment(): PlainDialogFragment<DefaultViewModel, FragmentPopupDialogBinding>() {
-    private val viewModel by viewModel<DefaultViewModel>()
+    private val mViewModel by viewModel<DefaultViewModel>()
     var positiveClickListener: () -> Unit = {}
     var negativeClickListener: () -> Unit = {}
 
-    override fun getViewModel(): DefaultViewModel = viewModel
+    override fun getViewModel(): DefaultViewModel = mViewModel
 
     override fun getBindingView(inflater: LayoutInflater, container: ViewGroup?): FragmentPopupDialogBinding {
         return FragmentPopupDialogBinding.inflate(inflater, container, false)

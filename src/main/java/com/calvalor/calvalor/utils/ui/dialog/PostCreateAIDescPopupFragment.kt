@@ -13,9 +13,9 @@ import com.calvalor.calvalor.utils.extensions.setOnSafeClickListener
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PostCreateAIDescPopupFragment() : PlainDialogFragment<PostCreateViewModel, FragmentPostCreateAiDescDialogBinding>() {
-    private val viewModel by sharedViewModel<PostCreateViewModel>()
+    private val mViewModel by sharedViewModel<PostCreateViewModel>()
 
-    override fun getViewModel(): PostCreateViewModel = viewModel
+    override fun getViewModel(): PostCreateViewModel = mViewModel
 
     override fun getBindingView(inflater: LayoutInflater, container: ViewGroup?): FragmentPostCreateAiDescDialogBinding {
         return FragmentPostCreateAiDescDialogBinding.inflate(inflater, container, false)
@@ -47,7 +47,7 @@ class PostCreateAIDescPopupFragment() : PlainDialogFragment<PostCreateViewModel,
             btnSubmit.setOnSafeClickListener {
                 // The view model is shared with the host activity, so this submit runs on the same
                 // instance the post screen uses and survives this dialog's dismissal.
-                viewModel.getDescAndSubmit()
+                mViewModel.getDescAndSubmit()
                 dismissAllowingStateLoss()
             }
 

@@ -40,9 +40,9 @@ class ReviewPopupFragment : PlainDialogFragment<DefaultViewModel, FragmentReview
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    private val viewModel: DefaultViewModel by viewModel()
+    private val mViewModel: DefaultViewModel by viewModel()
 
-    override fun getViewModel(): DefaultViewModel = viewModel
+    override fun getViewModel(): DefaultViewModel = mViewModel
 
     override fun viewInitialization(view: View) {
         super.viewInitialization(view)

@@ -21,9 +21,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SyncPopupFragment :
     PlainDialogFragment<SyncPopupViewModel, FragmentSyncPopupDialogBinding>() {
 
-    private val viewModel: SyncPopupViewModel by viewModel()
+    private val mViewModel: SyncPopupViewModel by viewModel()
 
-    override fun getViewModel(): SyncPopupViewModel = viewModel
+    override fun getViewModel(): SyncPopupViewModel = mViewModel
 
     override fun getBindingView(
         inflater: LayoutInflater, container: ViewGroup?
@@ -65,10 +65,10 @@ class SyncPopupFragment :
         super.viewInitialization(view)
         with(_binding ?: return) {
             // Sync starts on every view creation, so recreating the view re-triggers the fetch.
-            viewModel.getUserAllProfiles()
+            mViewModel.getUserAllProfiles()
             // Not cancelable so the user cannot leave before sync finishes or fails.
             setCancelable(false)
-            viewModel.mSyncInProgress.observe(viewLifecycleOwner, EventObserver { progress ->
+            mViewModel.mSyncInProgress.observe(viewLifecycleOwner, EventObserver { progress ->
                 Visibility(progress, this.progress)
                 // Progress turning false is treated as success; a failure path must not emit false
                 // here before the logout event, or success is reported too.
@@ -79,7 +79,7 @@ class SyncPopupFragment :
             })
 
             // A logout event counts as sync failure and closes the dialog.
-            viewModel.mLogoutUser.observe(viewLifecycleOwner, EventObserver {
+            mViewModel.mLogoutUser.observe(viewLifecycleOwner, EventObserver {
                 if (it) {
                     mInteractionListener?.onSyncFailed()
                     dismissAllowingStateLoss()

@@ -35,9 +35,9 @@ class UserProfilePopupFragment :
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    private val viewModel: UserProfilePopupFragmentViewModel by viewModel()
+    private val mViewModel: UserProfilePopupFragmentViewModel by viewModel()
 
-    override fun getViewModel(): UserProfilePopupFragmentViewModel = viewModel
+    override fun getViewModel(): UserProfilePopupFragmentViewModel = mViewModel
 
     override fun viewInitialization(view: View) {
         super.viewInitialization(view)

@@ -641,7 +641,7 @@ class CustomerHomeActivityViewModel(
                     return@launch
                 }
                 step++
-                startupLiveData.postValue(LiveEvent("locationDetection"))
+                startupLiveData.value = LiveEvent("locationDetection")
                 step++
                 if (!BubbleShowCase.isAlreadyShown(app, spotlightMessageIds()) && !BubbleShowCase.isSpotlightOngoing()) {
                     startupLiveData.postValue(LiveEvent("startupMessageSpotlight"))
