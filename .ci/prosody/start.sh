@@ -17,9 +17,14 @@ if [ -f "$run_dir/prosody.pid" ] && kill -0 "$(cat "$run_dir/prosody.pid")" 2>/d
   exit 0
 fi
 
-# Where systemd runs, installing the package started Debian's own prosody, which holds port 5222.
-if command -v systemctl >/dev/null && systemctl is-active --quiet prosody 2>/dev/null; then
-  systemctl stop prosody
+# Installing the package may have started Debian's own prosody (systemd or its init script); it
+# holds port 5222.
+if (exec 3<>/dev/tcp/127.0.0.1/5222) 2>/dev/null; then
+  if command -v systemctl >/dev/null && systemctl is-active --quiet prosody 2>/dev/null; then
+    systemctl stop prosody
+  else
+    prosodyctl stop >/dev/null 2>&1 || true
+  fi
 fi
 
 rm -rf "$run_dir/data"   # every start begins with no accounts, rosters or archives
