@@ -6,10 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calvalor.calvalor.R;
+import com.calvalor.calvalor.ui.profile.viewmodel.BusinessOnBoardingViewModel;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**
@@ -19,9 +21,19 @@ public abstract class LayoutBusinessDeliveryTypeBinding extends ViewDataBinding 
   @NonNull
   public final FlexboxLayout optionsContainer;
 
+  @Bindable
+  protected BusinessOnBoardingViewModel mViewModel;
+
   protected LayoutBusinessDeliveryTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, FlexboxLayout optionsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.optionsContainer = optionsContainer;
+  }
+
+  public abstract void setViewModel(@Nullable BusinessOnBoardingViewModel viewModel);
+
+  @Nullable
+  public BusinessOnBoardingViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

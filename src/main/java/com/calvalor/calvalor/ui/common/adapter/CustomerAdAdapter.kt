@@ -57,7 +57,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 
 class CustomerAdAdapter(
     onInteractionListener: CustomerAdInteractionListener,
-    onSliderImageClicked: onMediaClicked,
+    onSliderImageClicked: onMediaClicked?,
     onGupshupListener: CustomerAdGupshupInteractionListener? = null,
     onOptionListener: CustomerAdOptionsInteractionListener? = null,
     categoryListener: CustomerCategoryInteractionListener? = null,

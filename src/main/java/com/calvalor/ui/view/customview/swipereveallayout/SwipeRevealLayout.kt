@@ -22,6 +22,7 @@ class SwipeRevealLayout @JvmOverloads constructor(
     private var mainView: View? = null
     private var secondaryView: View? = null
     private var isOpen = false
+    private var dragLocked = false
     private val minFlingVelocity = 300 * resources.displayMetrics.density
 
     /**
@@ -103,12 +104,18 @@ class SwipeRevealLayout @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        return dragHelper.shouldInterceptTouchEvent(ev)
+        return !dragLocked && dragHelper.shouldInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (dragLocked) return super.onTouchEvent(event)
         dragHelper.processTouchEvent(event)
         return true
+    }
+
+    /** A locked row can't be swiped open or closed. */
+    fun setLockDrag(lock: Boolean) {
+        dragLocked = lock
     }
 
     override fun computeScroll() {
