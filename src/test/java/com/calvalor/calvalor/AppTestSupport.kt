@@ -1,12 +1,15 @@
 package com.calvalor.calvalor
 
 import android.os.Looper
+import android.provider.Settings
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
 import com.calvalor.stubs.backend.BackendStandIn
 import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
+import com.google.firebase.FirebaseApp
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -17,6 +20,11 @@ class BackendRule(private val settings: Map<String, Any> = DEFAULT_SERVER_SETTIN
     lateinit var backend: BackendStandIn
 
     override fun before() {
+        // A device has an id; Robolectric's has none until it is set.
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         backend = BackendStandIn(settings)
         System.setProperty("calvalor.api.url", backend.start())
     }
