@@ -273,6 +273,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v1/subHistory" -> withUser(call) { ok(call, obj("transactions" to JsonArray(), "totalView" to 0)) }
             "v1/order" -> withUser(call) { fail(call, STATUS_PAYMENT_UNAVAILABLE, "Payments are not available right now") }
             "v2/get-draft-sub" -> withUser(call) { fail(call, STATUS_DOES_NOT_EXIST, "No subscription is waiting for payment") }
+            // reviews
+            "v1/review" -> review(call, m)
             // referral
             "v1/geCredit" -> withUser(call) { ok(call, obj("credit" to it.credit, "referralCode" to it.referralCode)) }
             "v1/referralCodeVerify" -> referralVerify(call)
@@ -436,9 +438,12 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
     private fun businessProfile(call: Call, method: String): MockResponse {
         val body = call.body
         if (method == "PUT") return withUser(call) { user ->
-            val business = store.businesses[body.str("businessCode")]?.takeIf { it.ownerUserCode == user.userCode }
-                ?: return@withUser fail(call, STATUS_DOES_NOT_EXIST, "Business does not exist")
             val profile = body.obj("businessProfile") ?: body
+            // update_business_handle names the business inside businessProfile
+            val business = store.businesses[body.str("businessCode") ?: profile.str("businessCode")]?.takeIf { it.ownerUserCode == user.userCode }
+                ?: return@withUser fail(call, STATUS_DOES_NOT_EXIST, "Business does not exist")
+            profile.str("businessHandle")?.takeIf { handle -> store.businesses.values.any { it !== business && it.businessHandle == handle } }
+                ?.let { return@withUser fail(call, 400, "Handle already taken") }
             profile.str("businessName")?.let { business.businessName = it }
             profile.str("businessHandle")?.let { business.businessHandle = it }
             profile.str("aboutUs")?.let { business.aboutUs = it }
@@ -454,12 +459,18 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 if (store.businesses.values.any { it.businessHandle == handle }) return@withUser fail(call, 400, "Handle already taken")
                 val business = store.newBusiness(user, name, handle)
                 business.phoneNumber = profile.str("phoneNumber") ?: user.phoneNumber
-                business.locality = profile.str("locality") ?: ""
-                business.city = profile.str("city") ?: ""
-                business.zipCode = profile.str("zipCode") ?: ""
-                business.lat = profile.dbl("lat") ?: 0.0
-                business.lng = profile.dbl("lng") ?: 0.0
+                // create_business_profile sends the address apart, under businessAddress
+                val address = body.obj("businessAddress") ?: profile
+                business.locality = address.str("locality") ?: ""
+                business.city = address.str("city") ?: ""
+                business.zipCode = address.str("zipCode") ?: ""
+                business.lat = address.dbl("lat") ?: 0.0
+                business.lng = address.dbl("lng") ?: 0.0
                 business.categoryId = profile.str("categoryId") ?: ""
+                business.aboutUs = profile.str("aboutUs") ?: ""
+                // the profile picture comes as the id of an earlier uploadImage
+                profile.get("profilePic")?.takeIf { it.isJsonArray }?.asJsonArray?.getOrNull(0)
+                    ?.let { store.uploads[it.asInt] }?.let { business.profilePic = it }
                 ok(call, businessUpdateJson(business))
             }
         }
@@ -523,6 +534,56 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         "usage" to usageJson(business),
         "quota" to business.quota.deepCopy()
     )
+
+    // ---------------------------------------------------------------- reviews
+
+    /** create_review and list_review (POST), edit_review (PUT). */
+    private fun review(call: Call, method: String): MockResponse {
+        val body = call.body
+        if (method == "PUT") return withUser(call) { user ->
+            val review = store.reviews[body.str("reviewCode")]?.takeIf { it.str("authorCode") == user.userCode }
+                ?: return@withUser fail(call, STATUS_DOES_NOT_EXIST, "Review does not exist")
+            body.obj("review")?.let { data ->
+                data.str("text")?.let { review.addProperty("reviewText", it) }
+                data.dbl("rating")?.let { review.addProperty("rating", it) }
+            }
+            ok(call, reviewView(review, user))
+        }
+        val businessCode = body.str("businessCode") ?: ""
+        if (call.txnType == "list_review") {
+            if (!readerKnown(call)) return sessionFailure(call)
+            if (store.businesses[businessCode] == null) return fail(call, STATUS_DOES_NOT_EXIST, "Business does not exist")
+            val all = store.reviews.values.filter { it.str("businessCode") == businessCode }.reversed()
+            val viewer = store.userByToken(call.token)
+            val page = JsonArray().also { array -> all.page(body).forEach { array.add(reviewView(it, viewer)) } }
+            return ok(call, obj("reviewCounts" to all.size.toString(), "reviews" to page))
+        }
+        return withUser(call) { user ->
+            if (store.businesses[businessCode] == null) return@withUser fail(call, STATUS_DOES_NOT_EXIST, "Business does not exist")
+            val data = body.obj("review") ?: return@withUser fail(call, 400, "review missing")
+            val rating = data.dbl("rating")?.takeIf { it in 1.0..5.0 } ?: return@withUser fail(call, 400, "Rating must be 1 to 5")
+            val review = obj(
+                "reviewCode" to store.nextCode("R"), "businessCode" to businessCode, "authorCode" to user.userCode,
+                "reviewText" to (data.str("text") ?: ""), "rating" to rating, "timestamp" to nowSeconds()
+            )
+            store.reviews[review.str("reviewCode")!!] = review
+            ok(call, reviewView(review, user))
+        }
+    }
+
+    /** A review as ReviewResponseModel / CreateReviewResponse / UpdateReviewResponse read it, with the business's counts. */
+    private fun reviewView(review: JsonObject, viewer: StoredUser?): JsonObject {
+        val author = store.userByCode(review.str("authorCode"))
+        val ofBusiness = store.reviews.values.filter { it.str("businessCode") == review.str("businessCode") }
+        return obj(
+            "reviewCode" to review.str("reviewCode"), "reviewText" to review.str("reviewText"),
+            "name" to (author?.fullName ?: ""), "rating" to review.dbl("rating"), "profilePic" to (author?.profilePic ?: ""),
+            "locality" to (author?.locality ?: ""), "useful" to 0, "unuseful" to 0, "timestamp" to review.dbl("timestamp"),
+            "editable" to (viewer != null && viewer.userCode == review.str("authorCode")),
+            "reviewCounts" to ofBusiness.size, "reviewCount" to ofBusiness.size, "ratingCounts" to ofBusiness.size,
+            "businessRating" to ofBusiness.mapNotNull { it.dbl("rating") }.average()
+        )
+    }
 
     // ---------------------------------------------------------------- plan and quota
 
@@ -1479,7 +1540,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                         category.addProperty("status", (request.str("status") ?: "N") == "Y")
                         val logo = request.obj("logo")
                         category.add("logo", obj("uri" to (logo?.str("url") ?: ""), "format" to (logo?.str("type") ?: "")))
-                        changed.add(categoryView(business.businessCode, category, false))
+                        // Each item of the reply says whether it was taken (CatalogCategory._status).
+                        changed.add(categoryView(business.businessCode, category, false).also { it.addProperty("_status", true) })
                     }
                     ok(call, changed)
                 }
@@ -1532,7 +1594,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 product.addProperty("outOfStock", request.bool("outOfStock") ?: false)
                 product.addProperty("status", (request.str("status") ?: "N") == "Y")
                 product.addProperty("image", request.str("image") ?: "")
-                changed.add(product)
+                // Each item of the reply says whether it was taken (CatalogProduct._status).
+                changed.add(product.deepCopy().also { it.addProperty("_status", true) })
             }
             ok(call, changed)
         }
@@ -1754,6 +1817,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v2/leave-forum", "v2/delete-forum", "v1/comment", "v1/follower", "v1/share", "v1/addressBook",
             "v1/getFlashCards", "v1/topRatedBusiness", "v1/businessCreateNotification", "v1/recentAddress",
             "v1/notificationUnread", "v1/notificationCenter (likes, comments, replies, enquiries, forum requests)", "v1/getCategoryList", "v1/getThreadType",
+            "v1/review (create, list, PUT edit)",
             "v2/hash-thread", "v2/get-business-profile-by-url", "v1/dashboard", "v1/chat",
             "v1/order (refused: no payment gateway)", "v2/get-draft-sub (none pending)", "v1/uploadImage", "v1/chatImageUpload",
             "v1/getPlanList (none on offer)", "v1/subHistory (no purchases)", "v1/search", "v1/autocomplete (customer)"

@@ -159,6 +159,8 @@ internal class BackendStore(val settings: Map<String, Any>) {
     val shares = mutableMapOf<String, Int>()
     /** userCode -> referral transactions (ReferralTransaction) */
     val referralTransactions = mutableMapOf<String, MutableList<JsonObject>>()
+    /** reviewCode -> review (reviewCode, businessCode, authorCode, reviewText, rating, timestamp), oldest first */
+    val reviews = linkedMapOf<String, JsonObject>()
     /** Everything posted to an endpoint the stand-in only acknowledges: endpoint -> bodies */
     val acknowledged = mutableMapOf<String, MutableList<JsonObject>>()
 

@@ -1,0 +1,54 @@
+package com.calvalor.calvalor.ui.catlog
+
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.waitUntil
+import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CatalogBuilderTest {
+    // A plan whose catalog holds one product.
+    @get:Rule
+    val rule = BackendRule(DEFAULT_SERVER_SETTINGS + ("quota.products_in_catalog" to 1))
+
+    @Test
+    fun businessBuildsACategoryWithAProduct() {
+        signIn(rule.backend, "9876500001")
+        createBusiness("Green Grocer")
+        val category = addCategory("Fruits")
+        val products = openProducts(category)
+        addProduct(products, "Apples", 40.0)
+
+        // Reopening the category lists the saved product.
+        val reopened = openProducts(category)
+        waitUntil { reopened.mCategoryProductListLive.value != null }
+        val listed = reopened.mCategoryProductListLive.value!!.peekContent()
+        assertEquals(listOf("Apples"), listed.map { it.name })
+        assertEquals(40.0, listed.single().price?.amount)
+    }
+
+    @Test
+    fun fullCatalogRefusesAnotherProduct() {
+        signIn(rule.backend, "9876500002")
+        createBusiness("Corner Bakery")
+        val products = openProducts(addCategory("Breads"))
+        assertTrue(mayAddProduct(products))
+
+        addProduct(products, "Rye loaf", 60.0)
+        assertFalse(mayAddProduct(products))
+    }
+
+    /** What the builder's "add product" answers with no unsaved cells on screen. */
+    private fun mayAddProduct(products: com.calvalor.calvalor.ui.catlog.viewmodel.ProductBuilderViewModel): Boolean {
+        val before = products.mAddProductLive.value
+        products.verifyProductLimit(0)
+        waitUntil { products.mAddProductLive.value !== before }
+        return products.mAddProductLive.value!!.peekContent()
+    }
+}

@@ -1,0 +1,96 @@
+package com.calvalor.calvalor.ui.customer.enquiry
+
+import com.calvalor.repository.remote.api.ApiStatus
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.catlog.addCategory
+import com.calvalor.calvalor.ui.catlog.addProduct
+import com.calvalor.calvalor.ui.catlog.createBusiness
+import com.calvalor.calvalor.ui.catlog.openProducts
+import com.calvalor.calvalor.ui.catlog.signIn
+import com.calvalor.calvalor.ui.catlog.viewmodel.CatalogViewerViewModel
+import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.AddDeliveryAddressViewModel
+import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.BusinessEnquiryListViewModel
+import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.CartDetailsViewModel
+import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.DeliveryAddressListViewModel
+import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.EnquiryDetailsViewModel
+import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.local.db.dao.CartDao
+import com.calvalor.repository.local.model.component.DeliveryAddress
+import com.calvalor.repository.local.model.component.EnquiryStatus
+import com.calvalor.repository.local.model.row.CatalogViewerProductRow
+import com.calvalor.repository.local.model.row.EnquiryBusinessListRow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CartEnquiryTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    private val businessPhone = "9876500011"
+    private val customerPhone = "9876500012"
+
+    @Test
+    fun customerEnquiresFromTheCartAndTheBusinessAccepts() {
+        signIn(rule.backend, businessPhone)
+        val businessCode = createBusiness("Green Grocer")
+        addProduct(openProducts(addCategory("Fruits")), "Apples", 40.0)
+
+        // The customer views the catalog and puts two in the cart, which Room keeps.
+        signIn(rule.backend, customerPhone)
+        preferences().selectedBusinessProfileId = ""
+        val viewer: CatalogViewerViewModel = GlobalContext.get().get()
+        viewer.mBusinessCode = businessCode
+        viewer.getBusinessUsageQuota(businessCode)
+        waitUntil { viewer.mCategoryProductRowLive.value != null }
+        val row = viewer.mCategoryProductRowLive.value!!.peekContent().filterIsInstance<CatalogViewerProductRow>().single()
+        viewer.onCartProductUpdate(row.product, 2)
+        val cartDao: CartDao = GlobalContext.get().get()
+        waitUntil { cartDao.getCartByBusiness(businessCode)?.products?.isNotEmpty() == true }
+        val cart = cartDao.getCartByBusiness(businessCode)!!
+        assertEquals(listOf("Apples" to 2), cart.products.map { it.name to it.qty })
+
+        // The enquiry is sent from the cart screen; the cart leaves Room.
+        val details: CartDetailsViewModel = GlobalContext.get().get()
+        details.cartUpdate().observeForever { }
+        details.setCartCode(cart.cart!!.id)
+        waitUntil { details.mLocalCart != null }
+        details.createEnquiryFromCart()
+        waitUntil { details.mEnquiryResponseLive.value != null }
+        val enquiryCode = details.mEnquiryResponseLive.value!!.peekContent().enquiryCode
+        assertNull(cartDao.getCartByBusiness(businessCode))
+
+        // The business finds it in its list and accepts it.
+        signIn(rule.backend, businessPhone)
+        preferences().selectedBusinessProfileId = businessCode
+        val list: BusinessEnquiryListViewModel = GlobalContext.get().get()
+        list.getEnquiries(true)
+        waitUntil { list.mEnquiryList.isNotEmpty() }
+        assertEquals(listOf(enquiryCode), list.mEnquiryList.map { (it as EnquiryBusinessListRow).enquiry.enquiryCode })
+        val enquiry: EnquiryDetailsViewModel = GlobalContext.get().get()
+        enquiry.setEnquiryCode(enquiryCode)
+        waitUntil { enquiry.mEnquiryLive.value != null }
+        enquiry.changeEnquiryStatus(EnquiryStatus.ACCEPTED.value)
+        waitUntil { enquiry.mEnquiryLive.value?.status == EnquiryStatus.ACCEPTED.value }
+    }
+
+    @Test
+    fun deliveryAddressIsAddedAndListed() {
+        signIn(rule.backend, customerPhone)
+        val add: AddDeliveryAddressViewModel = GlobalContext.get().get()
+        add.mAddressEntry = DeliveryAddress(fullAddress = "12 Hill Road", tag = "Home", locality = "Bandra")
+        add.createOrUpdateAddressEntry()
+        waitUntil { add.mAddressEntryResponseLive.value != null }
+
+        val list: DeliveryAddressListViewModel = GlobalContext.get().get()
+        list.getDeliveryAddressList()
+        waitUntil { list.mAddressEntryResponseLive.value?.apiStatus() == ApiStatus.ApiSuccess }
+        assertEquals(listOf("12 Hill Road"), list.mAddressEntryResponse.map { it.fullAddress })
+    }
+}

@@ -1,0 +1,52 @@
+package com.calvalor.calvalor.ui.feedback
+
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.ui.feedback.viewModel.FeedBackViewModel
+import com.calvalor.calvalor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FeedBackViewModelTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    private val description = "The search screen forgets my last query whenever I come back to it from a post."
+
+    @Test
+    fun feedbackReachesTheBackend() {
+        val viewModel: FeedBackViewModel = GlobalContext.get().get()
+        viewModel.feedModel.feedbackReason = "bug"
+        viewModel.feedModel.feedbackDesc = description
+        viewModel.onSubmitClicked()
+        waitUntil { viewModel.isFeedbackPosted.value == true }
+
+        val sent = rule.backend.acknowledgedRequests("v1/feedback").single()
+        assertEquals("create_feedback", sent.get("txnType").asString)
+        assertEquals(description, sent.getAsJsonObject("feedback").get("desc").asString)
+        assertEquals("C", sent.getAsJsonObject("feedback").get("type").asString)
+    }
+
+    @Test
+    fun noReasonOrAShortDescriptionSendsNothing() {
+        val viewModel: FeedBackViewModel = GlobalContext.get().get()
+        viewModel.feedModel.feedbackReason = "select"
+        viewModel.feedModel.feedbackDesc = description.take(49)
+        viewModel.onSubmitClicked()
+        assertFalse(viewModel.isReasonSelectionValid.value!!)
+        assertFalse(viewModel.isDescLengthValid.value!!)
+
+        viewModel.feedModel.feedbackReason = "bug"
+        viewModel.feedModel.feedbackDesc = description.take(50)
+        viewModel.onSubmitClicked()
+        assertTrue(viewModel.isDescLengthValid.value!!)
+        waitUntil { viewModel.isFeedbackPosted.value == true }
+        assertEquals(1, rule.backend.acknowledgedRequests("v1/feedback").size)
+    }
+}

@@ -1,0 +1,159 @@
+package com.calvalor.calvalor.ui.gupshup
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.common.bottomsheet.GuestSignupDialogFragment
+import com.calvalor.calvalor.ui.gupshup.viewmodel.DashboardGupshupViewModel
+import com.calvalor.calvalor.ui.gupshup.viewmodel.ForumCreateViewModel
+import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupCreateViewModel
+import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupDetailViewModel
+import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
+import com.calvalor.calvalor.ui.splash.SplashActivity
+import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.local.model.component.Gupshup
+import com.calvalor.repository.local.model.component.GupshupForum
+import com.calvalor.repository.local.model.component.GupshupForumJoinStatus
+import com.calvalor.repository.local.model.component.GupshupForumTypes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class GupshupTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    /** The OTP sign-in of the onboarding screen. */
+    private fun signIn(phone: String) {
+        val onBoarding: OnBoardingViewModel = GlobalContext.get().get()
+        onBoarding.onBoardingUser.userPhone = phone
+        onBoarding.onLoginClick()
+        waitUntil { onBoarding.isOTPSent.value == true }
+        onBoarding.onBoardingUser.enteredOTP = rule.backend.sentOtp("+91", phone)!!
+        onBoarding.onVerifyOTPClick()
+        waitUntil { onBoarding.isOtpVerified.value != null }
+        assertTrue(onBoarding.isOtpVerified.value!!)
+    }
+
+    private fun createForum(type: GupshupForumTypes = GupshupForumTypes.PUBLIC): GupshupForum {
+        val viewModel: ForumCreateViewModel = GlobalContext.get().get()
+        viewModel.setForumImage(File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(64)) }.path)
+        viewModel.mForumName = "Andheri cyclists"
+        viewModel.mForumInfo = "Weekend rides"
+        viewModel.mForumLocality = "Andheri, Mumbai"
+        viewModel.setForumType(type.value)
+        assertTrue(viewModel.validateForum())
+        viewModel.createForum()
+        waitUntil { viewModel.mForumCreateResponseLive.value != null }
+        return viewModel.mForumCreateResponseLive.value!!
+    }
+
+    private fun postThread(forumCode: String, text: String): Gupshup {
+        val viewModel: GupshupCreateViewModel = GlobalContext.get().get()
+        viewModel.mForumCode = forumCode
+        viewModel.mThreadDescription = text
+        viewModel.checkOngoingImageUpload()
+        waitUntil { viewModel.mThreadCreateResponse.value != null }
+        return viewModel.mThreadCreateResponse.value!!.peekContent()
+    }
+
+    @Test
+    fun signedInUserCreatesAForumAndAdministersIt() {
+        signIn("9876543210")
+        val forum = createForum()
+        assertNotNull(forum.groupID)
+        assertEquals("Andheri cyclists", forum.title)
+        assertEquals(true, forum.join_status)
+        assertEquals("A", forum.role)
+    }
+
+    @Test
+    fun forumWithoutANameIsNotSent() {
+        signIn("9876543210")
+        val viewModel: ForumCreateViewModel = GlobalContext.get().get()
+        viewModel.setForumImage("/tmp/icon.jpg")
+        viewModel.mForumLocality = "Andheri, Mumbai"
+        assertFalse(viewModel.validateForum())
+        waitUntil { viewModel.mForumNameValidationLive.value != null }
+        assertNull(viewModel.mForumLocalityValidationLive.value)
+    }
+
+    @Test
+    fun memberPostsAThreadInTheForum() {
+        signIn("9876543210")
+        val forum = createForum()
+        val thread = postThread(forum.groupID!!, "Ride to Lonavala on Sunday?")
+        assertNotNull(thread.threadCode)
+        assertEquals("Ride to Lonavala on Sunday?", thread.threadData)
+        assertEquals(forum.groupID, thread.group?.groupID)
+    }
+
+    @Test
+    fun replyAndUsefulVoteOnAThread() {
+        signIn("9876543210")
+        val thread = postThread(createForum().groupID!!, "Best puncture shop nearby?")
+        val detail: GupshupDetailViewModel = GlobalContext.get().get()
+        detail.getLCRThreadById(thread.threadCode!!)
+        waitUntil { detail.mThreadData != null }
+
+        detail.mThreadReply = "The one by the station"
+        detail.checkOngoingImageUpload()
+        waitUntil { detail.mReplyCreateResponse.value != null }
+        val (created, reply) = detail.mReplyCreateResponse.value!!.peekContent()
+        assertTrue(created)
+        assertEquals("The one by the station", reply.data)
+
+        detail.postThreadLikeStatus(liked = true)
+        waitUntil { detail.mThreadActionResponse.value != null }
+        val (voted, counts) = detail.mThreadActionResponse.value!!.peekContent()
+        assertTrue(voted)
+        assertEquals(1, counts?.useful)
+    }
+
+    @Test
+    fun joiningAPrivateForumLeavesTheRequestPending() {
+        signIn("9876543210")
+        val forumCode = createForum(GupshupForumTypes.PRIVATE).groupID!!
+        signIn("9123456780")
+        val dashboard: DashboardGupshupViewModel = GlobalContext.get().get()
+        dashboard.getGupshupForum(forumCode)
+        waitUntil { dashboard.mGupshupForumLive.value != null }
+        assertEquals(true, dashboard.mGupshupForumLive.value!!.is_private)
+
+        dashboard.joinForum(forumCode)
+        waitUntil { dashboard.mGupshupForumLive.value?.request_status != null }
+        assertEquals(GupshupForumJoinStatus.PENDING.value, dashboard.mGupshupForumLive.value!!.request_status)
+        assertEquals(false, dashboard.mGupshupForumLive.value!!.join_status)
+    }
+
+    @Test
+    fun guestIsAskedToSignUpInsteadOfPostingAThread() {
+        // The splash screen registers the device as a guest with the guest permissions.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitUntil { shadowOf(splash).nextStartedActivity != null }
+        assertTrue(preferences().token.startsWith("G-"))
+
+        val intent = Intent().putExtra(GupshupCreateActivity.FORUM_CODE, "F-1")
+        val screen = Robolectric.buildActivity(GupshupCreateActivity::class.java, intent).setup().get()
+        screen.findViewById<TextView>(R.id.etInfo).text = "Anyone riding tomorrow?"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the double-tap guard
+        screen.findViewById<TextView>(R.id.tvPost).performClick()
+        waitUntil { screen.supportFragmentManager.findFragmentByTag("GuestSignupDialogFragment") is GuestSignupDialogFragment }
+        assertTrue(screen.mViewModel.mThreadCreateResponse.value == null)
+    }
+}

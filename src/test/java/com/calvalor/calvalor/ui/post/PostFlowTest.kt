@@ -1,0 +1,118 @@
+package com.calvalor.calvalor.ui.post
+
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdsViewModel
+import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
+import com.calvalor.calvalor.ui.post.viewmodel.COMMENT_CREATE
+import com.calvalor.calvalor.ui.post.viewmodel.PostCommentsViewModel
+import com.calvalor.calvalor.ui.post.viewmodel.PostCreateViewModel
+import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.local.model.component.LVTypes
+import com.calvalor.repository.local.model.component.Post
+import com.calvalor.repository.remote.api.ApiPagedStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Signs in by the app's OTP flow (as OnBoardingOtpTest does). */
+internal fun signIn(rule: BackendRule, phone: String = "9876543210") {
+    val onBoarding: OnBoardingViewModel = GlobalContext.get().get()
+    onBoarding.onBoardingUser.userPhone = phone
+    onBoarding.onLoginClick()
+    waitUntil { onBoarding.isOTPSent.value == true }
+    onBoarding.onBoardingUser.enteredOTP = rule.backend.sentOtp("+91", phone)!!
+    onBoarding.onVerifyOTPClick()
+    waitUntil { onBoarding.isOtpVerified.value == true }
+}
+
+/** Creates a post through PostCreateViewModel as the selected profile; returns the view model. */
+internal fun createPost(description: String): PostCreateViewModel {
+    val viewModel: PostCreateViewModel = GlobalContext.get().get()
+    viewModel.setupPostFlow(LVTypes.POST)
+    viewModel.mDescription = description
+    viewModel.postCreationByType()
+    waitUntil { viewModel.mPostCreatedLiveData.value != null || viewModel.snackError.value != null }
+    return viewModel
+}
+
+/** Loads the first page of the home feed through CustomerAdsViewModel. */
+internal fun feedPosts(viewModel: CustomerAdsViewModel = GlobalContext.get().get()): List<Post> {
+    viewModel.getNextResponse(isInitial = true)
+    waitUntil { viewModel.mAdResponseLive.value?.apiStatus() == ApiPagedStatus.ApiInitialResponse ||
+        viewModel.mAdResponseLive.value?.apiStatus() == ApiPagedStatus.ApiInitialEmpty }
+    return viewModel.mAdResponseLive.value!!.data()?.feedList?.mapNotNull { it.post } ?: emptyList()
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PostFlowTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    @Test
+    fun postCreatedOnTheScreenShowsInTheFeed() {
+        signIn(rule)
+        val controller = Robolectric.buildActivity(PostCreateActivity::class.java).setup()
+        val screen = controller.get()
+        screen.findViewById<android.view.View>(R.id.btn_submit).performClick()
+        waitUntil { screen.supportFragmentManager.fragments.any { it is PostCreateAnnouncementFragment } }
+        screen.mViewModel.mDescription = "Fresh mangoes arrived today"
+        screen.onSubmitClicked()
+        waitUntil { screen.isFinishing }
+        assertEquals(listOf("Fresh mangoes arrived today"), feedPosts().map { it.postDescription })
+        controller.destroy()
+    }
+
+    @Test
+    fun shortDescriptionIsNotSent() {
+        signIn(rule)
+        val viewModel: PostCreateViewModel = GlobalContext.get().get()
+        viewModel.setupPostFlow(LVTypes.POST)
+        viewModel.mDescription = "too short"
+        viewModel.postCreationByType()
+        assertFalse(viewModel.configState.isDescriptionValid)
+        assertTrue(feedPosts().isEmpty())
+    }
+
+    @Test
+    fun commentOnAPostIsListedWithIt() {
+        signIn(rule)
+        createPost("Weekend sale on all sweets")
+        val post = feedPosts().single()
+        val comments: PostCommentsViewModel = GlobalContext.get().get()
+        comments.commentModel.postCode = post.postCode!!
+        comments.commentModel.commentText = "Is it open on Sunday?"
+        comments.onPostSend(COMMENT_CREATE)
+        waitUntil { comments.mCreateCommentResponse.value != null }
+        assertEquals(1, comments.mCommentCount.value)
+        comments.getNextPage(post.postCode!!, isInitial = true)
+        waitUntil { comments.mResponseLive.value?.peekContent()?.data() != null }
+        assertEquals(listOf("Is it open on Sunday?"), comments.mResponseLive.value!!.peekContent().data()!!.map { it.comment })
+    }
+
+    @Test
+    fun likeTogglesOnThePost() {
+        signIn(rule)
+        createPost("New bakery menu is out now")
+        val feed: CustomerAdsViewModel = GlobalContext.get().get()
+        val post = feedPosts(feed).single()
+        feed.enqueueLikePost(false, 0, post)
+        waitUntil { feed.postLikeApiResponse.value != null }
+        val liked = feed.postLikeApiResponse.value!!.peekContent()
+        assertTrue(liked.isSuccess)
+        assertEquals(true, liked.like)
+        assertEquals(1, liked.likeCount)
+        feed.enqueueLikePost(true, 0, post)
+        waitUntil { feed.postLikeApiResponse.value!!.peekContent() !== liked }
+        assertEquals(false, feed.postLikeApiResponse.value!!.peekContent().like)
+        assertNotEquals(null, post.userInfo)
+    }
+}

@@ -1,0 +1,109 @@
+package com.calvalor.calvalor.ui.profile
+
+import android.net.Uri
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.data.model.local.UploadableImage
+import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
+import com.calvalor.calvalor.ui.profile.viewmodel.BusinessOnBoardingViewModel
+import com.calvalor.calvalor.ui.splash.SplashActivity
+import com.calvalor.calvalor.waitUntil
+import com.calvalor.stubs.backend.BackendStandIn
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Signs in by number and OTP, as OnBoardingOtpTest does. */
+fun signIn(backend: BackendStandIn, phone: String = "9876543210") {
+    val onBoarding: OnBoardingViewModel = GlobalContext.get().get()
+    onBoarding.onBoardingUser.userPhone = phone
+    onBoarding.onLoginClick()
+    waitUntil { onBoarding.isOTPSent.value == true }
+    onBoarding.onBoardingUser.enteredOTP = backend.sentOtp("+91", phone)!!
+    onBoarding.onVerifyOTPClick()
+    waitUntil { onBoarding.isOtpVerified.value == true }
+}
+
+/** Fills the onboarding form with a valid business and submits it; returns the view model. */
+fun submitBusiness(name: String = "Tea Corner", handle: String = "tea.corner"): BusinessOnBoardingViewModel {
+    val viewModel: BusinessOnBoardingViewModel = GlobalContext.get().get()
+    val picture = File(RuntimeEnvironment.getApplication().cacheDir, "shop.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+    viewModel.mCurrentOnBoardingBusiness.get()!!.apply {
+        this.name = name
+        profileImage = UploadableImage(Uri.fromFile(picture))
+        about = "Fresh tea, snacks and biscuits every morning for the whole neighbourhood."
+        primaryContact = "9876543210"
+        category = "Food"
+        categoryId = "food"
+        sellTags = mutableListOf("tea")
+        fullAddress = "12 Station Road"
+        localityAddress = "Andheri"
+        zipCode = "400053"
+        lat = "19.1197"
+        lng = "72.8468"
+    }
+    viewModel.workingHours.value!!.forEach { it.isEnable = false }
+    viewModel.workingHours.value!!.first().apply { isEnable = true; dayStart = "09:00 AM"; dayEnd = "06:00 PM" }
+    viewModel.onSubmitClicked()
+    viewModel.selectedHandle.value = handle
+    viewModel.onSubmitInternal()
+    waitUntil { viewModel.loaderInformation.value.let { it == viewModel.STATUS_HANDLE_SUMITTED || it == viewModel.STATUS_HANDLE_SUBMISSION_FAILED || it == viewModel.STATUS_DATA_UPLOAD_FAILED } }
+    return viewModel
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BusinessOnBoardingTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    @Test
+    fun signedInUserCreatesABusinessProfile() {
+        signIn(rule.backend)
+        val viewModel = submitBusiness()
+        assertEquals(viewModel.STATUS_HANDLE_SUMITTED, viewModel.loaderInformation.value)
+        assertTrue(preferences().getSelectedBusinessProfileId().isNotEmpty())
+        assertEquals(viewModel.businessId, preferences().getSelectedBusinessProfileId())
+    }
+
+    @Test
+    fun shortNameNoCategoryAndNoLocationAreRefused() {
+        val viewModel: BusinessOnBoardingViewModel = GlobalContext.get().get()
+        viewModel.mCurrentOnBoardingBusiness.get()!!.apply {
+            name = "ab"
+            fullAddress = "12 Station Road"
+            localityAddress = "Andheri"
+            zipCode = "400053"
+        }
+        assertFalse(viewModel.isProfileValid())
+        assertEquals(false, viewModel.isNameValid.value)
+        assertEquals(false, viewModel.isCategoryValid.value)
+        assertEquals(false, viewModel.isLocationAddressValid.value)
+        assertEquals("profile_image", viewModel.mTopInvalidField.value)
+    }
+
+    @Test
+    fun handleNeedsThreeCharactersAndALetter() {
+        val viewModel: BusinessOnBoardingViewModel = GlobalContext.get().get()
+        viewModel.onHandleConfirmClickUpdate("ab")
+        assertEquals(com.calvalor.calvalor.R.string.business_profile_handle_valid_hint_min_text_validation, viewModel.handleError.value)
+        viewModel.onHandleConfirmClickUpdate("_._")
+        assertEquals(com.calvalor.calvalor.R.string.business_profile_handle_at_least_have_an_alphabet_text_validation, viewModel.handleError.value)
+    }
+
+    @Test
+    fun guestCannotCreateABusiness() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil { preferences().token.startsWith("G-") }
+        val viewModel = submitBusiness()
+        assertEquals(viewModel.STATUS_DATA_UPLOAD_FAILED, viewModel.loaderInformation.value)
+        assertEquals("", preferences().getSelectedBusinessProfileId())
+    }
+}

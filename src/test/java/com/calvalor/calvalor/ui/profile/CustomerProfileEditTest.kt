@@ -1,0 +1,54 @@
+package com.calvalor.calvalor.ui.profile
+
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.ui.notification.signIn
+import com.calvalor.calvalor.ui.profile.viewmodel.CustomerProfileViewViewModel
+import com.calvalor.calvalor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CustomerProfileEditTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    /** A fresh edit screen's view model with the profile loaded from the backend. */
+    private fun loadedProfile(): CustomerProfileViewViewModel {
+        val viewModel: CustomerProfileViewViewModel = GlobalContext.get().get()
+        viewModel.getCurrentUserFromApi()
+        waitUntil { viewModel.mCustomerProfileModel.mCustomerContactReadOnly.isNotEmpty() }
+        return viewModel
+    }
+
+    @Test
+    fun editedProfileIsSavedAndReloaded() {
+        signIn(rule.backend)
+        val edit = loadedProfile()
+        assertEquals("9876543210", edit.mCustomerProfileModel.mCustomerContactReadOnly)
+        edit.mCustomerProfileModel.mCustomerName = "Asha Rao"
+        edit.mCustomerProfileModel.mCustomerZip = "560001"
+        assertTrue(edit.validateCustomerProfile())
+        edit.enqueueUpdateProfileRequest()
+        waitUntil { edit.mIsProfileUpdated.value == true }
+
+        val reloaded = loadedProfile()
+        assertEquals("Asha Rao", reloaded.mCustomerProfileModel.mCustomerNameReadOnly)
+        assertEquals("560001", reloaded.mCustomerProfileModel.mCustomerZipReadOnly)
+    }
+
+    @Test
+    fun shortNameAndBadPinCodeAreRefused() {
+        val viewModel: CustomerProfileViewViewModel = GlobalContext.get().get()
+        viewModel.mCustomerProfileModel.mCustomerName = "As"
+        viewModel.mCustomerProfileModel.mCustomerZip = "5600"
+        assertFalse(viewModel.validateCustomerProfile())
+        assertFalse(viewModel.mNameValid.value!!)
+        assertFalse(viewModel.mZipValid.value!!)
+    }
+}

@@ -1,0 +1,75 @@
+package com.calvalor.calvalor.ui.provocal
+
+import android.content.Intent
+import android.view.ViewGroup
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.ui.profile.signIn
+import com.calvalor.calvalor.ui.profile.submitBusiness
+import com.calvalor.calvalor.ui.referral.viewmodel.ReferralSummaryViewModel
+import com.calvalor.calvalor.ui.splash.SplashActivity
+import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.local.model.component.Plan
+import com.calvalor.repository.local.model.component.PlanPrice
+import com.calvalor.repository.remote.api.ApiStatus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PlanCheckoutTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    @Test
+    fun goLiveCheckoutCannotBePaidAndEndsUnpaid() {
+        signIn(rule.backend)
+        submitBusiness()
+        val app = RuntimeEnvironment.getApplication()
+        val plan = Plan("Pro", "Go live", null, "PRO-12", 10, PlanPrice("999", "INR"), false, 1, true, 365, "P")
+        val intent = Intent(app, PlanCheckoutActivity::class.java).putExtra(app.getString(R.string.intent_business_membership), plan)
+        val controller = Robolectric.buildActivity(PlanCheckoutActivity::class.java, intent).setup()
+        val checkout = controller.get()
+        // the plan's referral discount makes the screen load the coin balance
+        waitUntil { checkout.getViewModel().mReferralCredit != null }
+
+        checkout.findViewById<ViewGroup>(R.id.layoutPaymentOptions).getChildAt(0).performClick()
+        waitUntil { checkout.getViewModel().orderId.value?.peekContent()?.apiStatus() == ApiStatus.ApiFailed }
+        assertEquals("Payments are not available right now", checkout.getViewModel().orderId.value!!.peekContent().error()!!.message)
+        // no payment gateway was opened and the screen did not report a purchase
+        assertNull(shadowOf(checkout).nextStartedActivity)
+        assertFalse(checkout.isFinishing)
+    }
+
+    @Test
+    fun referralSummaryLoadsTheCreditOfTheSignedInUser() {
+        signIn(rule.backend)
+        submitBusiness()
+        val summary: ReferralSummaryViewModel = GlobalContext.get().get()
+        summary.getReferralCredit()
+        waitUntil { summary.mReferralCreditLive.value != null }
+        assertEquals(0, summary.mReferralCredit!!.credit)
+        assertTrue(summary.mReferralCredit!!.referralCode!!.isNotEmpty())
+    }
+
+    @Test
+    fun guestHasNoReferralCredit() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil { preferences().token.startsWith("G-") }
+        val summary: ReferralSummaryViewModel = GlobalContext.get().get()
+        summary.getReferralCredit()
+        waitUntil { summary.mReferralCreditLive.value != null }
+        assertEquals(0, summary.mReferralCreditLive.value!!.peekContent().credit)
+        assertNull(summary.mReferralCredit)
+    }
+}
