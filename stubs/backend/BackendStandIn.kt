@@ -377,7 +377,11 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
     }
 
     private fun getUserProfile(call: Call): MockResponse = withUser(call) { user ->
-        ok(call, obj("customerInfo" to userInfoJson(user, "handleName")))
+        // a user who has set no location yet has none to send (UserProfileResponse's lat/lng are nullable)
+        val info = userInfoJson(user, "handleName")
+        if (user.lat.isEmpty()) info.remove("lat")
+        if (user.lng.isEmpty()) info.remove("lng")
+        ok(call, obj("customerInfo" to info))
     }
 
     private fun updateUserProfile(call: Call): MockResponse = withUser(call) { user ->
@@ -449,7 +453,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             profile.str("aboutUs")?.let { business.aboutUs = it }
             profile.str("profilePic")?.let { business.profilePic = it }
             profile.str("locality")?.let { business.locality = it }
-            ok(call, businessUpdateJson(business))
+            // the app reads the handle update's answer as an empty body (ApiBaseResponse<Void>)
+            if (call.txnType == "update_business_handle") ok(call) else ok(call, businessUpdateJson(business))
         }
         body.obj("businessProfile")?.let { profile ->
             return withUser(call) { user ->

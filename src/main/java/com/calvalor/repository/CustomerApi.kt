@@ -219,7 +219,7 @@ interface CustomerApi {
     @POST("lv-user/v1/en/uploadImage")
     fun uploadImage(
         @Part images: MultipartBody.Part,
-        @PartMap request: Map<String, RequestBody>): Observable<ApiBaseResponse<List<Int>>>
+        @PartMap request: Map<String, @JvmSuppressWildcards RequestBody>): Observable<ApiBaseResponse<List<Int>>>
 
     @POST("lv-user/v1/en/postByLocation")
     fun getCustomerPostLocationList(@Body request: CustomerPostListLocationRequest): Observable<ApiBaseResponse<List<Post>>>
@@ -238,7 +238,7 @@ interface CustomerApi {
     @POST("lv-user/v1/en/chatImageUpload")
     fun uploadChatImage(
         @Part images: MultipartBody.Part,
-        @PartMap request: Map<String, RequestBody>): Observable<ApiBaseResponse<List<String>>>
+        @PartMap request: Map<String, @JvmSuppressWildcards RequestBody>): Observable<ApiBaseResponse<List<String>>>
 
     @POST("lv-user/v1/en/getPlanList")
     fun getPlanList(@Body request: MembershipPlanRequest): Observable<ApiBaseResponse<List<PlanResponse>>>

@@ -3,6 +3,7 @@ package com.calvalor.calvalor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,12 @@ import com.calvalor.calvalor.R;
  * Binding for activity_business_ad_detail; each public view field is set once from the inflated layout.
  */
 public abstract class ActivityBusinessAdDetailBinding extends ViewDataBinding {
-  protected ActivityBusinessAdDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout container;
+
+  protected ActivityBusinessAdDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
   }
 
   @NonNull

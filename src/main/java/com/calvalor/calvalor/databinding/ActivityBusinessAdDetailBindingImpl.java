@@ -16,7 +16,8 @@ public class ActivityBusinessAdDetailBindingImpl extends ActivityBusinessAdDetai
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.container, 1);
     }
     // views
     @NonNull
@@ -25,10 +26,11 @@ public class ActivityBusinessAdDetailBindingImpl extends ActivityBusinessAdDetai
     private long mDirtyFlags = -1L;
 
     public ActivityBusinessAdDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityBusinessAdDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

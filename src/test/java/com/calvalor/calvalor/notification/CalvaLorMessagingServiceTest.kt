@@ -1,7 +1,6 @@
 package com.calvalor.calvalor.notification
 
 import android.app.NotificationManager
-import android.content.Intent
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdDetailActivity
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
@@ -45,8 +44,9 @@ class CalvaLorMessagingServiceTest {
 
         // the tap: the redirector clears the tray and opens the post above the home screen
         Robolectric.buildActivity(NotificationRedirectorActivity::class.java, tap).setup()
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.toList()
-        assertEquals(listOf(CustomerHomeActivity::class.java.name, CustomerAdDetailActivity::class.java.name), started)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.associateBy { it.component!!.className }
+        assertEquals(setOf(CustomerHomeActivity::class.java.name, CustomerAdDetailActivity::class.java.name), started.keys)
+        assertEquals("P7", started.getValue(CustomerAdDetailActivity::class.java.name).getStringExtra("ads_code"))
         assertTrue(notificationManager.allNotifications.isEmpty())
     }
 

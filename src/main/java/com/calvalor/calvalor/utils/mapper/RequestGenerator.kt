@@ -33,7 +33,7 @@ import com.calvalor.repository.remote.request.UserProfileRequest
 import com.calvalor.repository.remote.request.requestmodel.Location
 
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.core.component.get
 
 /**
  * Builds the request bodies for the backend; each pairs the stored session token with a
@@ -41,10 +41,10 @@ import org.koin.core.component.inject
  */
 object RequestGenerator : KoinComponent {
     /**
-     * Resolved lazily through Koin on first use, so every request reads the token current at build
-     * time, not at object creation.
+     * Resolved through Koin on every use, so every request reads the token current at build time
+     * from the Koin instance running now (a restarted Koin brings new preferences).
      */
-    private val preference by inject<AppPreferencesHelper>()
+    private val preference: AppPreferencesHelper get() = get()
     fun getBaseRequest(transactionType: String) =
         BaseTokenRequest(preference.token, transactionType)
 

@@ -6,6 +6,7 @@ import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,9 @@ class CatalogBuilderTest {
     // A plan whose catalog holds one product.
     @get:Rule
     val rule = BackendRule(DEFAULT_SERVER_SETTINGS + ("quota.products_in_catalog" to 1))
+
+    @Before
+    fun start() = freshDatabase()
 
     @Test
     fun businessBuildsACategoryWithAProduct() {

@@ -8,9 +8,18 @@ import com.calvalor.calvalor.ui.profile.viewmodel.BusinessOnBoardingViewModel
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.model.component.CatalogCategory
 import com.calvalor.repository.local.model.component.CatalogProductPrice
+import com.calvalor.repository.local.CalvaLorDatabase
 import com.calvalor.stubs.backend.BackendStandIn
 import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Starts from an empty database, as a fresh install does: the app's database is a process-wide
+ * singleton, so rows of an earlier test would otherwise still be there (and the stand-in's codes
+ * start over in every test).
+ */
+fun freshDatabase() = CalvaLorDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables()
 
 /** Signs [phone] in through the OTP screens' view model (as OnBoardingOtpTest does). */
 fun signIn(backend: BackendStandIn, phone: String) {
@@ -22,6 +31,15 @@ fun signIn(backend: BackendStandIn, phone: String) {
     viewModel.onVerifyOTPClick()
     waitUntil { viewModel.isOtpVerified.value != null }
     assertTrue(viewModel.isOtpVerified.value!!)
+    // A new user fills the profile screen (name and zip) and saves it as a customer; an existing
+    // one has the profile loaded. Either way the app ends up holding the user's data.
+    if (!viewModel.onBoardingUser.isUserExisting) {
+        viewModel.onBoardingUser.userName = "Asha Rao"
+        viewModel.onBoardingUser.userZip = "400059"
+        viewModel.onProfileSaveClick()
+        viewModel.enqueueUpdateProfileRequest(true)
+    }
+    waitUntil { viewModel.isUserAlreadyExist.value?.peekContent() == true }
 }
 
 /** Submits a business profile through the business onboarding view model; returns the selected business code. */

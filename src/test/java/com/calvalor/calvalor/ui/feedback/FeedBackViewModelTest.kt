@@ -34,13 +34,14 @@ class FeedBackViewModelTest {
     }
 
     @Test
-    fun noReasonOrAShortDescriptionSendsNothing() {
+    fun feedbackNeedsAReasonAndFiftyCharacters() {
         val viewModel: FeedBackViewModel = GlobalContext.get().get()
         viewModel.feedModel.feedbackReason = "select"
         viewModel.feedModel.feedbackDesc = description.take(49)
         viewModel.onSubmitClicked()
         assertFalse(viewModel.isReasonSelectionValid.value!!)
         assertFalse(viewModel.isDescLengthValid.value!!)
+        assertTrue(rule.backend.acknowledgedRequests("v1/feedback").isEmpty())
 
         viewModel.feedModel.feedbackReason = "bug"
         viewModel.feedModel.feedbackDesc = description.take(50)

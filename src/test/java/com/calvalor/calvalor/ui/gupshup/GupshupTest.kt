@@ -52,7 +52,7 @@ class GupshupTest {
 
     private fun createForum(type: GupshupForumTypes = GupshupForumTypes.PUBLIC): GupshupForum {
         val viewModel: ForumCreateViewModel = GlobalContext.get().get()
-        viewModel.setForumImage(File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(64)) }.path)
+        viewModel.setForumImage(File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(64)); deleteOnExit() }.path)
         viewModel.mForumName = "Andheri cyclists"
         viewModel.mForumInfo = "Weekend rides"
         viewModel.mForumLocality = "Andheri, Mumbai"
@@ -68,7 +68,8 @@ class GupshupTest {
         viewModel.mForumCode = forumCode
         viewModel.mThreadDescription = text
         viewModel.checkOngoingImageUpload()
-        waitUntil { viewModel.mThreadCreateResponse.value != null }
+        waitUntil { viewModel.mThreadCreateResponse.value != null || viewModel.snackError.value != null }
+        assertNull(viewModel.snackError.value?.peekContent())
         return viewModel.mThreadCreateResponse.value!!.peekContent()
     }
 
@@ -83,7 +84,7 @@ class GupshupTest {
     }
 
     @Test
-    fun forumWithoutANameIsNotSent() {
+    fun forumWithoutANameFailsValidation() {
         signIn("9876543210")
         val viewModel: ForumCreateViewModel = GlobalContext.get().get()
         viewModel.setForumImage("/tmp/icon.jpg")

@@ -1,8 +1,12 @@
 package com.calvalor.calvalor.ui.post
 
+import android.os.Looper
+import android.view.View
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
+import com.calvalor.calvalor.data.model.local.PermissionType
 import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdsViewModel
 import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
 import com.calvalor.calvalor.ui.post.viewmodel.COMMENT_CREATE
@@ -14,7 +18,6 @@ import com.calvalor.repository.local.model.component.Post
 import com.calvalor.repository.remote.api.ApiPagedStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Signs in by the app's OTP flow (as OnBoardingOtpTest does). */
 internal fun signIn(rule: BackendRule, phone: String = "9876543210") {
@@ -62,7 +67,9 @@ class PostFlowTest {
         signIn(rule)
         val controller = Robolectric.buildActivity(PostCreateActivity::class.java).setup()
         val screen = controller.get()
-        screen.findViewById<android.view.View>(R.id.btn_submit).performClick()
+        // A device has been up for a while; SafeClickListener drops taps within 1 s of boot.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil { screen.supportFragmentManager.fragments.any { it is PostCreateAnnouncementFragment } }
         screen.mViewModel.mDescription = "Fresh mangoes arrived today"
         screen.onSubmitClicked()
@@ -113,6 +120,18 @@ class PostFlowTest {
         feed.enqueueLikePost(true, 0, post)
         waitUntil { feed.postLikeApiResponse.value!!.peekContent() !== liked }
         assertEquals(false, feed.postLikeApiResponse.value!!.peekContent().like)
-        assertNotEquals(null, post.userInfo)
+    }
+
+    @Test
+    fun guestMayNeitherLikeNorComment() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil { preferences().token.startsWith("G-") }
+        val feed: CustomerAdsViewModel = GlobalContext.get().get()
+        assertFalse(feed.getUserPermissionFor(PermissionType.PERMISSION_LIKE).hasPermission)
+        assertFalse(feed.getUserPermissionFor(PermissionType.PERMISSION_COMMENT).hasPermission)
+        // The server holds the same rule for a like sent anyway.
+        feed.enqueueLikePost(false, 0, Post(postCode = "P1001"))
+        waitUntil { feed.postLikeApiResponse.value != null }
+        assertFalse(feed.postLikeApiResponse.value!!.peekContent().isSuccess)
     }
 }

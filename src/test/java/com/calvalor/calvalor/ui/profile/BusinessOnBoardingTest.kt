@@ -68,7 +68,7 @@ class BusinessOnBoardingTest {
     fun signedInUserCreatesABusinessProfile() {
         signIn(rule.backend)
         val viewModel = submitBusiness()
-        assertEquals(viewModel.STATUS_HANDLE_SUMITTED, viewModel.loaderInformation.value)
+        assertEquals(viewModel.apiError.value, viewModel.STATUS_HANDLE_SUMITTED, viewModel.loaderInformation.value)
         assertTrue(preferences().getSelectedBusinessProfileId().isNotEmpty())
         assertEquals(viewModel.businessId, preferences().getSelectedBusinessProfileId())
     }

@@ -1,6 +1,8 @@
 package com.calvalor.calvalor.ui.provocal
 
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.view.ViewGroup
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
@@ -43,6 +45,8 @@ class PlanCheckoutTest {
         // the plan's referral discount makes the screen load the coin balance
         waitUntil { checkout.getViewModel().mReferralCredit != null }
 
+        // a device has been up for a while: the option's double-tap guard lets the first tap through
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         checkout.findViewById<ViewGroup>(R.id.layoutPaymentOptions).getChildAt(0).performClick()
         waitUntil { checkout.getViewModel().orderId.value?.peekContent()?.apiStatus() == ApiStatus.ApiFailed }
         assertEquals("Payments are not available right now", checkout.getViewModel().orderId.value!!.peekContent().error()!!.message)

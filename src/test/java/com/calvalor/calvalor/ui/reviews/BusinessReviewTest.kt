@@ -8,6 +8,7 @@ import com.calvalor.calvalor.ui.profile.submitBusiness
 import com.calvalor.calvalor.ui.reviews.viewmodel.BusinessReviewViewModel
 import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.remote.api.ApiPagedStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -41,7 +42,7 @@ class BusinessReviewTest {
 
         val list: BusinessReviewViewModel = GlobalContext.get().get()
         list.getReviewNextPage(businessCode, true)
-        waitUntil { list.pagingReviewApiResponse.value?.isSuccessFul() == true }
+        waitUntil { list.pagingReviewApiResponse.value?.apiStatus() == ApiPagedStatus.ApiInitialResponse }
         val reviews = list.pagingReviewApiResponse.value!!.data()!!.reviews
         assertEquals(listOf("Great tea, friendly staff"), reviews.map { it.reviewText })
         assertEquals(4.0, reviews[0].rating, 0.0)

@@ -46,11 +46,9 @@ class AppPreferencesHelper(context: Context) : PreferencesHelper {
             // If key not found, return the default value
             val constructors = type.constructors
             try {
-                // When nothing is stored, the first public constructor is called with no
-                // arguments. This only works if that constructor takes no parameters. For
-                // ArrayList the order of getConstructors() is not guaranteed, so the wrong pick
-                // can throw IllegalArgumentException, which is not caught.
-                complexValue = constructors[0].newInstance() as T
+                // When nothing is stored, the public constructor that takes no parameters is
+                // called (getConstructors() gives them in no set order).
+                complexValue = constructors.first { it.parameterTypes.isEmpty() }.newInstance() as T
             } catch (e: InstantiationException) {
                 e.printStackTrace()
                 complexValue = null
@@ -103,11 +101,10 @@ class AppPreferencesHelper(context: Context) : PreferencesHelper {
                 json).apply()
     }
 
-    override fun getUserData(): CustomerDataInfo {
+    override fun getUserData(): CustomerDataInfo? {
         val json = mPrefs.getString(context.resources.getString(R.string.pref_user_data), "")
         val gson = Gson()
-        // If nothing is stored, Gson parses "" and returns null even though the declared type is
-        // non-null. Callers can then hit a NullPointerException at the Kotlin boundary.
+        // If nothing is stored, Gson parses "" and returns null.
         return gson.fromJson(json, CustomerDataInfo::class.java)
     }
 

@@ -48,7 +48,7 @@ interface PreferencesHelper {
     fun getLastPrefLocation() : LocalLocation?
     fun shouldShowCreateBusinessOnFeed(): Boolean
     fun setShouldShowCreateBusinessOnFeed(value: Boolean)
-    fun getUserData(): CustomerDataInfo
+    fun getUserData(): CustomerDataInfo?
     fun storeUserData(value: CustomerDataInfo)
     fun setLastKnownCacheLocation(locationPair: Pair<String, String>)
     fun getLastKnownCacheLocation(): Pair<String, String>?

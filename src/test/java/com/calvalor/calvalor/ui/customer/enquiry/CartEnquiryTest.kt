@@ -6,6 +6,7 @@ import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.catlog.addCategory
 import com.calvalor.calvalor.ui.catlog.addProduct
 import com.calvalor.calvalor.ui.catlog.createBusiness
+import com.calvalor.calvalor.ui.catlog.freshDatabase
 import com.calvalor.calvalor.ui.catlog.openProducts
 import com.calvalor.calvalor.ui.catlog.signIn
 import com.calvalor.calvalor.ui.catlog.viewmodel.CatalogViewerViewModel
@@ -16,12 +17,15 @@ import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.DeliveryAddressListVi
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.EnquiryDetailsViewModel
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.db.dao.CartDao
+import com.calvalor.repository.local.entities.CartWithProducts
 import com.calvalor.repository.local.model.component.DeliveryAddress
 import com.calvalor.repository.local.model.component.EnquiryStatus
+import com.calvalor.repository.local.model.component.toCartProductEntity
 import com.calvalor.repository.local.model.row.CatalogViewerProductRow
 import com.calvalor.repository.local.model.row.EnquiryBusinessListRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,16 +37,19 @@ class CartEnquiryTest {
     @get:Rule
     val rule = BackendRule()
 
+    @Before
+    fun start() = freshDatabase()
+
     private val businessPhone = "9876500011"
     private val customerPhone = "9876500012"
+    private val cartDao: CartDao get() = GlobalContext.get().get()
 
-    @Test
-    fun customerEnquiresFromTheCartAndTheBusinessAccepts() {
+    /** The business lists Apples; the customer views the catalog and puts two in the cart, which Room keeps. */
+    private fun customerCartsTwoApples(): Pair<String, CartWithProducts> {
         signIn(rule.backend, businessPhone)
         val businessCode = createBusiness("Green Grocer")
         addProduct(openProducts(addCategory("Fruits")), "Apples", 40.0)
 
-        // The customer views the catalog and puts two in the cart, which Room keeps.
         signIn(rule.backend, customerPhone)
         preferences().selectedBusinessProfileId = ""
         val viewer: CatalogViewerViewModel = GlobalContext.get().get()
@@ -51,16 +58,27 @@ class CartEnquiryTest {
         waitUntil { viewer.mCategoryProductRowLive.value != null }
         val row = viewer.mCategoryProductRowLive.value!!.peekContent().filterIsInstance<CatalogViewerProductRow>().single()
         viewer.onCartProductUpdate(row.product, 2)
-        val cartDao: CartDao = GlobalContext.get().get()
         waitUntil { cartDao.getCartByBusiness(businessCode)?.products?.isNotEmpty() == true }
         val cart = cartDao.getCartByBusiness(businessCode)!!
         assertEquals(listOf("Apples" to 2), cart.products.map { it.name to it.qty })
+        return businessCode to cart
+    }
 
-        // The enquiry is sent from the cart screen; the cart leaves Room.
+    /** The cart screen's view model, showing [cart]. */
+    private fun cartScreen(cart: CartWithProducts): CartDetailsViewModel {
         val details: CartDetailsViewModel = GlobalContext.get().get()
         details.cartUpdate().observeForever { }
         details.setCartCode(cart.cart!!.id)
         waitUntil { details.mLocalCart != null }
+        return details
+    }
+
+    @Test
+    fun customerEnquiresFromTheCartAndTheBusinessAccepts() {
+        val (businessCode, cart) = customerCartsTwoApples()
+
+        // The enquiry is sent from the cart screen; the cart leaves Room.
+        val details = cartScreen(cart)
         details.createEnquiryFromCart()
         waitUntil { details.mEnquiryResponseLive.value != null }
         val enquiryCode = details.mEnquiryResponseLive.value!!.peekContent().enquiryCode
@@ -78,6 +96,14 @@ class CartEnquiryTest {
         waitUntil { enquiry.mEnquiryLive.value != null }
         enquiry.changeEnquiryStatus(EnquiryStatus.ACCEPTED.value)
         waitUntil { enquiry.mEnquiryLive.value?.status == EnquiryStatus.ACCEPTED.value }
+    }
+
+    @Test
+    fun productRemovedOnTheCartScreenLeavesRoom() {
+        val (businessCode, cart) = customerCartsTwoApples()
+        val details = cartScreen(cart)
+        details.onCartProductUpdate(cart.products.single().toCartProductEntity(), shouldRemove = true)
+        waitUntil { cartDao.getCartByBusiness(businessCode)?.products?.isEmpty() == true }
     }
 
     @Test

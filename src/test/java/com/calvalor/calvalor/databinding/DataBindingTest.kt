@@ -1,0 +1,55 @@
+package com.calvalor.calvalor.databinding
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import com.calvalor.calvalor.BR
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The merged mapper finds each layout's binding; the layouts are what the bindings expect. */
+@RunWith(RobolectricTestRunner::class)
+class DataBindingTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    private val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+
+    @Test
+    fun aVariableShowsInItsViewOnceBound() {
+        val binding: ChildChipHandleBinding = DataBindingUtil.inflate(inflater, R.layout.child_chip_handle, null, false)
+        assertTrue(binding is ChildChipHandleBindingImpl)
+        assertTrue(binding.setVariable(BR.handle, "corner-shop"))
+        binding.executePendingBindings()
+        assertEquals("corner-shop", binding.chip.text.toString())
+    }
+
+    @Test
+    fun includedLayoutsGetTheirOwnBindings() {
+        val binding: FragmentCustomerAdsTimelineBinding =
+            DataBindingUtil.inflate(inflater, R.layout.fragment_customer_ads_timeline, null, false)
+        assertNotNull(binding.includeLoaderMascot.root)
+        assertNotNull(binding.includeEmptyMascot.root)
+        assertNotNull(binding.rvTimeline)
+    }
+
+    @Test
+    fun aViewWithoutTheLayoutTagIsRefused() {
+        try {
+            ChildChipHandleBinding.bind(FrameLayout(RuntimeEnvironment.getApplication()))
+            fail("bound a view that is not a data-binding layout")
+        } catch (expected: RuntimeException) {
+            assertTrue(expected.message!!.contains("tag"))
+        }
+    }
+}

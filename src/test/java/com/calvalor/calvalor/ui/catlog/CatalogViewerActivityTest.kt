@@ -1,0 +1,53 @@
+package com.calvalor.calvalor.ui.catlog
+
+import android.content.Intent
+import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.splash.SplashActivity
+import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.local.db.dao.CartDao
+import com.calvalor.repository.local.model.row.CatalogViewerProductRow
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CatalogViewerActivityTest {
+    @get:Rule
+    val rule = BackendRule()
+
+    @Before
+    fun start() = freshDatabase()
+
+    @Test
+    fun guestSeesTheCatalogButIsAskedToSignUpToAddToCart() {
+        signIn(rule.backend, "9876500021")
+        val businessCode = createBusiness("Green Grocer")
+        addProduct(openProducts(addCategory("Fruits")), "Apples", 40.0)
+
+        // A new install on another phone: the splash registers it as a guest.
+        preferences().clearSharedPref()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil { preferences().token.startsWith("G-") }
+        splash.pause().stop().destroy()
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), CatalogViewerActivity::class.java)
+            .putExtra(CatalogViewerActivity.BUSINESS_CODE, businessCode)
+        val viewer = Robolectric.buildActivity(CatalogViewerActivity::class.java, intent).setup().get()
+        waitUntil { viewer.mViewModel.mCategoryProductRowLive.value != null }
+        val row = viewer.mViewModel.mCategoryProductRowLive.value!!.peekContent()
+            .filterIsInstance<CatalogViewerProductRow>().single()
+
+        viewer.onQuantityChanged(row.copy(quantity = 1))
+        waitUntil { viewer.supportFragmentManager.findFragmentByTag("GuestSignupDialogFragment") != null }
+        assertNotNull(viewer.supportFragmentManager.findFragmentByTag("GuestSignupDialogFragment"))
+        assertNull(GlobalContext.get().get<CartDao>().getCartByBusiness(businessCode))
+    }
+}
