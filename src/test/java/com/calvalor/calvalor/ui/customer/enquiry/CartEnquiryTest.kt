@@ -67,9 +67,10 @@ class CartEnquiryTest {
     /** The cart screen's view model, showing [cart]. */
     private fun cartScreen(cart: CartWithProducts): CartDetailsViewModel {
         val details: CartDetailsViewModel = GlobalContext.get().get()
-        details.cartUpdate().observeForever { }
+        // As CartDetailsActivity does: every cart update from Room redraws the screen.
+        details.cartUpdate().observeForever { details.updateCartView() }
         details.setCartCode(cart.cart!!.id)
-        waitUntil { details.mLocalCart != null }
+        waitUntil { details.mBusinessCode != null }
         return details
     }
 
