@@ -52,4 +52,14 @@ class DataBindingTest {
             assertTrue(expected.message!!.contains("tag"))
         }
     }
+
+    @Test
+    fun aViewBindingNamesTheViewItMisses() {
+        try {
+            FragmentPopupDialogBinding.bind(FrameLayout(RuntimeEnvironment.getApplication()))
+            fail("bound a view that lacks the layout's views")
+        } catch (expected: NullPointerException) {
+            assertTrue(expected.message!!.startsWith("Missing required view with ID"))
+        }
+    }
 }
