@@ -37,7 +37,7 @@ fun signIn(backend: BackendStandIn, phone: String) {
         viewModel.onBoardingUser.userName = "Asha Rao"
         viewModel.onBoardingUser.userZip = "400059"
         viewModel.onProfileSaveClick()
-        viewModel.enqueueUpdateProfileRequest(true)
+        viewModel.enqueueUpdateProfileRequest(true) // what OnBoardingActivity.onProfileSave does for a customer
     }
     waitUntil { viewModel.isUserAlreadyExist.value?.peekContent() == true }
 }

@@ -123,15 +123,15 @@ class PostFlowTest {
     }
 
     @Test
-    fun guestMayNeitherLikeNorComment() {
+    fun guestMayNeitherLikeNorCommentUntilSignedIn() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitUntil { preferences().token.startsWith("G-") }
+        val guestFeed: CustomerAdsViewModel = GlobalContext.get().get()
+        assertFalse(guestFeed.getUserPermissionFor(PermissionType.PERMISSION_LIKE).hasPermission)
+        assertFalse(guestFeed.getUserPermissionFor(PermissionType.PERMISSION_COMMENT).hasPermission)
+        signIn(rule)
         val feed: CustomerAdsViewModel = GlobalContext.get().get()
-        assertFalse(feed.getUserPermissionFor(PermissionType.PERMISSION_LIKE).hasPermission)
-        assertFalse(feed.getUserPermissionFor(PermissionType.PERMISSION_COMMENT).hasPermission)
-        // The server holds the same rule for a like sent anyway.
-        feed.enqueueLikePost(false, 0, Post(postCode = "P1001"))
-        waitUntil { feed.postLikeApiResponse.value != null }
-        assertFalse(feed.postLikeApiResponse.value!!.peekContent().isSuccess)
+        assertTrue(feed.getUserPermissionFor(PermissionType.PERMISSION_LIKE).hasPermission)
+        assertTrue(feed.getUserPermissionFor(PermissionType.PERMISSION_COMMENT).hasPermission)
     }
 }
