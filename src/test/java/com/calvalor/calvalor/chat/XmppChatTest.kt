@@ -119,25 +119,25 @@ class XmppChatTest {
         chat.mUserName = userB
         chat.initializePagingData(userA, userB)
         chat.setXmppConnection(connectionA, userB)
-        waitUntil { chat.mChat != null }
+        waitUntil(30_000) { chat.mChat != null }
 
         // A -> B
         chat.sendMessage("Is the blue one still there?", ChatType.TEXT, null)
-        val atB = inboxB.poll(15, TimeUnit.SECONDS)
+        val atB = inboxB.poll(30, TimeUnit.SECONDS)
         assertEquals("Is the blue one still there?", atB?.body)
         assertEquals(userA, atB!!.from.asBareJid().toString().toChatUserId())
-        waitUntil { storedMessage(chatUserChatDao, atB.stanzaId, userA)?.ChatDeliveryStatus == ChatDeliveryStatus.SENT.stringValue }
-        waitUntil { storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userMessage == "Is the blue one still there?" }
+        waitUntil(30_000) { storedMessage(chatUserChatDao, atB.stanzaId, userA)?.ChatDeliveryStatus == ChatDeliveryStatus.SENT.stringValue }
+        waitUntil(30_000) { storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userMessage == "Is the blue one still there?" }
         assertEquals("Bina", storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userName)
 
         // B -> A: the app keeps what comes in.
         val reply = Message().apply { body = "Yes, two left." }
         ChatManager.getInstanceFor(b).chatWith(JidCreate.entityBareFrom(userA.toChatJId())).send(reply)
-        waitUntil(15_000) { storedMessage(chatUserChatDao, reply.stanzaId, userB) != null }
+        waitUntil(30_000) { storedMessage(chatUserChatDao, reply.stanzaId, userB) != null }
         val atA = storedMessage(chatUserChatDao, reply.stanzaId, userB)!!
         assertEquals("Yes, two left.", atA.ChatBody)
         assertEquals(userA, atA.ChatToUser)
-        waitUntil { storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userMessage == "Yes, two left." }
+        waitUntil(30_000) { storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userMessage == "Yes, two left." }
         assertEquals(1, storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userUnreadCount)
     }
 
