@@ -46,3 +46,10 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Taps [view] as a user does, a while after the last tap: the app's safe-click guard drops taps within a second. */
+fun tap(view: android.view.View) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+    check(view.performClick()) { "nothing listens to $view" }
+    shadowOf(Looper.getMainLooper()).idle()
+}

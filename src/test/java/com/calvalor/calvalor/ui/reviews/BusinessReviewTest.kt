@@ -1,12 +1,25 @@
 package com.calvalor.calvalor.ui.reviews
 
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.calvalor.base.model.BaseRow
 import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.ui.business.profile.model.CoolBusinessReview
+import com.calvalor.calvalor.ui.profile.BusinessProfileViewerActivity
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.business.profile.viewmodel.CoolBusinessReviewViewModel
 import com.calvalor.calvalor.ui.profile.signIn
 import com.calvalor.calvalor.ui.profile.submitBusiness
 import com.calvalor.calvalor.ui.reviews.viewmodel.BusinessReviewViewModel
 import com.calvalor.calvalor.ui.splash.SplashActivity
+import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.remote.api.ApiPagedStatus
 import org.junit.Assert.assertEquals
@@ -48,6 +61,37 @@ class BusinessReviewTest {
         assertEquals(4.0, reviews[0].rating, 0.0)
     }
 
+    /** [phone] signs in and reviews the business. */
+    private fun review(phone: String, text: String, businessCode: String, rating: Float) {
+        signIn(rule.backend, phone)
+        val review: CoolBusinessReviewViewModel = GlobalContext.get().get()
+        review.addReviewForBusiness(text, businessCode, rating)
+        waitUntil { review.mRatingPosted.value != null }
+    }
+
+    @Test
+    fun visitorOpensTheReviewListFromTheProfile() {
+        val businessCode = businessOfAnotherUser()
+        review("9123456780", "Fresh apples, friendly staff", businessCode, 4f)
+        review("9123456781", "Bananas were overripe", businessCode, 2f)
+
+        // The visitor opens the business profile as the app does and taps "View Reviews".
+        val app = RuntimeEnvironment.getApplication()
+        val profileIntent = Intent(app, BusinessProfileViewerActivity::class.java)
+            .putExtra(app.getString(R.string.intent_general_string_data), businessCode)
+        val profile = Robolectric.buildActivity(BusinessProfileViewerActivity::class.java, profileIntent).setup().get()
+        val row = cellOf(profile.findViewById(R.id.rv_profile)) { it is CoolBusinessReview }
+        tap(row.second.findViewById(R.id.tvViewReview))
+        val opened = shadowOf(profile).nextStartedActivity
+        assertEquals(BusinessReviewActivity::class.java.name, opened.component!!.className)
+
+        val list = Robolectric.buildActivity(BusinessReviewActivity::class.java, opened).setup().get()
+        val reviews = list.findViewById<RecyclerView>(R.id.rvReview)
+        waitUntil { reviews.adapter!!.itemCount == 2 && reviews.childCount == 2 }
+        assertEquals(listOf("Bananas were overripe", "Fresh apples, friendly staff"),
+            reviews.children.map { it.findViewById<TextView>(R.id.tvReviewValue).text.toString() }.toList())
+    }
+
     @Test
     fun guestCannotPostAReview() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
@@ -57,4 +101,14 @@ class BusinessReviewTest {
         waitUntil { review.snackError.value != null }
         assertNull(review.mRatingPosted.value)
     }
+}
+
+/** Waits until [rows] holds a row that [matches], scrolls to it and returns it with its view. */
+fun cellOf(rows: RecyclerView, matches: (BaseRow) -> Boolean): Pair<BaseRow, View> {
+    val adapter = rows.adapter as ListDelegationAdapter<List<BaseRow>>
+    waitUntil { adapter.items?.any(matches) == true }
+    val position = adapter.items!!.indexOfFirst(matches)
+    rows.scrollToPosition(position)
+    waitUntil { rows.findViewHolderForAdapterPosition(position) != null }
+    return adapter.items!![position] to rows.findViewHolderForAdapterPosition(position)!!.itemView
 }

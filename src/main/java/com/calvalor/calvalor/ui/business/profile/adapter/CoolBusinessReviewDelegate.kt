@@ -47,5 +47,6 @@ fun coolBusinessReviewDelegate(onInteractionListener: CoolBusinessProfileAdapter
             binding.cardViewAll.setOnSafeClickListener {
                 onInteractionListener.onReviewViewAllClicked(item)
             }
+            binding.tvViewReview.setOnSafeClickListener { onInteractionListener.onReviewViewAllClicked(item) }
         }
     }
