@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds listitem_dashboard_product: the root is slot 0 and the views with ids follow in layout order.
+ * Binds listitem_dashboard_product: the root (layout_parent) is slot 0 and the other views with ids follow in layout order.
  */
 public class ListitemDashboardProductBindingImpl extends ListitemDashboardProductBinding {
 
@@ -18,30 +18,26 @@ public class ListitemDashboardProductBindingImpl extends ListitemDashboardProduc
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.calvalor.calvalor.R.id.iv_image, 1);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.layout_parent, 2);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPrice, 3);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_share_count, 4);
-        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_title, 5);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tvPrice, 2);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_share_count, 3);
+        sViewsWithIds.put(com.calvalor.calvalor.R.id.tv_title, 4);
     }
     // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public ListitemDashboardProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ListitemDashboardProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.layoutParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
