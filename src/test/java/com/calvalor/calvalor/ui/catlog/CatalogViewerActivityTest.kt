@@ -1,12 +1,19 @@
 package com.calvalor.calvalor.ui.catlog
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.tap
+import com.calvalor.calvalor.ui.business.profile.model.CoolBusinessProductCatalog
+import com.calvalor.calvalor.ui.profile.BusinessProfileViewerActivity
+import com.calvalor.calvalor.ui.reviews.cellOf
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.db.dao.CartDao
 import com.calvalor.repository.local.model.row.CatalogViewerProductRow
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -17,6 +24,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogViewerActivityTest {
@@ -49,5 +57,24 @@ class CatalogViewerActivityTest {
         waitUntil { viewer.supportFragmentManager.findFragmentByTag("GuestSignupDialogFragment") != null }
         assertNotNull(viewer.supportFragmentManager.findFragmentByTag("GuestSignupDialogFragment"))
         assertNull(GlobalContext.get().get<CartDao>().getCartByBusiness(businessCode))
+    }
+
+    @Test
+    fun visitorOpensTheCatalogFromAProductTileOfTheProfile() {
+        signIn(rule.backend, "9876500021")
+        val businessCode = createBusiness("Green Grocer")
+        addProduct(openProducts(addCategory("Fruits")), "Apples", 40.0)
+        preferences().setSelectedBusinessProfileId("")
+        signIn(rule.backend, "9876500022")
+
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, BusinessProfileViewerActivity::class.java)
+            .putExtra(app.getString(R.string.intent_general_string_data), businessCode)
+        val profile = Robolectric.buildActivity(BusinessProfileViewerActivity::class.java, intent).setup().get()
+        val tiles = cellOf(profile.findViewById(R.id.rv_profile)) { it is CoolBusinessProductCatalog }
+            .second.findViewById<RecyclerView>(R.id.rvProducts)
+        waitUntil { tiles.childCount == 1 }
+        tap(tiles.getChildAt(0).findViewById(R.id.ivAddCart))
+        assertEquals(CatalogViewerActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
     }
 }
