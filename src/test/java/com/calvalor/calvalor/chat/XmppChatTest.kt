@@ -1,7 +1,24 @@
 package com.calvalor.calvalor.chat
 
 import android.app.Application
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.catlog.createBusiness
+import com.calvalor.calvalor.ui.catlog.freshDatabase
+import com.calvalor.calvalor.ui.catlog.signIn
+import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
+import com.calvalor.calvalor.ui.dashboard.adapters.ChatRosterAdapter
+import com.calvalor.calvalor.ui.messages.ChatActivity
+import com.calvalor.calvalor.ui.messages.adapter.ChatAdapter
+import com.calvalor.calvalor.utils.extensions.openChatActivity
+import com.calvalor.calvalor.utils.extensions.toISODateString
+import com.calvalor.calvalor.utils.extensions.toXmppMessage
+import com.calvalor.repository.local.db.dao.CalvaLorUserDao
+import com.calvalor.repository.local.model.component.ChatMessage
 import com.calvalor.calvalor.ui.messages.viewmodel.ChatFragmentViewModel
 import com.calvalor.calvalor.utils.extensions.toChatJId
 import com.calvalor.calvalor.utils.extensions.toChatUserId
@@ -39,8 +56,11 @@ import org.junit.runner.RunWith
 import org.jxmpp.jid.impl.JidCreate
 import org.koin.core.context.GlobalContext
 import org.minidns.dnsname.DnsName
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -90,18 +110,8 @@ class XmppChatTest {
         register(userB, passwordB)
 
         // B: its own client, with the name on its vCard.
-        val b = XMPPTCPConnection(
-            XMPPTCPConnectionConfiguration.builder()
-                .setSecurityMode(ConnectionConfiguration.SecurityMode.required)
-                .setXmppDomain(DOMAIN)
-                .setHost(System.getProperty("calvalor.xmpp.host"))
-                .setPort(5222)
-                .build()
-        ).also { contact = it }
-        b.connect().login(userB, passwordB)
+        val (b, inboxB) = contactClient(userB, passwordB)
         VCardManager.getInstanceFor(b).saveVCard(VCard().apply { firstName = "Bina" })
-        val inboxB = LinkedBlockingQueue<Message>()
-        ChatManager.getInstanceFor(b).addIncomingListener { _, message, _ -> inboxB.add(message) }
 
         // A: the app logs in with the chat credentials of its user, as ChatFragment does.
         XmppChatRepository.setCredentials(userA, passwordA)
@@ -139,6 +149,64 @@ class XmppChatTest {
         assertEquals(userA, atA.ChatToUser)
         waitUntil(30_000) { storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userMessage == "Yes, two left." }
         assertEquals(1, storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userUnreadCount)
+    }
+
+    @Test
+    fun customerChatsWithABusinessOnTheChatScreenAndFindsItInTheChatsTab() {
+        freshDatabase()
+        signIn(server.backend, "9000000003")
+        val businessCode = createBusiness("Green Grocer")
+        preferences().setSelectedBusinessProfileId("")
+        freshDatabase() // the customer is on another phone
+        signIn(server.backend, "9000000004")
+        val customer = GlobalContext.get().get<CalvaLorUserDao>().getCurrentUser()!!.chatAuth!!
+        register(customer.user!!, customer.password!!)
+        val (business, businessPassword) = server.backend.chatAccount(businessCode)!!
+        register(business, businessPassword)
+        val (b, inboxB) = contactClient(business, businessPassword)
+        VCardManager.getInstanceFor(b).saveVCard(VCard().apply { firstName = "Green Grocer" })
+
+        // The customer opens the chat from the business, as the app does.
+        val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
+        home.openChatActivity(businessCode, "Green Grocer")
+        val screen = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil(30_000) { screen.mViewModel.mChat != null }
+        for (text in listOf("Is the blue one still there?", "In size 9?")) {
+            screen.findViewById<EditText>(R.id.et_add_comment).setText(text)
+            screen.findViewById<View>(R.id.iv_send).performClick()
+            assertEquals(text, inboxB.poll(30, TimeUnit.SECONDS)?.body)
+            Thread.sleep(1100) // the list orders by the second a message was sent
+        }
+        val reply = ChatMessage(sender = business.toChatJId(), receiver = customer.user!!.toChatJId(), body = "Yes, two left.",
+            time = Calendar.getInstance().toISODateString(), image_ratio = "", image_url = "").toXmppMessage(null)
+        ChatManager.getInstanceFor(b).chatWith(JidCreate.entityBareFrom(customer.user!!.toChatJId())).send(reply)
+
+        // Newest first; older runs' history may follow from the archive.
+        val chats = screen.findViewById<RecyclerView>(R.id.rvChats)
+        waitUntil(30_000) { (chats.adapter as ChatAdapter).currentList?.getOrNull(0)?.body == "Yes, two left." }
+        assertEquals(listOf("Yes, two left.", "In size 9?", "Is the blue one still there?"),
+            (chats.adapter as ChatAdapter).currentList!!.take(3).map { it!!.body })
+
+        home.showFragmentById(R.id.menu_chat, 1)
+        val roster = { home.findViewById<RecyclerView>(R.id.rvMessages)?.findViewHolderForAdapterPosition(0) as ChatRosterAdapter.MessagesViewHolder? }
+        waitUntil(30_000) { roster()?.binding?.rosterUser?.lastMessage == "Yes, two left." }
+        assertEquals(listOf(business, "Green Grocer", 1), roster()!!.binding.rosterUser!!.run { listOf(user, name, unreadCount) })
+    }
+
+    /** A plain Smack client of [user], standing for the other side's app; returns it and its inbox. */
+    private fun contactClient(user: String, password: String): Pair<XMPPTCPConnection, LinkedBlockingQueue<Message>> {
+        val client = XMPPTCPConnection(
+            XMPPTCPConnectionConfiguration.builder()
+                .setSecurityMode(ConnectionConfiguration.SecurityMode.required)
+                .setXmppDomain(DOMAIN)
+                .setHost(System.getProperty("calvalor.xmpp.host"))
+                .setPort(5222)
+                .build()
+        ).also { contact = it }
+        client.connect().login(user, password)
+        val inbox = LinkedBlockingQueue<Message>()
+        ChatManager.getInstanceFor(client).addIncomingListener { _, message, _ -> inbox.add(message) }
+        return client to inbox
     }
 
     // Room answers null for a row that isn't there, though the DAO declares non-null.

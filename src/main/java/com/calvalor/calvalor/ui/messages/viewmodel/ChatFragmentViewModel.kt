@@ -19,12 +19,12 @@ import com.calvalor.calvalor.ui.base.viewmodel.BaseScopeViewModel
 import com.calvalor.calvalor.ui.messages.ChatBoundaryCallback
 import com.calvalor.calvalor.ui.messages.model.ChatImageModel
 import com.calvalor.calvalor.ui.messages.model.RosterUserModel
-import com.calvalor.calvalor.utils.DateHelper
 import com.calvalor.calvalor.utils.api.getChatImageMapRequestBody
 import com.calvalor.calvalor.utils.api.getImageRequestBody
 import com.calvalor.calvalor.utils.eventbus.ChatPresenceEvent
 import com.calvalor.calvalor.utils.extensions.getErrorMessageOrThrowableMessage
 import com.calvalor.calvalor.utils.extensions.toChatJId
+import com.calvalor.calvalor.utils.extensions.toISODateString
 import com.calvalor.calvalor.utils.extensions.toChatUserChat
 import com.calvalor.calvalor.utils.extensions.toChatUserId
 import com.calvalor.calvalor.utils.extensions.toXmppImageMessage
@@ -73,7 +73,7 @@ import org.jivesoftware.smackx.mam.MamManager
 import org.jivesoftware.smackx.vcardtemp.VCardManager
 import org.jxmpp.jid.EntityBareJid
 import org.jxmpp.jid.impl.JidCreate
-import java.util.Date
+import java.util.Calendar
 
 /**
  * Messages read from the archive and from the local store per page.
@@ -146,7 +146,8 @@ class ChatFragmentViewModel(
 
     fun initializePagingData(user: String, chatUser: String?) {
         mCurrentUser = user
-        val partner = chatUser?.toChatUserId() ?: return
+        // Stored rows carry the partner as the server writes it (XMPP local parts are lower case).
+        val partner = chatUser?.toChatUserId()?.lowercase() ?: return
         val me = user.toChatUserId()
         // A chat with oneself cannot be held.
         if (partner == me) {
@@ -257,7 +258,7 @@ class ChatFragmentViewModel(
             sender = mCurrentUser.toChatJId(),
             receiver = receiver.toChatJId(),
             body = body,
-            time = DateHelper.getISODateString(Date()),
+            time = Calendar.getInstance().toISODateString(),
             type = type.stringValue,
             image_ratio = imageRatio,
             image_url = imageUrl
@@ -287,7 +288,7 @@ class ChatFragmentViewModel(
 
     fun markChatRead(chatUserId: String, time: String?) {
         if (mCurrentUser.isEmpty()) return
-        val rosterId = "${mCurrentUser.toChatUserId()}:$chatUserId"
+        val rosterId = "${mCurrentUser.toChatUserId()}:${chatUserId.lowercase()}"
         // Runs from onStop, so it must outlive the view model.
         CoroutineScope(Dispatchers.IO).launch {
             chatRosterUserDao.markMessageRead(rosterId)
