@@ -1,6 +1,12 @@
 package com.calvalor.calvalor.ui.customer.enquiry
 
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.repository.remote.api.ApiStatus
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.catlog.addCategory
@@ -14,7 +20,6 @@ import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.AddDeliveryAddressVie
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.BusinessEnquiryListViewModel
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.CartDetailsViewModel
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.DeliveryAddressListViewModel
-import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.EnquiryDetailsViewModel
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.db.dao.CartDao
 import com.calvalor.repository.local.entities.CartWithProducts
@@ -24,13 +29,17 @@ import com.calvalor.repository.local.model.component.toCartProductEntity
 import com.calvalor.repository.local.model.row.CatalogViewerProductRow
 import com.calvalor.repository.local.model.row.EnquiryBusinessListRow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CartEnquiryTest {
@@ -92,11 +101,28 @@ class CartEnquiryTest {
         list.getEnquiries(true)
         waitUntil { list.mEnquiryList.isNotEmpty() }
         assertEquals(listOf(enquiryCode), list.mEnquiryList.map { (it as EnquiryBusinessListRow).enquiry.enquiryCode })
-        val enquiry: EnquiryDetailsViewModel = GlobalContext.get().get()
-        enquiry.setEnquiryCode(enquiryCode)
-        waitUntil { enquiry.mEnquiryLive.value != null }
-        enquiry.changeEnquiryStatus(EnquiryStatus.ACCEPTED.value)
-        waitUntil { enquiry.mEnquiryLive.value?.status == EnquiryStatus.ACCEPTED.value }
+        val business = enquiryScreen(enquiryCode)
+        assertTrue(business.findViewById<View>(R.id.btnAccept).isShown)
+        tap(business.findViewById(R.id.btnAccept))
+        val popup = business.supportFragmentManager.findFragmentByTag("PopupFragment") as DialogFragment
+        tap(popup.requireView().findViewById(R.id.btnYes))
+        waitUntil { business.mViewModel.mEnquiry?.status == EnquiryStatus.ACCEPTED.value }
+        waitUntil { !business.findViewById<View>(R.id.btnAccept).isShown }
+
+        // The customer's screen of the enquiry has no business actions.
+        signIn(rule.backend, customerPhone)
+        preferences().selectedBusinessProfileId = ""
+        val customer = enquiryScreen(enquiryCode)
+        assertFalse(customer.findViewById<View>(R.id.btnAccept).isShown || customer.findViewById<View>(R.id.btnReject).isShown)
+    }
+
+    /** Opens the enquiry details screen as the enquiry lists do and waits until it shows the enquiry. */
+    private fun enquiryScreen(enquiryCode: String): EnquiryDetailsActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EnquiryDetailsActivity::class.java)
+            .putExtra(EnquiryDetailsActivity.ENQUIRY_CODE, enquiryCode)
+        val screen = Robolectric.buildActivity(EnquiryDetailsActivity::class.java, intent).setup().get()
+        waitUntil { screen.findViewById<RecyclerView>(R.id.rvEnquiry).childCount > 0 }
+        return screen
     }
 
     @Test
