@@ -22,7 +22,10 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import java.net.InetAddress
 import java.security.SecureRandom
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartReader
@@ -199,6 +202,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v1/verifyOTP" -> verifyOtp(call)
             "v1/userProfile" -> if (m == "PUT") updateUserProfile(call) else getUserProfile(call)
             "v1/getUserAllProfiles" -> withUser(call) { ok(call, allProfilesJson(it)) }
+            "v1/checkUserHandle", "v1/checkBusinessHandle", "v1/updateUserHandle", "v1/suggestUserHandle", "v1/suggestBusinessHandle" ->
+                withUser(call) { handle(call, it) }
             "v1/updateFcmToken" -> withUser(call) { it.fcmToken = call.body.str("fcmToken"); ok(call) }
             "v1/logout" -> withUser(call) { it.token = ""; ok(call) }
             "v1/businessProfile" -> businessProfile(call, m)
@@ -209,6 +214,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v2/task_enquiry" -> taskStatus(call)
             "v2/get-request-status" -> requestStatus(call)
             "v1/like" -> like(call)
+            "v1/likeList", "v1/followList" -> likersOrFollowers(call)
             "v1/bookmark" -> bookmark(call)
             "v1/uploadImage" -> withUser(call) { uploadImage(call, it) }
             "v1/chatImageUpload" -> withUser(call) { user ->
@@ -223,6 +229,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v1/joinForumList" -> forumList(call, joinedOnly = true)
             "v1/searchForum" -> forumList(call, joinedOnly = false)
             "v1/forumDetails" -> forumDetails(call)
+            "v2/forum-dashboard" -> withUser(call) { forumDashboard(call) }
             "v1/joinForum" -> joinForum(call)
             "v1/getMemberList" -> forumMembers(call, pending = false)
             "v2/view-pending-requests" -> forumMembers(call, pending = true)
@@ -249,6 +256,9 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v1/getCategoryList" -> ok(call, settingsList("business_categories") { name, code -> obj("name" to name, "code" to code, "subcategory" to JsonArray()) })
             "v1/getThreadType" -> ok(call, settingsList("thread_types") { code, title -> obj("code" to code, "title" to title, "useAsChatRoomFilter" to true) })
             "v2/hash-thread" -> hashThread(call)
+            "v2/post-by-hash-thread" -> hashThreadPosts(call)
+            "v2/market-feed" -> marketFeed(call)
+            "v1/staticList" -> ok(call, JsonArray().also { array -> ((store.setting("static_lists") as? Map<*, *>)?.get(call.txnType) as? List<*>)?.forEach { array.add(it.toString()) } })
             // search over what is stored
             "v1/search" -> search(call)
             "v1/autocomplete" -> if (call.body.has("autocompleteText")) autocomplete(call) else acknowledge(call)
@@ -257,6 +267,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v1/productCategory" -> productCategory(call, m)
             "v1/product" -> product(call, m)
             "v1/catalog" -> fullCatalog(call)
+            "v1/recommendation" -> recommendation(call)
             "v1/publish" -> withUser(call) { publish(call, it) }
             // cart and enquiries
             "v1/cart" -> cart(call, m)
@@ -436,6 +447,31 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
     )
 
     private fun chatUser(code: String) = code.lowercase()
+
+    /** A handle is taken when a user or business other than [self] holds it. */
+    private fun handleTaken(handle: String, self: String): Boolean =
+        store.usersByPhone.values.any { it.userCode != self && it.handleName.equals(handle, ignoreCase = true) } ||
+            store.businesses.values.any { it.businessCode != self && it.businessHandle.equals(handle, ignoreCase = true) }
+
+    /** Handle availability, the user's handle update, and suggestions made from the name (the user's or the business's). */
+    private fun handle(call: Call, user: StoredUser): MockResponse {
+        val business = if (call.endpoint.contains("Business")) ownedBusiness(call, user) ?: return fail(call, 403, "Not your business") else null
+        val self = business?.businessCode ?: user.userCode
+        if (call.endpoint.startsWith("v1/suggest")) {
+            val name = call.body.str("suggestionText")?.takeIf { it.isNotBlank() } ?: business?.businessName ?: user.fullName
+            val words = name.lowercase().split(Regex("[^a-z0-9]+")).filter { it.isNotEmpty() }.ifEmpty { listOf(self.lowercase()) }
+            val bases = listOf(words.joinToString(""), words.joinToString("."), words.joinToString("_"), words.reversed().joinToString("."))
+            val free = (bases + bases.flatMap { base -> (1..9).map { "$base$it" } }).distinct().filter { it.length >= 3 && !handleTaken(it, self) }
+            return ok(call, obj("referenceId" to randomId(), "suggestionList" to JsonArray().also { array ->
+                free.take(store.intSetting("handle_suggestions", 0)).forEach { array.add(it) }
+            }))
+        }
+        val handle = call.body.str("userHandle") ?: call.body.str("businessHandle") ?: ""
+        if (!handle.matches(Regex("[A-Za-z0-9_.&-]{3,}"))) return fail(call, 400, "Invalid handle")
+        if (handleTaken(handle, self)) return fail(call, 400, "Handle already taken")
+        if (call.endpoint == "v1/updateUserHandle") user.handleName = handle
+        return ok(call)
+    }
 
     // ---------------------------------------------------------------- business profile
 
@@ -1046,6 +1082,17 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         return view
     }
 
+    /** Who liked a post (likeList) or follows a business (followList), as LikeFollowResponse rows. */
+    private fun likersOrFollowers(call: Call): MockResponse {
+        if (!readerKnown(call)) return sessionFailure(call)
+        val codes = if (call.endpoint == "v1/likeList") {
+            val code = call.body.str("postCode")
+            store.likes.filterValues { code in it }.keys
+        } else store.businesses[call.body.str("businessCode")]?.followers ?: return fail(call, STATUS_DOES_NOT_EXIST, "Business does not exist")
+        val users = codes.mapNotNull { store.userByCode(it) }.page(call.body)
+        return ok(call, store.jsonArrayOf(users.map { obj("userHandle" to it.handleName, "profilePic" to it.profilePic, "fullname" to it.fullName) }))
+    }
+
     // ---------------------------------------------------------------- gupshup forums
 
     /** The member acting: the caller's own business when it names one, else the caller. */
@@ -1091,6 +1138,33 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         }
         role?.let { view.addProperty("role", it) }
         return view
+    }
+
+    /**
+     * A forum's attendance (GupshupForumDashboard): the members who posted a thread or a reply in
+     * it, today and within the filter's dates (dd/MM/yyyy), and per day for the graph (dd-MM-yyyy).
+     */
+    private fun forumDashboard(call: Call): MockResponse {
+        val code = call.body.str("groupCode") ?: ""
+        store.forums[code] ?: return fail(call, STATUS_DOES_NOT_EXIST, "Forum does not exist")
+        val members = store.forumMembers[code]?.keys ?: emptySet<String>()
+        val threads = store.threads.values.filter { it.str("groupID") == code }
+        val acts = (threads + threads.flatMap { store.threadReplies[it.str("threadCode")] ?: emptyList<JsonObject>() })
+            .filter { it.str("authorCode") in members }
+            .map { it.str("authorCode") to ((it.dbl("createdDate") ?: 0.0) * 1000).toLong() }
+        val filter = call.body.obj("filter")
+        val dates = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+        val from = filter?.str("from")?.let { runCatching { dates.parse(it)!!.time }.getOrNull() } ?: 0L
+        val to = filter?.str("to")?.let { runCatching { dates.parse(it)!!.time + 86_400_000L }.getOrNull() } ?: Long.MAX_VALUE
+        val inRange = acts.filter { it.second in from until to }
+        val day = SimpleDateFormat("dd-MM-yyyy", Locale.US)
+        val graph = JsonArray()
+        inRange.groupBy { day.format(Date(it.second)) }.forEach { (date, list) -> graph.add(obj("date" to date, "count" to list.map { it.first }.toSet().size)) }
+        return ok(call, obj(
+            "today" to acts.filter { isToday(it.second / 1000.0) }.map { it.first }.toSet().size.toString(),
+            "total" to inRange.map { it.first }.toSet().size.toString(),
+            "graph" to graph
+        ))
     }
 
     private fun forumList(call: Call, joinedOnly: Boolean): MockResponse {
@@ -1178,10 +1252,41 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
 
     private fun topBusinesses(call: Call): MockResponse {
         if (!readerKnown(call)) return sessionFailure(call)
-        val list = store.businesses.values.sortedByDescending { it.followers.size }.page(call.body)
-        return ok(call, JsonArray().also { array ->
-            list.forEach { array.add(obj("businessCode" to it.businessCode, "businessName" to it.businessName, "profilePic" to it.profilePic, "rating" to 0.0, "count" to 0)) }
+        return ok(call, topBusinessList(call.body))
+    }
+
+    /** Businesses by their reviews' average rating, then followers (TopBusiness). */
+    private fun topBusinessList(body: JsonObject): JsonArray {
+        val rated = store.businesses.values.map { b ->
+            b to store.reviews.values.filter { it.str("businessCode") == b.businessCode }.mapNotNull { it.dbl("rating") }
+        }.sortedWith(compareByDescending<Pair<StoredBusiness, List<Double>>> { it.second.average().takeIf { a -> !a.isNaN() } ?: 0.0 }.thenByDescending { it.first.followers.size })
+        return JsonArray().also { array ->
+            rated.page(body).forEach { (b, ratings) ->
+                array.add(obj("businessCode" to b.businessCode, "businessName" to b.businessName, "profilePic" to b.profilePic,
+                    "rating" to (ratings.average().takeIf { !it.isNaN() } ?: 0.0), "count" to ratings.size))
+            }
+        }
+    }
+
+    /**
+     * The market tab (FeedItems): the settings' business categories with how many businesses each
+     * holds, the deals (sale posts), the top businesses, the products of published catalogs and the
+     * stored posts, newest first.
+     */
+    private fun marketFeed(call: Call): MockResponse {
+        if (!readerKnown(call)) return sessionFailure(call)
+        val viewer = store.userByToken(call.token)
+        val posts = store.posts.values.sortedByDescending { it.dbl("createdDate") ?: 0.0 }
+        val feed = JsonArray()
+        fun add(type: String, items: JsonArray) { if (items.size() > 0) feed.add(obj("type" to type, type to items)) }
+        add("shop_categories", settingsList("business_categories") { name, code ->
+            obj("name" to name, "code" to code, "total" to store.businesses.values.count { it.categoryId == code })
         })
+        add("deal", store.jsonArrayOf(posts.filter { it.str("postType") == POST_SALE }.map { viewOf(it, viewer) }))
+        add("top_rated_business", topBusinessList(JsonObject()))
+        add("shop_suggested_products", store.jsonArrayOf(store.publishedCatalogs.flatMap { code -> store.productsOf(code).map { productCard(code, it) } }))
+        posts.forEach { feed.add(obj("type" to "post", "post" to viewOf(it, viewer))) }
+        return ok(call, feed)
     }
 
     private fun latestBusinesses(call: Call): MockResponse {
@@ -1226,6 +1331,19 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         val view = hashThread.deepCopy()
         view.addProperty("count", store.posts.values.count { it.obj("hashThreadInfo")?.str("hashCode") == hashThread.str("hashCode") })
         return view
+    }
+
+    /** The posts that carry a hash thread, newest first (HashThreadPostListResponse). */
+    private fun hashThreadPosts(call: Call): MockResponse {
+        if (!readerKnown(call)) return sessionFailure(call)
+        val hashThread = store.hashThreads[call.body.str("hashCode")] ?: return fail(call, STATUS_DOES_NOT_EXIST, "Hash thread does not exist")
+        val viewer = store.userByToken(call.token)
+        val posts = store.posts.values.filter { it.obj("hashThreadInfo")?.str("hashCode") == hashThread.str("hashCode") }
+            .sortedByDescending { it.dbl("createdDate") ?: 0.0 }
+        return ok(call, obj(
+            "hashThread" to hashThread.str("name"), "hashCode" to hashThread.str("hashCode"), "count" to posts.size,
+            "post" to store.jsonArrayOf(posts.page(call.body).map { viewOf(it, viewer) })
+        ))
     }
 
     private fun businessByUrl(call: Call): MockResponse {
@@ -1287,16 +1405,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "categories" to JsonArray().also { array ->
                 categories.forEach { (name, code) -> array.add(obj("name" to name, "code" to code, "total" to store.businesses.values.count { it.categoryId == code })) }
             },
-            "products" to JsonArray().also { array ->
-                products.page(body).forEach { (code, p) ->
-                    val b = store.businesses[code]
-                    array.add(obj(
-                        "productCode" to p.str("productCode"), "name" to p.str("name"), "image" to p.str("image"), "price" to p.obj("price"),
-                        "businessCode" to code, "businessName" to b?.businessName, "locality" to b?.locality, "profilePic" to b?.profilePic,
-                        "unit" to p.str("unit"), "outOfStock" to p.bool("outOfStock")
-                    ))
-                }
-            },
+            "products" to store.jsonArrayOf(products.page(body).map { (code, p) -> productCard(code, p) }),
             "threads" to JsonArray().also { array ->
                 threads.page(body).forEach { t ->
                     val view = threadView(t, viewer)
@@ -1310,6 +1419,16 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             },
             "post_hash_thread" to JsonArray()
         ))
+    }
+
+    /** A business's product as search and the market list it (CustomerSearchProduct). */
+    private fun productCard(businessCode: String, product: JsonObject): JsonObject {
+        val b = store.businesses[businessCode]
+        return obj(
+            "productCode" to product.str("productCode"), "name" to product.str("name"), "image" to product.str("image"), "price" to product.obj("price"),
+            "businessCode" to businessCode, "businessName" to b?.businessName, "locality" to b?.locality, "profilePic" to b?.profilePic,
+            "unit" to product.str("unit"), "outOfStock" to product.bool("outOfStock")
+        )
     }
 
     private fun autocomplete(call: Call): MockResponse {
@@ -1621,6 +1740,37 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         )
     }
 
+    /**
+     * Suggestions: catalog category names (the settings' for the business's category, then those of
+     * stored catalogs of businesses in that category), product names (from those businesses'
+     * categories of the same name), or businesses for a customer's search; less what excludeList names.
+     */
+    private fun recommendation(call: Call): MockResponse {
+        if (!readerKnown(call)) return sessionFailure(call)
+        val body = call.body
+        val length = body.get("length")?.takeIf { it.isJsonPrimitive }?.asInt ?: Int.MAX_VALUE
+        if (body.str("businessCode") == null) return ok(call, JsonArray().also { array ->
+            topBusinessList(JsonObject()).take(length).forEach { top ->
+                val b = store.businesses[top.asJsonObject.str("businessCode")]!!
+                array.add(obj("businessCode" to b.businessCode, "name" to b.businessName, "category" to categoryJson(b).str("name"), "profilePic" to b.profilePic))
+            }
+        })
+        val business = store.businesses[body.str("businessCode")] ?: return fail(call, STATUS_DOES_NOT_EXIST, "Business does not exist")
+        val exclude = body.getAsJsonArray("excludeList")?.mapNotNull { it.takeIf { e -> e.isJsonPrimitive }?.asString?.lowercase() }?.toSet() ?: emptySet()
+        val peers = store.businesses.values.filter { it !== business && it.categoryId == business.categoryId }.map { it.businessCode }
+        val categoryCode = body.str("productCategoryCode")?.takeIf { it.isNotEmpty() }
+        val names = if (categoryCode != null) {
+            val category = store.categoriesOf(business.businessCode).firstOrNull { it.str("code") == categoryCode }?.str("name")
+            peers.flatMap { store.productsOf(it) }.filter { it.obj("productCategory")?.str("name").equals(category, ignoreCase = true) }.mapNotNull { it.str("name") }
+        } else {
+            ((store.setting("catalog_category_suggestions") as? Map<*, *>)?.get(business.categoryId) as? List<*>).orEmpty().map { it.toString() } +
+                peers.flatMap { store.categoriesOf(it) }.mapNotNull { it.str("name") }
+        }
+        return ok(call, JsonArray().also { array ->
+            names.filter { it.lowercase() !in exclude }.distinctBy { it.lowercase() }.take(length).forEach { array.add(obj("value" to it)) }
+        })
+    }
+
     private fun publish(call: Call, user: StoredUser): MockResponse {
         val business = ownedBusiness(call, user) ?: return fail(call, 403, "Not your business")
         store.publishedCatalogs.add(business.businessCode)
@@ -1797,6 +1947,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         const val STATUS_SIGN_UP_REQUIRED = 401
         const val STATUS_PAYMENT_UNAVAILABLE = 503
         private const val PLAN_FREE = "F"
+        /** PostType.SALE: the market's deals */
+        private const val POST_SALE = "DS"
         private const val ENQUIRY_PENDING = "PENG"
         private const val ENQUIRY_ACCEPTED = "ACPT"
         private const val ENQUIRY_CANCELLED = "CAND"
@@ -1825,7 +1977,10 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v1/review (create, list, PUT edit)",
             "v2/hash-thread", "v2/get-business-profile-by-url", "v1/dashboard", "v1/chat",
             "v1/order (refused: no payment gateway)", "v2/get-draft-sub (none pending)", "v1/uploadImage", "v1/chatImageUpload",
-            "v1/getPlanList (none on offer)", "v1/subHistory (no purchases)", "v1/search", "v1/autocomplete (customer)"
+            "v1/getPlanList (none on offer)", "v1/subHistory (no purchases)", "v1/search", "v1/autocomplete (customer)",
+            "v2/market-feed", "v2/post-by-hash-thread", "v1/likeList", "v1/followList", "v1/staticList (settings)",
+            "v1/recommendation (catalog categories, products, businesses)", "v2/forum-dashboard",
+            "v1/checkUserHandle", "v1/checkBusinessHandle", "v1/suggestUserHandle", "v1/suggestBusinessHandle", "v1/updateUserHandle"
         )
     }
 }

@@ -44,7 +44,17 @@ val DEFAULT_SERVER_SETTINGS: Map<String, Any> = mapOf(
     // The business categories the server offers at business onboarding (getCategoryList): name -> code
     "business_categories" to linkedMapOf("Grocery" to "GRO", "Restaurant" to "RES", "Bakery" to "BAK", "Pharmacy" to "PHA", "Salon" to "SAL"),
     // The kinds of gupshup thread the server offers (getThreadType): code -> title
-    "thread_types" to linkedMapOf("Q" to "Question", "R" to "Recommendation", "A" to "Alert", "E" to "Event")
+    "thread_types" to linkedMapOf("Q" to "Question", "R" to "Recommendation", "A" to "Alert", "E" to "Event"),
+    // The server's fixed lists (staticList), by the transaction type that asks: enquiry_reason = why a business rejects an enquiry
+    "static_lists" to mapOf("enquiry_reason" to listOf("Out of stock", "Outside our delivery area", "Shop closed today", "Price has changed")),
+    // Catalog categories the catalog builder suggests first, by business category code (recommendation)
+    "catalog_category_suggestions" to mapOf(
+        "GRO" to listOf("Fruits", "Vegetables", "Dairy", "Staples", "Snacks"), "RES" to listOf("Starters", "Main course", "Desserts", "Beverages"),
+        "BAK" to listOf("Breads", "Cakes", "Cookies", "Pastries"), "PHA" to listOf("Medicines", "Personal care", "Baby care"),
+        "SAL" to listOf("Hair", "Skin", "Nails")
+    ),
+    // How many free handles the handle screens are offered (suggestUserHandle / suggestBusinessHandle)
+    "handle_suggestions" to 5
 )
 
 /** The permission keys of registerApp/verifyOTP (PermissionListResponse). */

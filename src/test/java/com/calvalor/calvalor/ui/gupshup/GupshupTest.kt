@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.business.dashboard.GupshupForumDashboardActivity
 import com.calvalor.calvalor.ui.common.bottomsheet.GuestSignupDialogFragment
 import com.calvalor.calvalor.ui.gupshup.viewmodel.DashboardGupshupViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.ForumCreateViewModel
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -102,6 +104,17 @@ class GupshupTest {
         assertNotNull(thread.threadCode)
         assertEquals("Ride to Lonavala on Sunday?", thread.threadData)
         assertEquals(forum.groupID, thread.group?.groupID)
+    }
+
+    @Test
+    fun forumDashboardCountsTodaysAttendance() {
+        signIn("9876543210")
+        val forum = createForum()
+        postThread(forum.groupID!!, "Ride to Lonavala on Sunday?")
+        val intent = Intent().putExtra(RuntimeEnvironment.getApplication().getString(R.string.intent_general_data), forum)
+        val screen = Robolectric.buildActivity(GupshupForumDashboardActivity::class.java, intent).setup().get()
+        waitUntil { screen.findViewById<TextView>(R.id.tvTodayAttendanceValue).text.toString() == "1" }
+        assertEquals("1", screen.findViewById<TextView>(R.id.tvMonthAttendanceValue).text.toString())
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.calvalor.calvalor.ui.profile
 
+import android.content.Intent
 import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
 import com.calvalor.calvalor.ui.notification.signIn
 import com.calvalor.calvalor.ui.profile.viewmodel.CustomerProfileViewViewModel
 import com.calvalor.calvalor.waitUntil
@@ -11,7 +13,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerProfileEditTest {
@@ -40,6 +44,22 @@ class CustomerProfileEditTest {
         val reloaded = loadedProfile()
         assertEquals("Asha Rao", reloaded.mCustomerProfileModel.mCustomerNameReadOnly)
         assertEquals("560001", reloaded.mCustomerProfileModel.mCustomerZipReadOnly)
+    }
+
+    @Test
+    fun handleScreenSuggestsFromTheNameAndSavesTheChosenHandle() {
+        signIn(rule.backend)
+        val intent = Intent().putExtra(RuntimeEnvironment.getApplication().getString(R.string.intent_business_name), "Asha Rao")
+            .putExtra(RuntimeEnvironment.getApplication().getString(R.string.intent_type), "")
+        val screen = Robolectric.buildActivity(CustomerHandleUpdateActivity::class.java, intent).setup().get()
+        val handle = screen.mViewModel
+        waitUntil { handle.suggestedHandleList.value?.isNotEmpty() == true }
+        assertEquals("asharao", handle.suggestedHandleList.value!!.first())
+
+        handle.onChipClicked("asharao")
+        handle.onHandleConfirmClickUpdate()
+        waitUntil { handle.mCustomerHandleUpdateResponse.value == true }
+        assertEquals("asharao", loadedProfile().mCustomerProfileModel.mCustomerHandleNameReadOnly)
     }
 
     @Test

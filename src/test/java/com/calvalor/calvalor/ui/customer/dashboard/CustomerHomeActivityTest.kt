@@ -1,7 +1,10 @@
 package com.calvalor.calvalor.ui.customer.dashboard
 
+import android.os.Looper
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
+import com.calvalor.calvalor.ui.customer.enquiry.CustomerLocalStoreFragment
+import com.calvalor.repository.local.model.row.CustomerStoreCategoriesPagerRow
 import com.calvalor.calvalor.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -10,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerHomeActivityTest {
@@ -22,5 +27,16 @@ class CustomerHomeActivityTest {
         val nav = home.findViewById<BottomNavigationView>(R.id.bnv_navigation)
         assertEquals(4, nav.menu.size())
         waitUntil { home.supportFragmentManager.fragments.isNotEmpty() }
+    }
+
+    @Test
+    fun marketTabListsTheServersCategories() {
+        val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bnv_navigation).selectedItemId = R.id.menu_cart
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the tab refreshes half a second after showing its cache
+        waitUntil {
+            home.supportFragmentManager.fragments.filterIsInstance<CustomerLocalStoreFragment>().firstOrNull()
+                ?.mAdapter?.getItems()?.any { it is CustomerStoreCategoriesPagerRow } == true
+        }
     }
 }
