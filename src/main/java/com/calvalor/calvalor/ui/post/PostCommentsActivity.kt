@@ -18,6 +18,7 @@ import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.databinding.ActivityPostCommentsBinding
 import com.calvalor.calvalor.databinding.ChildPostImageThumbnailBinding
 import com.calvalor.calvalor.ui.base.BaseScopeActivity
+import com.calvalor.calvalor.ui.common.bottomsheet.AdCommentMenuDialogFragment
 import com.calvalor.calvalor.ui.common.bottomsheet.BlockUserDialogFragment
 import com.calvalor.calvalor.ui.post.adapter.AdCommentAdapter
 import com.calvalor.calvalor.ui.post.adapter.PostImageAdapter
@@ -49,7 +50,8 @@ import java.util.ArrayList
 class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, PostCommentsViewModel>(),
     FeedPostDetailNavigator,
     AdCommentAdapter.PostCommentInteractionListener,
-    PostImageAdapter.OnPhotoItemClick, BlockUserDialogFragment.BlockUserDialogListener {
+    PostImageAdapter.OnPhotoItemClick, BlockUserDialogFragment.BlockUserDialogListener,
+    AdCommentMenuDialogFragment.AdCommentDialogListener {
 
     var currentImageRequestType = 0
 
@@ -274,6 +276,8 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
         mViewModel.mCreateCommentResponse.observe(this) {
             it?.also {
                 mCommentAdapter.addItem(PostCommentRow(it))
+                // The first comment unhides the list that an empty first page hid.
+                Visibility(true, mViewDataBinding?.rvComment)
                 resetComment()
                 mViewDataBinding?.rvComment?.smoothScrollToPosition(0)
             }
@@ -355,7 +359,24 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
     }
 
     override fun onCommentMenuClicked(item: Comment) {
-        TODO("Not yet implemented")
+        // As on the ad's comment screen: the edit/delete sheet opens only for a logged-in user.
+        if (mViewModel.isUserLogin()) {
+            AdCommentMenuDialogFragment.getInstance(item).show(supportFragmentManager, "AdCommentMenuDialogFragment")
+        }
+    }
+
+    override fun onEditClicked(comment: Comment) {
+        mEditableCommentId = comment.commentCode
+        mCommentType = "edit_comment"
+        resetComment()
+        mViewDataBinding?.etAddComment?.setText(comment.comment)
+        setExistingCommentImage(comment.commentImages)
+    }
+
+    override fun onDeleteClicked(comment: Comment) {
+        val postCode = mPostDetails?.postCode ?: ""
+        if (mViewModel.isBusinessSelected()) mViewModel.deleteBusinessComment(postCode, comment.commentCode)
+        else mViewModel.deleteCustomerComment(postCode, comment.commentCode)
     }
 
     override fun onImageClicked(item: Comment, position: Int) {

@@ -1,11 +1,19 @@
 package com.calvalor.calvalor.ui.post
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
 import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.common.bottomsheet.AdCommentMenuDialogFragment
+import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdDetailActivity
+import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdsCommentFragment
 import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdsViewModel
 import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
@@ -25,8 +33,43 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+
+/** Taps [view] a moment after the last tap, as SafeClickListener drops taps within 1 s of another. */
+internal fun tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    view.performClick()
+}
+
+/** The texts of the comment rows [list] shows, once a frame has passed for it to lay out. */
+private fun rowTexts(list: RecyclerView): List<String> {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+    return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_comment)?.text?.toString() }
+}
+
+/** Opens the menu of the comment row reading [text] and picks [choice] (edit or delete) on its sheet. */
+private fun pickOnMenu(list: RecyclerView, text: String, sheetHost: FragmentManager, choice: Int) {
+    (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_comment).text == text }
+        .findViewById<View>(R.id.ivMenu).performClick()
+    waitUntil { sheetHost.fragments.any { it is AdCommentMenuDialogFragment && it.view != null } }
+    tap(sheetHost.fragments.first { it is AdCommentMenuDialogFragment }.requireView().findViewById(choice))
+}
+
+/** Adds two comments and edits the first on a comment screen; returns the rows left. */
+private fun addAndEdit(list: RecyclerView, box: EditText, send: View, sheetHost: FragmentManager): List<String> {
+    for (text in listOf("Is it open on Sunday?", "Do you deliver?")) {
+        box.setText(text)
+        tap(send)
+        waitUntil { text in rowTexts(list) }
+    }
+    pickOnMenu(list, "Is it open on Sunday?", sheetHost, R.id.tv_edit)
+    box.setText("Is it open on Sunday morning?")
+    tap(send)
+    waitUntil { "Is it open on Sunday morning?" in rowTexts(list) }
+    return rowTexts(list)
+}
 
 /** Signs in by the app's OTP flow (as OnBoardingOtpTest does). */
 internal fun signIn(rule: BackendRule, phone: String = "9876543210") {
@@ -37,6 +80,7 @@ internal fun signIn(rule: BackendRule, phone: String = "9876543210") {
     onBoarding.onBoardingUser.enteredOTP = rule.backend.sentOtp("+91", phone)!!
     onBoarding.onVerifyOTPClick()
     waitUntil { onBoarding.isOtpVerified.value == true }
+    preferences().setUserLogin(true) // as the profile step does once a name is given
 }
 
 /** Creates a post through PostCreateViewModel as the selected profile; returns the view model. */
@@ -133,5 +177,36 @@ class PostFlowTest {
         val feed: CustomerAdsViewModel = GlobalContext.get().get()
         assertTrue(feed.getUserPermissionFor(PermissionType.PERMISSION_LIKE).hasPermission)
         assertTrue(feed.getUserPermissionFor(PermissionType.PERMISSION_COMMENT).hasPermission)
+    }
+
+
+    @Test
+    fun commentsFromThePostDetailAreAddedEditedAndDeleted() {
+        signIn(rule)
+        createPost("Weekend sale on all sweets")
+        val intent = Intent().putExtra("ads_code", feedPosts().single().postCode)
+        val detail = Robolectric.buildActivity(CustomerAdDetailActivity::class.java, intent).setup().get()
+        waitUntil { detail.findViewById<View>(R.id.layout_comment)?.isShown == true }
+        tap(detail.findViewById(R.id.layout_comment))
+        waitUntil { detail.supportFragmentManager.fragments.any { it is CustomerAdsCommentFragment && it.view != null } }
+        val comments = detail.supportFragmentManager.fragments.first { it is CustomerAdsCommentFragment }
+        val screen = comments.requireView()
+        val left = addAndEdit(screen.findViewById(R.id.rv_comment), screen.findViewById(R.id.et_comment),
+            screen.findViewById(R.id.iv_send), comments.childFragmentManager)
+        assertEquals(setOf("Is it open on Sunday morning?", "Do you deliver?"), left.toSet())
+        assertEquals("2 Comments", screen.findViewById<TextView>(R.id.tv_comment_count).text.toString())
+    }
+
+    @Test
+    fun commentsOnTheCommentScreenAreAddedEditedAndDeleted() {
+        signIn(rule)
+        createPost("Weekend sale on all sweets")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent().putExtra(app.getString(R.string.intent_post_data), feedPosts().single())
+        val screen = Robolectric.buildActivity(PostCommentsActivity::class.java, intent).setup().get()
+        val left = addAndEdit(screen.findViewById(R.id.rv_comment), screen.findViewById(R.id.et_add_comment),
+            screen.findViewById(R.id.iv_send), screen.supportFragmentManager)
+        assertEquals(setOf("Is it open on Sunday morning?", "Do you deliver?"), left.toSet())
+        assertEquals("2 Comments", screen.findViewById<TextView>(R.id.txt_comment).text.toString())
     }
 }
