@@ -209,7 +209,7 @@ fun Activity.openPostDetails(code: String) {
 
 fun Activity.openHashthreadDetails(code:String) {
     val intent = Intent(this, HashThreadDetailActivity::class.java)
-    intent.putExtra("hashThread", HashThread(name = code))
+    intent.putExtra("hashThread", HashThread(hashCode = code))
     startActivity(intent)
 }
 

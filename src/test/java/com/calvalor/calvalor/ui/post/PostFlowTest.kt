@@ -14,7 +14,10 @@ import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.common.bottomsheet.AdCommentMenuDialogFragment
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdDetailActivity
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdsCommentFragment
+import com.calvalor.calvalor.ui.customer.enquiry.HashThreadDetailActivity
+import com.calvalor.calvalor.ui.post.fragment.PostPreviewDialogFragment
 import com.calvalor.calvalor.ui.splash.SplashActivity
+import com.calvalor.calvalor.utils.extensions.openHashthreadDetails
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdsViewModel
 import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
 import com.calvalor.calvalor.ui.post.viewmodel.COMMENT_CREATE
@@ -208,5 +211,29 @@ class PostFlowTest {
             screen.findViewById(R.id.iv_send), screen.supportFragmentManager)
         assertEquals(setOf("Is it open on Sunday morning?", "Do you deliver?"), left.toSet())
         assertEquals("2 Comments", screen.findViewById<TextView>(R.id.txt_comment).text.toString())
+    }
+
+    @Test
+    fun hashtagPostIsCreatedAndItsTagListsIt() {
+        signIn(rule)
+        val screen = Robolectric.buildActivity(PostCreateActivity::class.java).setup().get()
+        tap(screen.findViewById(R.id.layout_hashthread))
+        tap(screen.findViewById(R.id.btnSubmit))
+        waitUntil { screen.findViewById<View>(R.id.etThreadTopic) != null }
+        screen.findViewById<EditText>(R.id.etThreadTopic).setText("diwali sweets")
+        tap(screen.findViewById(R.id.btnThreadTopicSave))
+        waitUntil { screen.mViewModel.selectedHashThread != null }
+        assertEquals("DiwaliSweets", screen.mViewModel.selectedHashThread!!.name)
+        screen.mViewModel.mDescription = "Kaju katli and laddoos for Diwali"
+        tap(screen.findViewById(R.id.btnSubmit))
+        waitUntil { screen.supportFragmentManager.fragments.any { it is PostPreviewDialogFragment && it.view?.findViewById<View>(R.id.tvHashThreadCount)?.isShown == true } }
+        val preview = screen.supportFragmentManager.fragments.first { it is PostPreviewDialogFragment }.requireView()
+        assertEquals("1", preview.findViewById<TextView>(R.id.tvHashThreadCount).text.toString())
+        tap(preview.findViewById(R.id.btnSubmit))
+        waitUntil { screen.isFinishing }
+        screen.openHashthreadDetails(screen.mViewModel.selectedHashThread!!.hashCode!!)
+        val thread = Robolectric.buildActivity(HashThreadDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        waitUntil { thread.findViewById<TextView>(R.id.tvHashThreadCount)?.text?.toString() == "1" }
+        assertEquals("DiwaliSweets", thread.findViewById<TextView>(R.id.tvHeaderText).text.toString())
     }
 }

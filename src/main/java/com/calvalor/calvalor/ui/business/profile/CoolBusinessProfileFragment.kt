@@ -298,7 +298,7 @@ class CoolBusinessProfileFragment :
     }
 
     override fun onBusinessHashThreadClicked(item: BaseRow) {
-        (item as? CoolBusinessTimelineHashThreadItem)?.post?.hashThreadInfo?.name?.let {
+        (item as? CoolBusinessTimelineHashThreadItem)?.post?.hashThreadInfo?.hashCode?.let {
             requireActivity().openHashthreadDetails(it)
         }
     }
