@@ -210,6 +210,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             // posts and feeds
             "v1/post", "v2/post" -> post(call, m)
             "v2/create_post_with_media" -> createPostWithMedia(call)
+            "v2/generative-ai" -> withUser(call) { generatedDescription(call, it) }
             "v2/feed", "v2/timeline", "v1/postByLocation", "v2/postByLocation" -> postList(call)
             "v2/task_enquiry" -> taskStatus(call)
             "v2/get-request-status" -> requestStatus(call)
@@ -253,6 +254,12 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 store.notificationsRead[recipient] = all.size
                 ok(call, store.jsonArrayOf(all.reversed().page(call.body)))
             }
+            "v1/updateBusinessCategory" -> withUser(call) { user ->
+                val update = call.body.obj("businessProfile") ?: JsonObject()
+                val business = store.businesses[update.str("businessCode")]?.takeIf { it.ownerUserCode == user.userCode } ?: return@withUser fail(call, 403, "Not your business")
+                update.str("categoryId")?.let { business.categoryId = it }
+                ok(call, categoryJson(business))
+            }
             "v1/getCategoryList" -> ok(call, settingsList("business_categories") { name, code -> obj("name" to name, "code" to code, "subcategory" to JsonArray()) })
             "v1/getThreadType" -> ok(call, settingsList("thread_types") { code, title -> obj("code" to code, "title" to title, "useAsChatRoomFilter" to true) })
             "v2/hash-thread" -> hashThread(call)
@@ -278,12 +285,17 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v1/getCurrentMembership" -> membership(call)
             "v1/dashboard" -> withUser(call) { dashboard(call, it) }
             "v1/chat" -> withUser(call) { chatSequence(call, it) }
-            // payments: no payment gateway can be reached here, so no order is made and nothing is paid
-            // nothing can be bought here, so no plan is on offer and no purchase has been made
-            "v1/getPlanList" -> ok(call, JsonArray())
-            "v1/subHistory" -> withUser(call) { ok(call, obj("transactions" to JsonArray(), "totalView" to 0)) }
-            "v1/order" -> withUser(call) { fail(call, STATUS_PAYMENT_UNAVAILABLE, "Payments are not available right now") }
-            "v2/get-draft-sub" -> withUser(call) { fail(call, STATUS_DOES_NOT_EXIST, "No subscription is waiting for payment") }
+            // plans are the settings'; no payment gateway can be reached here, so nothing is ever paid
+            "v1/getPlanList" -> ok(call, JsonArray().also { array -> plans().filter { it["type"] != FORUM_ENTERPRISE }.forEach { array.add(planJson(it)) } })
+            "v1/subHistory" -> withUser(call) { subscriptionHistory(call) }
+            "v1/order" -> withUser(call) { order(call) }
+            "v2/get-draft-sub" -> withUser(call) {
+                val pending = store.subscriptions.lastOrNull { it.str("businessCode") == call.body.str("businessCode") && it.str("forumCode") == null }
+                    ?: return@withUser fail(call, STATUS_DOES_NOT_EXIST, "No subscription is waiting for payment")
+                ok(call, obj("amount" to pending.dbl("amount"), "currency" to pending.str("currency"), "subCode" to pending.str("subCode")))
+            }
+            "v1/getDeliveryOptions" -> ok(call, optionsJson("delivery_options"))
+            "v1/getPaymentOptions" -> ok(call, optionsJson("payment_options"))
             // reviews
             "v1/review" -> review(call, m)
             // referral
@@ -484,11 +496,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 ?: return@withUser fail(call, STATUS_DOES_NOT_EXIST, "Business does not exist")
             profile.str("businessHandle")?.takeIf { handle -> store.businesses.values.any { it !== business && it.businessHandle == handle } }
                 ?.let { return@withUser fail(call, 400, "Handle already taken") }
-            profile.str("businessName")?.let { business.businessName = it }
-            profile.str("businessHandle")?.let { business.businessHandle = it }
-            profile.str("aboutUs")?.let { business.aboutUs = it }
-            profile.str("profilePic")?.let { business.profilePic = it }
-            profile.str("locality")?.let { business.locality = it }
+            if (!withinImageQuota(business, profile)) return@withUser upgradeRequired(call)
+            applyProfile(business, profile, body.obj("businessAddress"), body.get("businessHours"))
             // the app reads the handle update's answer as an empty body (ApiBaseResponse<Void>)
             if (call.txnType == "update_business_handle") ok(call) else ok(call, businessUpdateJson(business))
         }
@@ -499,20 +508,17 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 val handle = profile.str("businessHandle")?.takeIf { it.isNotEmpty() } ?: name.lowercase().replace(" ", ".")
                 if (store.businesses.values.any { it.businessHandle == handle }) return@withUser fail(call, 400, "Handle already taken")
                 val business = store.newBusiness(user, name, handle)
-                business.phoneNumber = profile.str("phoneNumber") ?: user.phoneNumber
-                // create_business_profile sends the address apart, under businessAddress
-                val address = body.obj("businessAddress") ?: profile
-                business.locality = address.str("locality") ?: ""
-                business.city = address.str("city") ?: ""
-                business.zipCode = address.str("zipCode") ?: ""
-                business.lat = address.dbl("lat") ?: 0.0
-                business.lng = address.dbl("lng") ?: 0.0
-                business.categoryId = profile.str("categoryId") ?: ""
-                business.aboutUs = profile.str("aboutUs") ?: ""
-                // the profile picture comes as the id of an earlier uploadImage
-                profile.get("profilePic")?.takeIf { it.isJsonArray }?.asJsonArray?.getOrNull(0)
-                    ?.let { store.uploads[it.asInt] }?.let { business.profilePic = it }
-                ok(call, businessUpdateJson(business))
+                business.phoneNumber = user.phoneNumber
+                // create_business_profile sends the address apart, under businessAddress; the mini profile within it
+                applyProfile(business, profile, body.obj("businessAddress") ?: profile, body.get("businessHours"))
+                val view = businessUpdateJson(business)
+                // a setting may have new businesses wait as drafts for the go-live plan, whose bill comes with the answer
+                if (store.setting("business_go_live") == true) {
+                    business.status = BUSINESS_DRAFT
+                    view.addProperty("status", BUSINESS_DRAFT)
+                    view.add("payment", pendingSubscription(business.businessCode, store.stringSetting("go_live_plan"), null))
+                }
+                ok(call, view)
             }
         }
         body.str("businessCode")?.let { code ->
@@ -526,6 +532,44 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         }
     }
 
+    /** Keeps what a profile create or update sends; images come as earlier uploads' ids or as hosted paths. */
+    private fun applyProfile(business: StoredBusiness, profile: JsonObject, address: JsonObject?, hours: JsonElement?) {
+        fun list(key: String): List<String>? = profile.get(key)?.let { if (it.isJsonArray) it.asJsonArray.toList() else listOf(it) }
+            ?.filter { it.isJsonPrimitive }?.mapNotNull { if (it.asJsonPrimitive.isNumber) store.uploads[it.asInt] else it.asString }
+        profile.str("businessName")?.let { business.businessName = it }
+        profile.str("businessHandle")?.takeIf { it.isNotEmpty() }?.let { business.businessHandle = it }
+        profile.str("aboutUs")?.let { business.aboutUs = it }
+        profile.str("phoneNumber")?.let { business.phoneNumber = it }
+        profile.str("categoryId")?.let { business.categoryId = it }
+        list("profilePic")?.let { business.profilePic = it.firstOrNull() ?: "" }
+        list("businessCoverPic")?.let { business.coverPic = it.firstOrNull() ?: "" }
+        list("store_images")?.let { business.storeImages = it }
+        list("menu_images")?.let { business.menuImages = it }
+        list("tags")?.let { business.tags = it }
+        list("payment_options")?.let { business.paymentOptions = it }
+        list("delivery_options")?.let { business.deliveryOptions = it }
+        address?.let { a ->
+            a.str("locality")?.let { business.locality = it }
+            a.str("address")?.let { business.address = it }
+            a.str("city")?.let { business.city = it }
+            a.str("zipCode")?.let { business.zipCode = it }
+            a.dbl("lat")?.let { business.lat = it }
+            a.dbl("lng")?.let { business.lng = it }
+        }
+        hours?.takeIf { it.isJsonArray }?.let { business.hours = it.asJsonArray.deepCopy() }
+    }
+
+    /** The plan's store and menu image quotas hold for what a profile update sends. */
+    private fun withinImageQuota(business: StoredBusiness, profile: JsonObject): Boolean =
+        listOf("store_images", "menu_images").all { key -> withinQuota(business, key, (profile.getAsJsonArray(key)?.size() ?: 0) - 1) }
+
+    /** The delivery or payment options of the settings (PostOptionsResponse), all or those [codes] names. */
+    @Suppress("UNCHECKED_CAST")
+    private fun optionsJson(key: String, codes: List<String>? = null): JsonArray = JsonArray().also { array ->
+        (store.setting(key) as? Map<String, String>)?.filterKeys { codes == null || it in codes }
+            ?.forEach { (code, type) -> array.add(obj("code" to code, "type" to type, "logo" to "")) }
+    }
+
     private fun subscriptionJson(business: StoredBusiness): JsonObject = obj(
         "subCode" to PLAN_FREE, "title" to (store.stringSetting("free_plan_title") ?: "Free"),
         "expire" to (business.createdAt / 1000.0 + store.intSetting("free_plan_days", 0) * 86400.0)
@@ -533,15 +577,16 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
 
     @Suppress("UNCHECKED_CAST")
     private fun categoryJson(business: StoredBusiness): JsonObject {
-        val name = (store.setting("business_categories") as? Map<String, String>)?.entries?.firstOrNull { it.value == business.categoryId }?.key
-        return obj("name" to (name ?: business.categoryId), "code" to business.categoryId)
+        val category = (store.setting("business_categories") as? Map<String, String>)?.entries
+            ?.firstOrNull { it.value.equals(business.categoryId, ignoreCase = true) || it.key.equals(business.categoryId, ignoreCase = true) }
+        return obj("name" to (category?.key ?: business.categoryId), "code" to (category?.value ?: business.categoryId))
     }
 
     private fun businessInfoJson(business: StoredBusiness): JsonObject = obj(
         "businessName" to business.businessName, "profilePic" to business.profilePic,
         "businessHandle" to business.businessHandle, "businessCode" to business.businessCode,
         "chat_auth" to obj("user" to chatUser(business.businessCode), "password" to business.chatPassword),
-        "aboutUs" to business.aboutUs, "status" to BUSINESS_ACTIVE, "locality" to business.locality,
+        "aboutUs" to business.aboutUs, "status" to business.status, "locality" to business.locality,
         "category" to categoryJson(business), "subscription" to subscriptionJson(business)
     )
 
@@ -549,7 +594,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         "businessCode" to business.businessCode, "businessName" to business.businessName,
         "profilePic" to business.profilePic, "businessHandle" to business.businessHandle,
         "rating" to "0", "reviews" to 0, "followers" to business.followers.size, "callRequest" to 0,
-        "status" to BUSINESS_ACTIVE, "aboutUs" to business.aboutUs, "subscription" to subscriptionJson(business),
+        "status" to business.status, "aboutUs" to business.aboutUs, "subscription" to subscriptionJson(business),
         "chat_auth" to obj("user" to chatUser(business.businessCode), "password" to business.chatPassword),
         "category" to categoryJson(business)
     )
@@ -557,17 +602,22 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
     private fun businessProfileJson(business: StoredBusiness, viewer: StoredUser?): JsonObject = obj(
         "businessProfile" to obj(
             "businessName" to business.businessName, "profilePic" to business.profilePic,
-            "businessCoverPic" to "", "storeImages" to JsonArray(), "menuImages" to JsonArray(),
+            "businessCoverPic" to business.coverPic, "storeImages" to strings(business.storeImages), "menuImages" to strings(business.menuImages),
             "phoneNumber" to business.phoneNumber, "businessHandle" to business.businessHandle,
-            "aboutUs" to business.aboutUs, "reviews" to 0, "rating" to "0", "count" to 0,
-            "followers" to business.followers.size, "businessCode" to business.businessCode,
-            "deliveryOption" to JsonArray(), "paymentOption" to JsonArray(), "tags" to JsonArray()
-        ),
+            "aboutUs" to business.aboutUs, "followers" to business.followers.size, "businessCode" to business.businessCode,
+            "deliveryOption" to optionsJson("delivery_options", business.deliveryOptions),
+            "paymentOption" to optionsJson("payment_options", business.paymentOptions),
+            "tags" to JsonArray().also { array -> business.tags.forEach { array.add(obj("name" to it)) } }
+        ).also { profile ->
+            val ratings = store.reviews.values.filter { it.str("businessCode") == business.businessCode }.mapNotNull { it.dbl("rating") }
+            profile.addProperty("reviews", ratings.size); profile.addProperty("count", ratings.size)
+            profile.addProperty("rating", if (ratings.isEmpty()) 0.0 else ratings.average())
+        },
         "businessAddress" to obj(
-            "locality" to business.locality, "address" to business.locality, "zipCode" to business.zipCode,
+            "locality" to business.locality, "address" to business.address.ifEmpty { business.locality }, "zipCode" to business.zipCode,
             "city" to business.city, "lat" to business.lat.toString(), "lng" to business.lng.toString()
         ),
-        "businessHours" to JsonArray(),
+        "businessHours" to business.hours.deepCopy(),
         "user" to obj("follow" to (viewer != null && viewer.userCode in business.followers)),
         "subscription" to subscriptionJson(business),
         "category" to categoryJson(business),
@@ -640,6 +690,53 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "expire" to start + store.intSetting("free_plan_days", 0) * 86400.0
         )
         return ok(call, obj("currentMemberShip" to plan, "usage" to usageJson(business), "quota" to business.quota.deepCopy()))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun plans(): List<Map<String, Any>> = store.setting("plans") as? List<Map<String, Any>> ?: emptyList()
+
+    /** A plan of the settings as the plan list and checkout read it (PlanResponse and Plan). */
+    private fun planJson(plan: Map<String, Any>): JsonObject = obj(
+        "subCode" to plan["subCode"], "title" to plan["title"], "name" to plan["title"], "desc" to plan["desc"],
+        "price" to obj("total" to plan["price"].toString(), "currency" to store.stringSetting("free_plan_currency")),
+        "days" to plan["days"], "type" to plan["type"], "memberShipStatus" to false
+    )
+
+    /**
+     * Keeps a subscription to the plan [subCode] waiting for payment (for a business, or an
+     * enterprise forum); answers its unpaid bill (OrderIdForPaymentResponse). Nothing marks it paid.
+     */
+    private fun pendingSubscription(businessCode: String, subCode: String?, forumCode: String?): JsonObject? {
+        val plan = plans().firstOrNull { it["subCode"] == subCode } ?: return null
+        val subscription = obj(
+            "orderId" to store.nextCode("order_"), "businessCode" to businessCode, "forumCode" to forumCode, "subCode" to subCode,
+            "title" to plan["title"], "amount" to (plan["price"] as Number).toDouble(), "currency" to store.stringSetting("free_plan_currency"),
+            "created" to nowSeconds()
+        )
+        store.subscriptions.add(subscription)
+        return billJson(subscription)
+    }
+
+    private fun billJson(subscription: JsonObject): JsonObject = obj(
+        "id" to subscription.str("orderId"), "entity" to "order", "amount" to subscription.dbl("amount"), "amount_paid" to 0.0,
+        "amount_due" to subscription.dbl("amount"), "currency" to subscription.str("currency"), "receipt" to subscription.str("orderId"),
+        "ref" to subscription.str("subCode"), "status" to "created", "attempts" to 0, "created_at" to subscription.dbl("created")?.toLong()
+    )
+
+    /** The bill of a subscription waiting for payment; a new purchase can't be made (no payment gateway). */
+    private fun order(call: Call): MockResponse {
+        val pending = store.subscriptions.lastOrNull { it.str("businessCode") == call.body.str("businessCode") && it.str("subCode") == call.body.str("subCode") }
+            ?: return fail(call, STATUS_PAYMENT_UNAVAILABLE, "Payments are not available right now")
+        return ok(call, billJson(pending))
+    }
+
+    /** A business's subscriptions, newest first (PlanHistoryResponse); none is paid, so none has started. */
+    private fun subscriptionHistory(call: Call): MockResponse {
+        val list = store.subscriptions.filter { it.str("businessCode") == call.body.str("businessCode") }.reversed()
+        return ok(call, obj("totalView" to list.size, "transactions" to JsonArray().also { array ->
+            list.forEach { array.add(obj("orderId" to it.str("orderId"), "title" to it.str("title"), "status" to false,
+                "price" to obj("total" to it.dbl("amount").toString(), "currency" to it.str("currency")))) }
+        }))
     }
 
     private fun usageJson(business: StoredBusiness): JsonObject {
@@ -741,6 +838,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                     ?: return@withUser fail(call, STATUS_DOES_NOT_EXIST, "Post does not exist")
                 if (!ownsPost(user, post)) return@withUser fail(call, 403, "Not your post")
                 edit.str("desc")?.let { post.addProperty("postDesc", it) }
+                edit.str("title")?.let { post.addProperty("postTitle", it) }
                 edit.str("postType")?.let { post.addProperty("postType", it) }
                 edit.str("couponCode")?.let { post.addProperty("couponCode", it) }
                 if (edit.has("postImages")) post.add("postImages", listedImages(edit))
@@ -809,7 +907,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         val post = obj(
             "postCode" to code,
             "postType" to (request.str("postType") ?: "AN"),
-            "postTitle" to (request.str("title") ?: ""),
+            "postTitle" to request.str("title"),
             "postDesc" to (request.str("desc") ?: ""),
             "postImages" to images,
             "deliveryOption" to JsonArray(), "paymentOption" to JsonArray(),
@@ -848,6 +946,23 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             url?.let { images.add(obj("url" to it)) }
         }
         return images
+    }
+
+    /**
+     * A post description written from what the user entered (the prompt, one sentence per line or
+     * clause) and the business it is for: its name, category and locality, then its tags as hashtags.
+     */
+    private fun generatedDescription(call: Call, user: StoredUser): MockResponse {
+        val prompt = call.body.str("prompt")?.trim().orEmpty()
+        if (prompt.isEmpty()) return fail(call, 400, "Tell us what the post is about")
+        val business = ownedBusiness(call, user)
+        val sentences = prompt.split(Regex("[.!?\\n]+")).map { it.trim() }.filter { it.isNotEmpty() }
+            .joinToString(" ") { it.replaceFirstChar { c -> c.uppercaseChar() } + "." }
+        val signature = listOfNotNull(business?.businessName, business?.let { categoryJson(it).str("name") }, business?.locality)
+            .filter { it.isNotEmpty() }.joinToString(" · ")
+        val tags = (business?.tags.orEmpty() + listOfNotNull(business?.let { categoryJson(it).str("name") }))
+            .map { "#" + it.lowercase().replace(Regex("[^a-z0-9]"), "") }.filter { it.length > 1 }.distinct().joinToString(" ")
+        return ok(call, obj("desc" to listOf(sentences, signature, tags).filter { it.isNotEmpty() }.joinToString("\n")))
     }
 
     private fun createPostWithMedia(call: Call): MockResponse = withUser(call) { user ->
@@ -1120,7 +1235,10 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "createdDate" to nowSeconds()
         )
         store.forumMembers[code] = linkedMapOf((businessCode ?: user.userCode) to ROLE_ADMIN)
-        ok(call, forumView(store.forums[code]!!, businessCode ?: user.userCode))
+        val view = forumView(store.forums[code]!!, businessCode ?: user.userCode)
+        // an enterprise forum is created against the settings' plan and waits for its payment
+        if (request.str("groupType") == FORUM_ENTERPRISE) view.add("payment", pendingSubscription(businessCode ?: user.userCode, store.stringSetting("enterprise_forum_plan"), code))
+        ok(call, view)
     }
 
     private fun forumView(forum: JsonObject, memberCode: String?): JsonObject {
@@ -1857,15 +1975,19 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                     ?: return@withUser fail(call, STATUS_DOES_NOT_EXIST, "Cart does not exist")
                 val business = store.businesses[cart.str("businessCode")]
                 val now = nowSeconds()
+                val delivery = body.obj("deliveryOptions")!!
+                val address = store.deliveryAddresses[user.userCode]?.firstOrNull { it.get("addressId")?.asInt == delivery.get("addressId")?.takeIf { a -> a.isJsonPrimitive }?.asInt }
                 val enquiry = obj(
                     "enquiryCode" to store.nextCode("E"), "status" to ENQUIRY_PENDING,
+                    // the business's enquiries are numbered from 1 (shown as "Enquiry #n")
+                    "enquiryID" to (store.enquiries.values.count { it.str("businessCode") == cart.str("businessCode") } + 1).toString(),
                     "businessCode" to cart.str("businessCode"), "business" to (business?.businessName ?: ""),
                     "profilePic" to (business?.profilePic ?: ""), "locality" to (business?.locality ?: ""),
                     "chatCode" to (business?.let { chatUser(it.businessCode) } ?: ""),
                     "estimated_bill" to cart.obj("estimated_bill")?.deepCopy(),
                     "charges" to obj("total" to cart.obj("estimated_bill")?.dbl("amount"), "discount" to 0.0, "estimated_bill" to cart.obj("estimated_bill")?.deepCopy()),
                     "products" to (cart.getAsJsonArray("products")?.deepCopy() ?: JsonArray()),
-                    "deliveryOptions" to obj("type" to body.obj("deliveryOptions")?.str("type")),
+                    "deliveryOptions" to obj("type" to delivery.str("type"), "address" to address?.deepCopy()),
                     "timestamp" to now, "specialInstructions" to (body.str("specialInstructions") ?: ""),
                     "activity_history" to JsonArray().also { it.add(obj("title" to "Enquiry sent", "timestamp" to now, "isCompleted" to true, "cancellable" to true)) },
                     "customerName" to user.fullName, "customerCode" to user.userCode
@@ -1911,6 +2033,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
 
     private fun randomId(): String = UUID.randomUUID().toString().replace("-", "")
 
+    private fun strings(items: List<String>): JsonArray = JsonArray().also { array -> items.forEach { array.add(it) } }
+
     private fun phoneKey(countryCode: String?, phone: String?) = "${countryCode ?: ""}|${phone ?: ""}"
 
     private fun nowSeconds(): Double = System.currentTimeMillis() / 1000.0
@@ -1953,11 +2077,15 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         private const val ENQUIRY_ACCEPTED = "ACPT"
         private const val ENQUIRY_CANCELLED = "CAND"
         private const val ROLE_ADMIN = "A"
+        /** GupshupForumTypes.ENTERPRISE */
+        private const val FORUM_ENTERPRISE = "EN"
         private const val ROLE_MEMBER = "M"
         private const val JOIN_JOINED = "Join"
         private const val JOIN_PENDING = "Pending"
         /** EntityStatus.NORMAL: the business is live (on the free plan it needs no payment) */
-        private const val BUSINESS_ACTIVE = "N"
+        const val BUSINESS_ACTIVE = "N"
+        /** EntityStatus.DRAFT: the business waits for its go-live plan to be paid */
+        private const val BUSINESS_DRAFT = "DF"
         private const val PLAN_ACTIVE = "active"
 
         /** The endpoints answered from the store; every other one gets an empty success envelope. */
@@ -1976,11 +2104,13 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v1/notificationUnread", "v1/notificationCenter (likes, comments, replies, enquiries, forum requests)", "v1/getCategoryList", "v1/getThreadType",
             "v1/review (create, list, PUT edit)",
             "v2/hash-thread", "v2/get-business-profile-by-url", "v1/dashboard", "v1/chat",
-            "v1/order (refused: no payment gateway)", "v2/get-draft-sub (none pending)", "v1/uploadImage", "v1/chatImageUpload",
-            "v1/getPlanList (none on offer)", "v1/subHistory (no purchases)", "v1/search", "v1/autocomplete (customer)",
+            "v1/order (the bill of a subscription waiting for payment; a new purchase is refused: no payment gateway)",
+            "v2/get-draft-sub (the business's subscription waiting for payment)", "v1/uploadImage", "v1/chatImageUpload",
+            "v1/getPlanList (the settings' plans)", "v1/subHistory (the business's subscriptions, unpaid)", "v1/search", "v1/autocomplete (customer)",
             "v2/market-feed", "v2/post-by-hash-thread", "v1/likeList", "v1/followList", "v1/staticList (settings)",
             "v1/recommendation (catalog categories, products, businesses)", "v2/forum-dashboard",
-            "v1/checkUserHandle", "v1/checkBusinessHandle", "v1/suggestUserHandle", "v1/suggestBusinessHandle", "v1/updateUserHandle"
+            "v1/checkUserHandle", "v1/checkBusinessHandle", "v1/suggestUserHandle", "v1/suggestBusinessHandle", "v1/updateUserHandle",
+            "v2/generative-ai", "v1/getDeliveryOptions", "v1/getPaymentOptions", "v1/updateBusinessCategory"
         )
     }
 }

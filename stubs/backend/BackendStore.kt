@@ -42,7 +42,7 @@ val DEFAULT_SERVER_SETTINGS: Map<String, Any> = mapOf(
     // Where share links point (ShareResponse.shareUrl = base + kind + "/" + code)
     "share_url_base" to "https://share.backend.example/",
     // The business categories the server offers at business onboarding (getCategoryList): name -> code
-    "business_categories" to linkedMapOf("Grocery" to "GRO", "Restaurant" to "RES", "Bakery" to "BAK", "Pharmacy" to "PHA", "Salon" to "SAL"),
+    "business_categories" to linkedMapOf("Grocery" to "GRO", "Restaurant" to "RES", "Bakery" to "BAK", "Pharmacy" to "PHA", "Salon" to "SAL", "Food" to "FOD"),
     // The kinds of gupshup thread the server offers (getThreadType): code -> title
     "thread_types" to linkedMapOf("Q" to "Question", "R" to "Recommendation", "A" to "Alert", "E" to "Event"),
     // The server's fixed lists (staticList), by the transaction type that asks: enquiry_reason = why a business rejects an enquiry
@@ -53,6 +53,19 @@ val DEFAULT_SERVER_SETTINGS: Map<String, Any> = mapOf(
         "BAK" to listOf("Breads", "Cakes", "Cookies", "Pastries"), "PHA" to listOf("Medicines", "Personal care", "Baby care"),
         "SAL" to listOf("Hair", "Skin", "Nails")
     ),
+    // Plans a business may subscribe to (getPlanList); no payment gateway can be reached here, so none is ever paid
+    "plans" to listOf(
+        mapOf("subCode" to "PRO", "title" to "Pro", "desc" to "Unlimited posts, threads and products", "price" to 999, "days" to 365, "type" to "P"),
+        mapOf("subCode" to "ENT", "title" to "Enterprise forum", "desc" to "A private forum for your team", "price" to 4999, "days" to 365, "type" to "EN")
+    ),
+    // Whether a new business waits as a draft for the go-live plan before it goes live (BusinessOnBoardingGoLiveActivity)
+    "business_go_live" to false,
+    "go_live_plan" to "PRO",
+    // The plan an enterprise forum is created against (GupshupForumGoLiveActivity)
+    "enterprise_forum_plan" to "ENT",
+    // Delivery and payment options a business may offer (getDeliveryOptions / getPaymentOptions): code -> name
+    "delivery_options" to linkedMapOf("HD" to "Home delivery", "SP" to "Self pickup"),
+    "payment_options" to linkedMapOf("CASH" to "Cash", "UPI" to "UPI", "CARD" to "Card"),
     // How many free handles the handle screens are offered (suggestUserHandle / suggestBusinessHandle)
     "handle_suggestions" to 5
 )
@@ -101,6 +114,16 @@ internal class StoredBusiness(
     var categoryId = ""
     var aboutUs = ""
     var profilePic = ""
+    var address = ""
+    var coverPic = ""
+    var storeImages = listOf<String>()
+    var menuImages = listOf<String>()
+    var tags = listOf<String>()
+    var paymentOptions = listOf<String>()
+    var deliveryOptions = listOf<String>()
+    /** businessHours as the app sent them (day, startTime, endTime) */
+    var hours = JsonArray()
+    var status = BackendStandIn.BUSINESS_ACTIVE
     val createdAt = System.currentTimeMillis()
     val chatPassword: String = UUID.randomUUID().toString().replace("-", "").take(16)
     val followers = mutableSetOf<String>()
@@ -171,6 +194,8 @@ internal class BackendStore(val settings: Map<String, Any>) {
     val referralTransactions = mutableMapOf<String, MutableList<JsonObject>>()
     /** reviewCode -> review (reviewCode, businessCode, authorCode, reviewText, rating, timestamp), oldest first */
     val reviews = linkedMapOf<String, JsonObject>()
+    /** Subscriptions waiting for payment (orderId, businessCode, forumCode, subCode, title, amount, currency, created), oldest first */
+    val subscriptions = mutableListOf<JsonObject>()
     /** Everything posted to an endpoint the stand-in only acknowledges: endpoint -> bodies */
     val acknowledged = mutableMapOf<String, MutableList<JsonObject>>()
 

@@ -61,8 +61,9 @@ class GupshupTest {
         viewModel.setForumType(type.value)
         assertTrue(viewModel.validateForum())
         viewModel.createForum()
-        waitUntil { viewModel.mForumCreateResponseLive.value != null }
-        return viewModel.mForumCreateResponseLive.value!!
+        // an enterprise forum is answered with the bill of its plan, for the go-live screen
+        waitUntil { viewModel.mForumCreateResponseLive.value != null || viewModel.mForumPaymentInfoLive.value != null }
+        return viewModel.mForumCreateResponse!!
     }
 
     private fun postThread(forumCode: String, text: String): Gupshup {
@@ -104,6 +105,15 @@ class GupshupTest {
         assertNotNull(thread.threadCode)
         assertEquals("Ride to Lonavala on Sunday?", thread.threadData)
         assertEquals(forum.groupID, thread.group?.groupID)
+    }
+
+    @Test
+    fun enterpriseForumWaitsUnpaidForItsPlan() {
+        signIn("9876543210")
+        val bill = createForum(GupshupForumTypes.ENTERPRISE).payment!!
+        assertEquals(4999.0, bill.amount_due, 0.0)
+        assertEquals(0.0, bill.amount_paid, 0.0)
+        assertEquals("created", bill.status)
     }
 
     @Test

@@ -33,7 +33,7 @@ fun signIn(backend: BackendStandIn, phone: String = "9876543210") {
 }
 
 /** Fills the onboarding form with a valid business and submits it; returns the view model. */
-fun submitBusiness(name: String = "Tea Corner", handle: String = "tea.corner"): BusinessOnBoardingViewModel {
+fun submitBusiness(name: String = "Tea Corner", handle: String = "tea.corner", more: BusinessOnBoardingViewModel.() -> Unit = {}): BusinessOnBoardingViewModel {
     val viewModel: BusinessOnBoardingViewModel = GlobalContext.get().get()
     val picture = File(RuntimeEnvironment.getApplication().cacheDir, "shop.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
     viewModel.mCurrentOnBoardingBusiness.get()!!.apply {
@@ -52,6 +52,7 @@ fun submitBusiness(name: String = "Tea Corner", handle: String = "tea.corner"): 
     }
     viewModel.workingHours.value!!.forEach { it.isEnable = false }
     viewModel.workingHours.value!!.first().apply { isEnable = true; dayStart = "09:00 AM"; dayEnd = "06:00 PM" }
+    viewModel.more()
     viewModel.onSubmitClicked()
     viewModel.selectedHandle.value = handle
     viewModel.onSubmitInternal()
@@ -71,6 +72,29 @@ class BusinessOnBoardingTest {
         assertEquals(viewModel.apiError.value, viewModel.STATUS_HANDLE_SUMITTED, viewModel.loaderInformation.value)
         assertTrue(preferences().getSelectedBusinessProfileId().isNotEmpty())
         assertEquals(viewModel.businessId, preferences().getSelectedBusinessProfileId())
+    }
+
+    @Test
+    fun storePhotosHoursAndCategoryComeBackToTheOwner() {
+        signIn(rule.backend)
+        val code = submitBusiness {
+            val cache = RuntimeEnvironment.getApplication().cacheDir
+            mCurrentOnBoardingBusiness.get()!!.storeImages = (1..2).map { n ->
+                UploadableImage(Uri.fromFile(File(cache, "store$n.jpg").apply { writeBytes(ByteArray(64)) }))
+            }.toMutableList()
+            workingHours.value!!.first { it.workingDay == "TUE" }.apply { isEnable = true; fromHours = 8; fromMinutes = 0; toHours = 20; toMinutes = 0 }
+        }.businessId
+
+        // the owner opens the profile to edit it
+        val edit: BusinessOnBoardingViewModel = GlobalContext.get().get()
+        edit.mCurrentOnBoardingBusiness.get()!!.businessCode = code
+        edit.getOptions()
+        waitUntil { edit.isDraftLoaded.value == true }
+        val business = edit.mCurrentOnBoardingBusiness.get()!!
+        assertEquals(2, business.storeImages.size)
+        assertEquals("Food", business.category)
+        val tuesday = edit.workingHours.value!!.first { it.workingDay == "TUE" }
+        assertEquals(listOf(true, 8, 20), listOf(tuesday.isEnable, tuesday.fromHours, tuesday.toHours))
     }
 
     @Test
