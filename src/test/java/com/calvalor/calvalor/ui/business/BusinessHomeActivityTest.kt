@@ -1,16 +1,19 @@
 package com.calvalor.calvalor.ui.business
 
+import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
-import androidx.recyclerview.widget.RecyclerView
-import com.calvalor.calvalor.ui.business.dashboard.BusinessDashboardFragment
+import com.calvalor.calvalor.ui.business.dashboard.BusinessAdsFragment
 import com.calvalor.calvalor.ui.business.dashboard.BusinessHomeActivity
-import com.calvalor.calvalor.ui.catlog.addCategory
-import com.calvalor.calvalor.ui.catlog.addProduct
-import com.calvalor.calvalor.ui.catlog.openProducts
+import com.calvalor.calvalor.ui.business.dashboard.BusinessHomeFragment
+import com.calvalor.calvalor.ui.post.PostCreateActivity
+import com.calvalor.calvalor.ui.post.PostCreateAnnouncementFragment
+import com.calvalor.calvalor.ui.post.tap
 import com.calvalor.calvalor.ui.profile.signIn
 import com.calvalor.calvalor.ui.profile.submitBusiness
+import com.calvalor.calvalor.ui.referral.ReferralShareMyBusinessDialogFragment
 import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.local.model.row.CustomerAdRow
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,34 +22,56 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BusinessHomeActivityTest {
     @get:Rule
     val rule = BackendRule()
 
+    private fun openHome(): BusinessHomeActivity {
+        signIn(rule.backend)
+        submitBusiness(name = "Ravi Fruits", handle = "ravi.fruits")
+        val home = Robolectric.buildActivity(BusinessHomeActivity::class.java).setup().get()
+        waitUntil { homeTab(home)?.view != null }
+        return home
+    }
+
+    private fun homeTab(home: BusinessHomeActivity) = home.supportFragmentManager.fragments.firstOrNull { it is BusinessHomeFragment }
+
     @Test
     fun businessOwnerLandsOnBusinessHomeWithItsTabs() {
-        signIn(rule.backend)
-        submitBusiness()
-        val home = Robolectric.buildActivity(BusinessHomeActivity::class.java).setup().get()
+        val home = openHome()
         val nav = home.findViewById<BottomNavigationView>(R.id.bnv_navigation)
         assertEquals(4, nav.menu.size())
         assertEquals(R.id.menu_calvalor, nav.selectedItemId)
-        waitUntil { home.supportFragmentManager.fragments.isNotEmpty() }
         assertFalse(home.isFinishing)
     }
 
     @Test
-    fun dashboardShowsTheBusinessesProducts() {
-        signIn(rule.backend)
-        submitBusiness()
-        addProduct(openProducts(addCategory("Snacks")), "Samosa", 15.0)
-        val home = Robolectric.buildActivity(BusinessHomeActivity::class.java).setup().get()
+    fun referOnTheHomeOpensTheShareSheet() {
+        val home = openHome()
+        tap(homeTab(home)!!.requireView().findViewById(R.id.layout_refer))
+        waitUntil { homeTab(home)!!.childFragmentManager.fragments.any { it is ReferralShareMyBusinessDialogFragment } }
+    }
+
+    @Test
+    fun postsCreatedFromTheHomeShowInItsFeedAndDashboard() {
+        val home = openHome()
+        for (text in listOf("Fresh mangoes arrived today", "Alphonso boxes at half price")) {
+            tap(homeTab(home)!!.requireView().findViewById(R.id.faPost))
+            val started = shadowOf(home).nextStartedActivityForResult
+            val create = Robolectric.buildActivity(PostCreateActivity::class.java, started.intent).setup().get()
+            tap(create.findViewById(R.id.btnSubmit))
+            waitUntil { create.supportFragmentManager.fragments.any { it is PostCreateAnnouncementFragment } }
+            create.mViewModel.mDescription = text
+            create.onSubmitClicked()
+            waitUntil { create.isFinishing }
+            shadowOf(home).receiveResult(started.intent, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        }
+        val feed = homeTab(home)!!.childFragmentManager.fragments.first { it is BusinessAdsFragment } as BusinessAdsFragment
+        waitUntil { feed.mAdAdapter?.items?.count { it is CustomerAdRow } == 2 }
         home.findViewById<BottomNavigationView>(R.id.bnv_navigation).selectedItemId = R.id.menu_dashboard
-        waitUntil { home.supportFragmentManager.fragments.any { it is BusinessDashboardFragment && it.view != null } }
-        val products = home.findViewById<RecyclerView>(R.id.rv_product)
-        waitUntil { products.childCount > 0 }
-        assertEquals(home.resources.displayMetrics.widthPixels / 3, products.getChildAt(0).layoutParams.width)
+        waitUntil { home.findViewById<TextView>(R.id.tv_total_ads)?.text?.toString() == "2" }
     }
 }

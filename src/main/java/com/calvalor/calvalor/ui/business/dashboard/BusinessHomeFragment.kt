@@ -98,7 +98,7 @@ class BusinessHomeFragment : BaseScopeFragment<FragmentBusinessHomeNBinding, Bus
             val referralCode = mActivityViewModel.mCustomerMetaLive.value?.referralCode ?: ""
             ReferralShareMyBusinessDialogFragment.getInstance(referralCode).apply {
                 if (!isAdded) {
-                    show(childFragmentManager, ReferralShareMyBusinessDialogFragment::class.java.simpleName)
+                    show(this@BusinessHomeFragment.childFragmentManager, ReferralShareMyBusinessDialogFragment::class.java.simpleName)
                 }
             }
             firebaseAnalytics.logEvent(FirebaseEvent("HOME_BUSINESSHOME_REFERCOIN"))
