@@ -1,6 +1,11 @@
 package com.calvalor.calvalor.chat
 
 import android.app.Application
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +19,8 @@ import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
 import com.calvalor.calvalor.ui.dashboard.adapters.ChatRosterAdapter
 import com.calvalor.calvalor.ui.messages.ChatActivity
 import com.calvalor.calvalor.ui.messages.adapter.ChatAdapter
+import com.calvalor.calvalor.utils.cropimage.CropImageActivity
+import com.calvalor.calvalor.utils.extensions.getChatImageUrl
 import com.calvalor.calvalor.utils.extensions.openChatActivity
 import com.calvalor.calvalor.utils.extensions.toISODateString
 import com.calvalor.calvalor.utils.extensions.toXmppMessage
@@ -49,6 +56,7 @@ import org.jivesoftware.smackx.vcardtemp.VCardManager
 import org.jivesoftware.smackx.vcardtemp.packet.VCard
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -60,6 +68,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 import java.util.Calendar
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -153,11 +162,65 @@ class XmppChatTest {
 
     @Test
     fun customerChatsWithABusinessOnTheChatScreenAndFindsItInTheChatsTab() {
+        val chat = customerOpensChatWithBusiness()
+        for (text in listOf("Is the blue one still there?", "In size 9?")) {
+            chat.screen.findViewById<EditText>(R.id.et_add_comment).setText(text)
+            chat.screen.findViewById<View>(R.id.iv_send).performClick()
+            assertEquals(text, chat.inboxB.poll(30, TimeUnit.SECONDS)?.body)
+            Thread.sleep(1100) // the list orders by the second a message was sent
+        }
+        val reply = ChatMessage(sender = chat.business.toChatJId(), receiver = chat.customer.toChatJId(), body = "Yes, two left.",
+            time = Calendar.getInstance().toISODateString(), image_ratio = "", image_url = "").toXmppMessage(null)
+        ChatManager.getInstanceFor(chat.b).chatWith(JidCreate.entityBareFrom(chat.customer.toChatJId())).send(reply)
+
+        // Newest first; older runs' history may follow from the archive.
+        waitUntil(30_000) { chat.list()?.getOrNull(0)?.body == "Yes, two left." }
+        assertEquals(listOf("Yes, two left.", "In size 9?", "Is the blue one still there?"), chat.list()!!.take(3).map { it!!.body })
+
+        chat.home.showFragmentById(R.id.menu_chat, 1)
+        val roster = { chat.home.findViewById<RecyclerView>(R.id.rvMessages)?.findViewHolderForAdapterPosition(0) as ChatRosterAdapter.MessagesViewHolder? }
+        waitUntil(30_000) { roster()?.binding?.rosterUser?.lastMessage == "Yes, two left." }
+        assertEquals(listOf(chat.business, "Green Grocer", 1), roster()!!.binding.rosterUser!!.run { listOf(user, name, unreadCount) })
+    }
+
+    @Test
+    fun customerSendsAPickedImage() {
+        val chat = customerOpensChatWithBusiness()
+        val screen = chat.screen
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        screen.findViewById<View>(R.id.iv_attach_image).performClick()
+        // The selector hands back the picked image, the cropper its copy.
+        val picked = File.createTempFile("shelf", ".jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val selector = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(selector.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val crop = shadowOf(screen).nextStartedActivityForResult
+        val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).create().get())
+        shadowOf(screen).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
+        waitUntil(30_000) { screen.mViewModel.chatModel.imagePath.isNotEmpty() }
+        screen.findViewById<View>(R.id.iv_send).performClick()
+
+        val atB = chat.inboxB.poll(30, TimeUnit.SECONDS)!!
+        assertTrue(atB.getChatImageUrl(), atB.getChatImageUrl().matches(Regex("chat/.+/cropped_.+\\.jpg")))
+        waitUntil(30_000) { chat.list()?.getOrNull(0)?.image_url == atB.getChatImageUrl() }
+        assertEquals(ChatType.IMAGE.stringValue, chat.list()!![0]!!.type)
+    }
+
+    private class OpenChat(
+        val home: CustomerHomeActivity, val screen: ChatActivity, val customer: String, val business: String,
+        val b: XMPPTCPConnection, val inboxB: LinkedBlockingQueue<Message>
+    ) {
+        fun list() = (screen.findViewById<RecyclerView>(R.id.rvChats).adapter as ChatAdapter).currentList
+    }
+
+    /** One user opens a business; a customer, on another phone, opens the chat with it as the app does. */
+    private fun customerOpensChatWithBusiness(): OpenChat {
         freshDatabase()
         signIn(server.backend, "9000000003")
         val businessCode = createBusiness("Green Grocer")
         preferences().setSelectedBusinessProfileId("")
-        freshDatabase() // the customer is on another phone
+        freshDatabase()
         signIn(server.backend, "9000000004")
         val customer = GlobalContext.get().get<CalvaLorUserDao>().getCurrentUser()!!.chatAuth!!
         register(customer.user!!, customer.password!!)
@@ -166,31 +229,11 @@ class XmppChatTest {
         val (b, inboxB) = contactClient(business, businessPassword)
         VCardManager.getInstanceFor(b).saveVCard(VCard().apply { firstName = "Green Grocer" })
 
-        // The customer opens the chat from the business, as the app does.
         val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
         home.openChatActivity(businessCode, "Green Grocer")
         val screen = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitUntil(30_000) { screen.mViewModel.mChat != null }
-        for (text in listOf("Is the blue one still there?", "In size 9?")) {
-            screen.findViewById<EditText>(R.id.et_add_comment).setText(text)
-            screen.findViewById<View>(R.id.iv_send).performClick()
-            assertEquals(text, inboxB.poll(30, TimeUnit.SECONDS)?.body)
-            Thread.sleep(1100) // the list orders by the second a message was sent
-        }
-        val reply = ChatMessage(sender = business.toChatJId(), receiver = customer.user!!.toChatJId(), body = "Yes, two left.",
-            time = Calendar.getInstance().toISODateString(), image_ratio = "", image_url = "").toXmppMessage(null)
-        ChatManager.getInstanceFor(b).chatWith(JidCreate.entityBareFrom(customer.user!!.toChatJId())).send(reply)
-
-        // Newest first; older runs' history may follow from the archive.
-        val chats = screen.findViewById<RecyclerView>(R.id.rvChats)
-        waitUntil(30_000) { (chats.adapter as ChatAdapter).currentList?.getOrNull(0)?.body == "Yes, two left." }
-        assertEquals(listOf("Yes, two left.", "In size 9?", "Is the blue one still there?"),
-            (chats.adapter as ChatAdapter).currentList!!.take(3).map { it!!.body })
-
-        home.showFragmentById(R.id.menu_chat, 1)
-        val roster = { home.findViewById<RecyclerView>(R.id.rvMessages)?.findViewHolderForAdapterPosition(0) as ChatRosterAdapter.MessagesViewHolder? }
-        waitUntil(30_000) { roster()?.binding?.rosterUser?.lastMessage == "Yes, two left." }
-        assertEquals(listOf(business, "Green Grocer", 1), roster()!!.binding.rosterUser!!.run { listOf(user, name, unreadCount) })
+        return OpenChat(home, screen, customer.user!!, business, b, inboxB)
     }
 
     /** A plain Smack client of [user], standing for the other side's app; returns it and its inbox. */
