@@ -6,7 +6,11 @@ import java.time.Duration
 import android.view.ViewGroup
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
+import com.calvalor.calvalor.ui.profile.BusinessOnBoardingGoLiveActivity
 import com.calvalor.calvalor.ui.profile.signIn
+import com.calvalor.calvalor.ui.provocal.viewmodel.PlanPurchaseViewModel
+import com.calvalor.stubs.backend.BackendStandIn
+import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
 import com.calvalor.calvalor.ui.profile.submitBusiness
 import com.calvalor.calvalor.ui.referral.viewmodel.ReferralSummaryViewModel
 import com.calvalor.calvalor.ui.splash.SplashActivity
@@ -53,6 +57,32 @@ class PlanCheckoutTest {
         // no payment gateway was opened and the screen did not report a purchase
         assertNull(shadowOf(checkout).nextStartedActivity)
         assertFalse(checkout.isFinishing)
+    }
+
+    @Test
+    fun businessThatMustGoLiveOpensTheGoLiveScreenAndStaysUnpaid() {
+        // a server whose new businesses wait for the go-live plan
+        val backend = BackendStandIn(DEFAULT_SERVER_SETTINGS + ("business_go_live" to true))
+        System.setProperty("calvalor.api.url", backend.start())
+        try {
+            signIn(backend)
+            val onBoarding = submitBusiness()
+            assertTrue(onBoarding.mDraftUserSaved) // the handle sheet hands over to the go-live screen
+            val app = RuntimeEnvironment.getApplication()
+            val intent = Intent(app, BusinessOnBoardingGoLiveActivity::class.java).putExtra("go_live_business_id", onBoarding.businessId)
+                .putExtra("go_live_subscription", onBoarding.mPaymentInfo)
+            val goLive = Robolectric.buildActivity(BusinessOnBoardingGoLiveActivity::class.java, intent).setup().get().getViewModel()
+            waitUntil { goLive.mBusinessGoLiveLive.value != null }
+            assertEquals(999.0, goLive.mBusinessGoLiveLive.value!!.peekContent().second!!.amount_due, 0.0)
+
+            // the plans on offer are the server's
+            val plans: PlanPurchaseViewModel = GlobalContext.get().get()
+            plans.getPlanList()
+            waitUntil { plans.mPlanList.value?.apiStatus() == ApiStatus.ApiSuccess }
+            assertEquals(listOf("Pro"), plans.mPlanList.value!!.data()!!.map { it.title })
+        } finally {
+            backend.shutdown()
+        }
     }
 
     @Test
