@@ -236,4 +236,23 @@ class PostFlowTest {
         waitUntil { thread.findViewById<TextView>(R.id.tvHashThreadCount)?.text?.toString() == "1" }
         assertEquals("DiwaliSweets", thread.findViewById<TextView>(R.id.tvHeaderText).text.toString())
     }
+
+    @Test
+    fun likeCountOfAPostDetailListsWhoLikedIt() {
+        signIn(rule)
+        createPost("New bakery menu is out now")
+        signIn(rule, phone = "9876500001")
+        val feed: CustomerAdsViewModel = GlobalContext.get().get()
+        val post = feedPosts(feed).single()
+        feed.enqueueLikePost(false, 0, post)
+        waitUntil { feed.postLikeApiResponse.value != null }
+        signIn(rule, phone = "9876500002")
+        val detail = Robolectric.buildActivity(CustomerAdDetailActivity::class.java, Intent().putExtra("ads_code", post.postCode)).setup().get()
+        waitUntil { detail.findViewById<View>(R.id.iv_like)?.isShown == true }
+        tap(detail.findViewById(R.id.iv_like))
+        waitUntil { detail.findViewById<TextView>(R.id.tv_like_count).text.startsWith("2") }
+        tap(detail.findViewById(R.id.tv_like_count))
+        val likes = Robolectric.buildActivity(FollowLikeListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        waitUntil { likes.findViewById<RecyclerView>(R.id.rv_followlist)?.adapter?.itemCount == 2 }
+    }
 }

@@ -110,6 +110,9 @@ class CustomerAdsDetailFragment : BaseFragment<FragmentCustomerAdsDetailsBinding
         mViewDataBinding?.ivLike?.setOnSafeClickListener {
             onLikeClicked()
         }
+        mViewDataBinding?.tvLikeCount?.setOnSafeClickListener {
+            activity?.openLikeListActivity(mViewModel.mCurrentAd?.postCode.orEmpty())
+        }
         mViewDataBinding?.ivBookmark?.setOnSafeClickListener {
             onBookmarkClicked()
         }
