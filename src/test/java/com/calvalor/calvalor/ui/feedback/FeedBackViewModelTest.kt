@@ -1,6 +1,10 @@
 package com.calvalor.calvalor.ui.feedback
 
+import android.widget.EditText
+import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.ui.feedback.viewModel.FeedBackViewModel
 import com.calvalor.calvalor.waitUntil
 import org.junit.Assert.assertEquals
@@ -10,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +54,15 @@ class FeedBackViewModelTest {
         assertTrue(viewModel.isDescLengthValid.value!!)
         waitUntil { viewModel.isFeedbackPosted.value == true }
         assertEquals(1, rule.backend.acknowledgedRequests("v1/feedback").size)
+    }
+
+    @Test
+    fun shortFeedbackShowsWhyOnTheScreen() {
+        val screen = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_add_reason).setText(description.take(49))
+        tap(screen.findViewById(R.id.btnPost))
+        val hint = screen.findViewById<TextView>(R.id.tvReasonValidHint)
+        assertTrue(hint.isShown)
+        assertEquals(screen.getString(R.string.feedback_reason_valid_hint), hint.text.toString())
     }
 }
