@@ -234,11 +234,24 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v1/joinForum" -> joinForum(call)
             "v1/getMemberList" -> forumMembers(call, pending = false)
             "v2/view-pending-requests" -> forumMembers(call, pending = true)
+            "v2/business-employee-list" -> withUser(call) {
+                // the forum's user members are the employees its attendance plugin marks
+                ok(call, JsonArray().also { array ->
+                    store.forumMembers[call.body.str("groupCode")]?.keys?.mapNotNull { store.userByCode(it) }?.forEach { array.add(obj("code" to it.userCode, "name" to it.fullName)) }
+                })
+            }
             "v2/accept-new-member", "v2/reject-new-member", "v2/remove-member", "v2/leave-forum", "v2/delete-forum" -> forumAction(call)
-            // comments, follow, share
+            // comments, follow, share, ratings, call requests, blocks
             "v1/comment" -> comment(call, m)
             "v1/follower" -> follow(call)
-            "v1/share" -> share(call)
+            "v1/share", "v1/threadShare" -> share(call)
+            "v1/rating" -> withUser(call) { user -> rating(call, user) }
+            "v1/callRequest", "v1/getUserCallRequest", "v1/allCallRequestDone" -> withUser(call) { callRequest(call, it) }
+            "v1/block" -> withUser(call) { block(call, it) }
+            "v1/postView" -> {
+                call.body.getAsJsonArray("postCode")?.forEach { code -> store.posts[code.asString]?.let { it.addProperty("views", (it.get("views")?.asInt ?: 0) + 1) } }
+                ok(call)
+            }
             // lists the home screens read
             "v1/getFlashCards" -> ok(call, obj("flashCard" to JsonArray()))
             "v1/topRatedBusiness" -> topBusinesses(call)
@@ -260,6 +273,14 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 update.str("categoryId")?.let { business.categoryId = it }
                 ok(call, categoryJson(business))
             }
+            "v1/getCategoryWiseData" -> categoryData(call)
+            "v1/suggestTag" -> {
+                val text = call.body.str("text").orEmpty()
+                ok(call, JsonArray().also { array ->
+                    store.businesses.values.flatMap { it.tags }.distinct().filter { text.isEmpty() || it.contains(text, ignoreCase = true) }.forEach { array.add(obj("name" to it)) }
+                })
+            }
+            "v2/get-ai-assets" -> aiAssets(call)
             "v1/getCategoryList" -> ok(call, settingsList("business_categories") { name, code -> obj("name" to name, "code" to code, "subcategory" to JsonArray()) })
             "v1/getThreadType" -> ok(call, settingsList("thread_types") { code, title -> obj("code" to code, "title" to title, "useAsChatRoomFilter" to true) })
             "v2/hash-thread" -> hashThread(call)
@@ -1464,6 +1485,44 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         ))
     }
 
+    /** A business category's businesses (BusinessCategoryProfile) or their posts, matching the query, paged. */
+    private fun categoryData(call: Call): MockResponse {
+        if (!readerKnown(call)) return sessionFailure(call)
+        val body = call.body
+        val query = body.str("query").orEmpty()
+        val businesses = store.businesses.values.filter { categoryJson(it).str("code") == categoryCodeOf(body.str("type")) }
+            .filter { query.isEmpty() || matches(it.businessName, query) || matches(it.locality, query) }
+        if (call.txnType.contains("post")) {
+            val viewer = store.userByToken(call.token)
+            return ok(call, store.jsonArrayOf(businesses.flatMap { store.postsBy(it.businessCode) }
+                .sortedByDescending { it.dbl("createdDate") ?: 0.0 }.page(body).map { viewOf(it, viewer) }))
+        }
+        return ok(call, JsonArray().also { array ->
+            businesses.page(body).forEach { array.add(obj("businessName" to it.businessName, "profilePic" to it.profilePic,
+                "address" to it.address.ifEmpty { it.locality }, "businessCode" to it.businessCode, "phoneNumber" to it.phoneNumber)) }
+        })
+    }
+
+    /** The settings' code of a category named by code or name. */
+    @Suppress("UNCHECKED_CAST")
+    private fun categoryCodeOf(category: String?): String? = (store.setting("business_categories") as? Map<String, String>)?.entries
+        ?.firstOrNull { it.value.equals(category, ignoreCase = true) || it.key.equals(category, ignoreCase = true) }?.value ?: category
+
+    /** Images for an AI post of a business category (AIAssetsResponse): the images of the stored posts of that category's businesses. */
+    private fun aiAssets(call: Call): MockResponse {
+        if (!readerKnown(call)) return sessionFailure(call)
+        val code = categoryCodeOf(call.body.str("category"))
+        val images = store.businesses.values.filter { categoryJson(it).str("code") == code }.flatMap { store.postsBy(it.businessCode) }
+            .flatMap { it.getAsJsonArray("postImages")?.map { image -> image.asJsonObject } ?: emptyList() }
+        return ok(call, JsonArray().also { array ->
+            images.page(call.body).forEach { image ->
+                val url = image.str("url") ?: ""
+                array.add(obj("format" to if (url.substringAfterLast('.').lowercase() in listOf("mp4", "mov", "3gp")) "video" else "image",
+                    "media_url" to url, "_metaObj" to image.obj("meta")))
+            }
+        })
+    }
+
     private fun businessByUrl(call: Call): MockResponse {
         if (!readerKnown(call)) return sessionFailure(call)
         val segments = (call.body.str("url") ?: "").substringBefore('?').split('/').filter { it.isNotEmpty() }
@@ -1552,6 +1611,11 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
     private fun autocomplete(call: Call): MockResponse {
         if (!readerKnown(call)) return sessionFailure(call)
         val query = (call.body.str("autocompleteText") ?: "").trim()
+        // the catalog builder's product names (CatalogSuggestions): what stored catalogs hold
+        if (call.body.has("businessCode")) return ok(call, JsonArray().also { array ->
+            store.catalogProducts.values.flatten().mapNotNull { it.str("name") }.filter { matches(it, query) }.distinctBy { it.lowercase() }
+                .take(call.body.get("length")?.takeIf { it.isJsonPrimitive }?.asInt ?: Int.MAX_VALUE).forEach { array.add(obj("value" to it)) }
+        })
         val titles = (store.businesses.values.map { it.businessName } + store.catalogProducts.values.flatten().mapNotNull { it.str("name") })
             .filter { matches(it, query) }.distinct()
             .take(call.body.get("length")?.takeIf { it.isJsonPrimitive }?.asInt ?: 6)
@@ -1663,6 +1727,66 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         store.shares[code] = count
         store.posts[code]?.addProperty("shares", count)
         return ok(call, obj("count" to count, "shareUrl" to (store.stringSetting("share_url_base") ?: "") + kind + "/" + code))
+    }
+
+    /** A user's star rating of a business (CreateRatingResponse), one per user, with the business's average. */
+    private fun rating(call: Call, user: StoredUser): MockResponse {
+        val business = store.businesses[call.body.str("businessCode")] ?: return fail(call, STATUS_DOES_NOT_EXIST, "Business does not exist")
+        val rating = call.body.dbl("rating")?.takeIf { it in 1.0..5.0 } ?: return fail(call, 400, "Rating must be 1 to 5")
+        val ratings = store.ratings.getOrPut(business.businessCode) { linkedMapOf() }
+        ratings[user.userCode] = rating
+        return ok(call, obj("userRating" to rating, "businessRating" to ratings.values.average(), "count" to ratings.size))
+    }
+
+    /**
+     * A customer's call request on a business post (create), the business's answer to one (its
+     * status: complete or call later, or all of a post's complete), and the customer's list.
+     */
+    private fun callRequest(call: Call, user: StoredUser): MockResponse {
+        val body = call.body
+        when {
+            call.endpoint == "v1/getUserCallRequest" -> return ok(call, JsonArray().also { array ->
+                store.callRequests.filter { it.str("userCode") == user.userCode }.reversed().page(body).forEach { request ->
+                    val post = store.posts[request.str("postCode")]
+                    val business = store.businesses[post?.obj("createdBy")?.str("businessCode")]
+                    array.add(obj("postCode" to request.str("postCode"), "postTitle" to (post?.str("postTitle") ?: post?.str("postDesc")),
+                        "businessName" to business?.businessName, "phoneNumber" to business?.phoneNumber, "timestamp" to request.dbl("createdDate")))
+                }
+            })
+            body.has("callRequest") || call.endpoint == "v1/allCallRequestDone" -> {
+                val status = if (call.txnType.endsWith("call_later")) "call_later" else "complete"
+                store.callRequests.filter {
+                    (it.str("callRequestCode") == body.str("callRequest") || it.str("postCode") == body.str("postCode")) &&
+                        store.posts[it.str("postCode")]?.let { post -> ownsPost(user, post) } == true
+                }.forEach { it.addProperty("status", status); it.addProperty("modifyDate", nowSeconds()) }
+                return ok(call)
+            }
+        }
+        val post = store.posts[body.str("postCode")] ?: return fail(call, STATUS_DOES_NOT_EXIST, "Post does not exist")
+        val request = obj("callRequestCode" to store.nextCode("CR"), "postCode" to post.str("postCode"), "userCode" to user.userCode,
+            "status" to "pending", "createdDate" to nowSeconds(), "modifyDate" to nowSeconds())
+        store.callRequests.add(request)
+        notify(post.obj("createdBy")?.str("businessCode"), "create_call_request", "asked you to call back", user, post.str("postCode"), post.str("postDesc"))
+        return ok(call, obj("callRequestCode" to request.str("callRequestCode")))
+    }
+
+    /**
+     * Blocks between a customer and a business, by either side (type block_user: a business blocks a
+     * customer; block_business_profile: a customer blocks a business); blocking again lifts it.
+     * check_block answers the type of the block between the caller and the chat's other side.
+     */
+    private fun block(call: Call, user: StoredUser): MockResponse {
+        val data = call.body.obj("data")
+        val other = (data?.str("code") ?: call.body.str("receiver_code") ?: "").uppercase()
+        val business = (data?.str("businessCode") ?: call.body.str("businessCode"))?.let { store.businesses[it] }?.takeIf { it.ownerUserCode == user.userCode }
+        val type = data?.str("type")
+        val key = if (type == BLOCK_USER || (type == null && business != null)) {
+            "$other|" + (business ?: store.businessesOf(user).firstOrNull())?.businessCode
+        } else "${user.userCode}|$other"
+        if (data == null) return ok(call, obj("blockStatus" to store.blocks[key]))
+        val nowBlocked = store.blocks[key] != type
+        if (nowBlocked) store.blocks[key] = type ?: "" else store.blocks.remove(key)
+        return ok(call, obj("blockStatus" to nowBlocked))
     }
 
     private fun addressBook(call: Call, method: String): MockResponse = withUser(call) { user ->
@@ -2077,6 +2201,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         private const val ENQUIRY_ACCEPTED = "ACPT"
         private const val ENQUIRY_CANCELLED = "CAND"
         private const val ROLE_ADMIN = "A"
+        /** BlockStatus.BLOCK_USER: a business blocked a customer */
+        private const val BLOCK_USER = "block_user"
         /** GupshupForumTypes.ENTERPRISE */
         private const val FORUM_ENTERPRISE = "EN"
         private const val ROLE_MEMBER = "M"
@@ -2110,7 +2236,10 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v2/market-feed", "v2/post-by-hash-thread", "v1/likeList", "v1/followList", "v1/staticList (settings)",
             "v1/recommendation (catalog categories, products, businesses)", "v2/forum-dashboard",
             "v1/checkUserHandle", "v1/checkBusinessHandle", "v1/suggestUserHandle", "v1/suggestBusinessHandle", "v1/updateUserHandle",
-            "v2/generative-ai", "v1/getDeliveryOptions", "v1/getPaymentOptions", "v1/updateBusinessCategory"
+            "v2/generative-ai", "v1/getDeliveryOptions", "v1/getPaymentOptions", "v1/updateBusinessCategory", "v1/threadShare",
+            "v1/rating", "v1/callRequest (create, status)", "v1/getUserCallRequest", "v1/allCallRequestDone", "v1/block (block, check)",
+            "v1/postView", "v2/business-employee-list", "v1/getCategoryWiseData", "v1/suggestTag", "v2/get-ai-assets",
+            "v1/autocomplete (catalog product names)"
         )
     }
 }

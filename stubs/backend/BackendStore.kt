@@ -196,6 +196,12 @@ internal class BackendStore(val settings: Map<String, Any>) {
     val reviews = linkedMapOf<String, JsonObject>()
     /** Subscriptions waiting for payment (orderId, businessCode, forumCode, subCode, title, amount, currency, created), oldest first */
     val subscriptions = mutableListOf<JsonObject>()
+    /** businessCode -> userCode -> star rating (1..5) */
+    val ratings = mutableMapOf<String, LinkedHashMap<String, Double>>()
+    /** Call requests on posts (callRequestCode, postCode, userCode, status, createdDate, modifyDate), oldest first */
+    val callRequests = mutableListOf<JsonObject>()
+    /** "userCode|businessCode" -> who blocked whom (BlockStatus value) */
+    val blocks = mutableMapOf<String, String>()
     /** Everything posted to an endpoint the stand-in only acknowledges: endpoint -> bodies */
     val acknowledged = mutableMapOf<String, MutableList<JsonObject>>()
 

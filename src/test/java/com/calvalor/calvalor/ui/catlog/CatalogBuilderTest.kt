@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.catlog
 
 import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.ui.catlog.viewmodel.CatalogBuilderViewModel
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +37,16 @@ class CatalogBuilderTest {
         val listed = reopened.mCategoryProductListLive.value!!.peekContent()
         assertEquals(listOf("Apples"), listed.map { it.name })
         assertEquals(40.0, listed.single().price?.amount)
+    }
+
+    @Test
+    fun builderSuggestsCategoriesForTheBusinessCategoryLessThoseOnScreen() {
+        signIn(rule.backend, "9876500003")
+        createBusiness("Green Grocer")
+        val catalog: CatalogBuilderViewModel = GlobalContext.get().get()
+        catalog.getCategorySuggestion(onScreenCategories = mutableListOf("Fruits", "Dairy"))
+        waitUntil { catalog.mApiSuggestions.value != null }
+        assertEquals(listOf("Vegetables", "Staples", "Snacks"), catalog.mApiSuggestions.value!!.peekContent())
     }
 
     @Test

@@ -92,6 +92,7 @@ class CartEnquiryTest {
         details.createEnquiryFromCart()
         waitUntil { details.mEnquiryResponseLive.value != null }
         val enquiryCode = details.mEnquiryResponseLive.value!!.peekContent().enquiryCode
+        assertEquals("1", details.mEnquiryResponseLive.value!!.peekContent().enquiryID) // the business's first
         assertNull(cartDao.getCartByBusiness(businessCode))
 
         // The business finds it in its list and accepts it.
@@ -103,6 +104,10 @@ class CartEnquiryTest {
         assertEquals(listOf(enquiryCode), list.mEnquiryList.map { (it as EnquiryBusinessListRow).enquiry.enquiryCode })
         val business = enquiryScreen(enquiryCode)
         assertTrue(business.findViewById<View>(R.id.btnAccept).isShown)
+        // rejecting would offer the server's reasons
+        business.mViewModel.getEnquiryRejectReasons()
+        waitUntil { business.mViewModel.mRejectReasonListLive.value != null }
+        assertTrue("Out of stock" in business.mViewModel.mRejectReasonListLive.value!!)
         tap(business.findViewById(R.id.btnAccept))
         val popup = business.supportFragmentManager.findFragmentByTag("PopupFragment") as DialogFragment
         tap(popup.requireView().findViewById(R.id.btnYes))
