@@ -1,5 +1,7 @@
 package com.calvalor.calvalor
 
+import android.content.pm.Signature
+import android.content.pm.SigningInfo
 import android.os.Looper
 import android.provider.Settings
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
@@ -11,6 +13,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSigningInfo
+import org.robolectric.shadow.api.Shadow
 
 /**
  * Runs each test against the backend stand-in on loopback and stops Koin afterwards, since
@@ -25,6 +29,9 @@ class BackendRule(private val settings: Map<String, Any> = DEFAULT_SERVER_SETTIN
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         // On a device the manifest's FirebaseInitProvider does this; Robolectric starts no providers.
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        // A device's package always has a signing certificate; Robolectric's has none.
+        val signing = SigningInfo().also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature("3082"))) }
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
         backend = BackendStandIn(settings)
         System.setProperty("calvalor.api.url", backend.start())
     }

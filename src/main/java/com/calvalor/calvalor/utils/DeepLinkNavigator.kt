@@ -91,13 +91,13 @@ object DeepLinkNavigator : KoinComponent {
     }
 
     private fun isDeeplinkValid(url: String): Boolean {
-        return isDeepLinkHost(url, "localvocalapp.in") ||
-                isDeepLinkHost(url, "yourlocalvocal.com")
+        return isDeepLinkHost(url, DEEP_LINK_URL_PROD) ||
+                isDeepLinkHost(url, DEEP_LINK_URL_DEV)
     }
 
     /**
-     * Matches the domain itself or any subdomain of it. For example, "m.localvocalapp.in" matches,
-     * but "xlocalvocalapp.in" does not, because a leading dot is required. A URL with no host,
+     * Matches the domain itself or any subdomain of it. For example, "m.$DEEP_LINK_URL_PROD" matches,
+     * but "x$DEEP_LINK_URL_PROD" does not, because a leading dot is required. A URL with no host,
      * such as a relative path or an unparseable string, returns false.
      */
     private fun isDeepLinkHost(url: String, domain: String): Boolean {
@@ -114,7 +114,7 @@ object DeepLinkNavigator : KoinComponent {
     }
 
     private fun isDeepLinkWebAppUrl(url: String): Boolean {
-        return isDeeplinkValid(url) && isDeepLinkHost(url, "www.localvocalapp.in")
+        return isDeeplinkValid(url) && isDeepLinkHost(url, "www.$DEEP_LINK_URL_PROD")
     }
 
     /**
@@ -520,10 +520,10 @@ object DeepLinkNavigator : KoinComponent {
                     }
                 }
                 else -> {
-                    // Links that fail to resolve but contain "/app/" are dropped rather than
-                    // opened in the browser. Only non-app links, or links that were never app
-                    // links, fall back to the in-app browser.
-                    if (isDeeplinkValidAppLink(url).not()) {
+                    // Links on the app's own hosts (the splash has already handled the legacy
+                    // ones) are dropped rather than opened in the browser, which would hand them
+                    // back to the app. Only other links fall back to the in-app browser.
+                    if (isDeeplinkValid(url).not()) {
                         activity.startBrowserInternalWithUrl(url)
                     }
                 }

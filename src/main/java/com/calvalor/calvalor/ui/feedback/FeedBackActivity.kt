@@ -81,8 +81,7 @@ class FeedBackActivity : BaseScopeActivity<ActivityFeedbackBinding, FeedBackView
             }
 
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-                // Position 0 stores the literal "Select", so a reason is always set once the
-                // spinner reports its first selection, even if the user never picks a real one.
+                // Position 0 stores the literal "Select", which the view model counts as no reason.
                 mViewModel.feedModel.feedbackReason = listItemsTxt[position]
             }
         }

@@ -101,6 +101,7 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
             setupOnboardingType("")
             startWithClearBackStack(this, R.id.fl_onBoarding_container, OnBoardingUserProfileFragment())
         } else {
+            setupOnboardingType(intent.getStringExtra(getString(R.string.intent_general_string_data)).orEmpty())
             startWithClearBackStack(this, R.id.fl_onBoarding_container, OnBoardingNumberFragment())
         }
     }
@@ -147,7 +148,7 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
     }
 
     fun onNumberVerified() {
-        addFragments(this, OnBoardingUserProfileFragment(), R.id.fl_onBoarding_container, true, addFragment = true)
+        addFragments(this, OnBoardingUserProfileFragment(), R.id.fl_onBoarding_container, true, replaceFragment = true)
     }
 
     private fun setupListeners() {

@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.feedback
 
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
@@ -41,7 +42,7 @@ class FeedBackViewModelTest {
     @Test
     fun feedbackNeedsAReasonAndFiftyCharacters() {
         val viewModel: FeedBackViewModel = GlobalContext.get().get()
-        viewModel.feedModel.feedbackReason = "select"
+        viewModel.feedModel.feedbackReason = "Select"
         viewModel.feedModel.feedbackDesc = description.take(49)
         viewModel.onSubmitClicked()
         assertFalse(viewModel.isReasonSelectionValid.value!!)
@@ -64,5 +65,19 @@ class FeedBackViewModelTest {
         val hint = screen.findViewById<TextView>(R.id.tvReasonValidHint)
         assertTrue(hint.isShown)
         assertEquals(screen.getString(R.string.feedback_reason_valid_hint), hint.text.toString())
+    }
+
+    @Test
+    fun feedbackScreenRefusesTheFirstEntryAsAReason() {
+        val screen = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_add_reason).setText(description)
+        tap(screen.findViewById(R.id.btnPost))
+        assertFalse(screen.mViewModel.isReasonSelectionValid.value!!)
+        assertTrue(rule.backend.acknowledgedRequests("v1/feedback").isEmpty())
+
+        screen.findViewById<Spinner>(R.id.reasonSpinner).setSelection(2, false)
+        tap(screen.findViewById(R.id.btnPost))
+        waitUntil { screen.mViewModel.isFeedbackPosted.value == true }
+        assertEquals(1, rule.backend.acknowledgedRequests("v1/feedback").size)
     }
 }

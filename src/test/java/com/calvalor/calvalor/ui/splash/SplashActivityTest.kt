@@ -3,10 +3,13 @@ package com.calvalor.calvalor.ui.splash
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.business.dashboard.BusinessHomeActivity
+import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdDetailActivity
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
+import com.calvalor.calvalor.utils.DEEP_LINK_URL_BASE_APP_LINK
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
 import android.content.Intent
+import android.net.Uri
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,11 +24,15 @@ class SplashActivityTest {
     @get:Rule
     val backend = BackendRule()
 
-    private fun nextScreen(): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private fun nextScreen(link: String? = null): Intent = nextScreens(link).first()
+
+    /** Launches the splash (with a link, as the manifest's VIEW filter hands it on) and returns the screens it starts. */
+    private fun nextScreens(link: String? = null): List<Intent> {
+        val launch = Intent(Intent.ACTION_MAIN).apply { link?.let { action = Intent.ACTION_VIEW; data = Uri.parse(it) } }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         var next: Intent? = null
         waitUntil { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        return next!!
+        return listOf(next!!) + generateSequence { shadowOf(splash).nextStartedActivity }
     }
 
     @Test
@@ -33,6 +40,22 @@ class SplashActivityTest {
         val next = nextScreen()
         assertEquals(CustomerHomeActivity::class.java.name, next.component?.className)
         assertTrue(preferences().token.startsWith("G-"))
+    }
+
+    @Test
+    fun signedInUsersPostLinkOpensThePostOverTheHome() {
+        preferences().setUserLogin(true)
+        val screens = nextScreens("https://$DEEP_LINK_URL_BASE_APP_LINK/share/post/P-7")
+        assertEquals(setOf(CustomerHomeActivity::class.java.name, CustomerAdDetailActivity::class.java.name), screens.map { it.component?.className }.toSet())
+        assertEquals("P-7", screens.first { it.component?.className == CustomerAdDetailActivity::class.java.name }.getStringExtra("ads_code"))
+    }
+
+    @Test
+    fun guestsReferralLinkSavesTheCodeAndStaysInTheApp() {
+        val link = "https://$DEEP_LINK_URL_BASE_APP_LINK/referral/RAVI21"
+        val home = Robolectric.buildActivity(CustomerHomeActivity::class.java, nextScreen(link)).setup().get()
+        assertEquals("RAVI21", preferences().getReferralCode())
+        assertEquals(null, shadowOf(home).nextStartedActivity?.data)
     }
 
     @Test

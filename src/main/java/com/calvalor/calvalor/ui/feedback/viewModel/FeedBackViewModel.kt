@@ -167,9 +167,9 @@ class FeedBackViewModel(private val customerRepository: CustomerRepository, app:
 
 
     private fun isValidData(): Boolean {
-        // Both the empty value and "select" count as no reason chosen.
+        // Both the empty value and the spinner's first entry, "Select", count as no reason chosen.
         isReasonSelectionValid.value =
-            feedModel.feedbackReason != "" && feedModel.feedbackReason != "select"
+            feedModel.feedbackReason != "" && feedModel.feedbackReason != "Select"
         // The description needs at least 50 characters; for example, a 49-character text fails and
         // a 50-character text passes.
         if (feedModel.feedbackDesc == "" || feedModel.feedbackDesc.length < 50) {
