@@ -661,6 +661,14 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             }
             ok(call, reviewView(review, user))
         }
+        if (method == "DELETE") return withUser(call) { user ->
+            val review = store.reviews[body.str("reviewCode")]?.takeIf { it.str("authorCode") == user.userCode }
+                ?: return@withUser fail(call, STATUS_DOES_NOT_EXIST, "Review does not exist")
+            store.reviews.remove(review.str("reviewCode"))
+            val left = store.reviews.values.filter { it.str("businessCode") == review.str("businessCode") }
+            ok(call, obj("reviewCode" to review.str("reviewCode"), "reviewCounts" to left.size, "ratingCounts" to left.size,
+                "businessRating" to (left.mapNotNull { it.dbl("rating") }.average().takeIf { !it.isNaN() } ?: 0.0)))
+        }
         val businessCode = body.str("businessCode") ?: ""
         if (call.txnType == "list_review") {
             if (!readerKnown(call)) return sessionFailure(call)
@@ -1146,6 +1154,15 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 if (!readerKnown(call)) return sessionFailure(call)
                 val thread = store.threads[body.str("threadCode")] ?: return fail(call, STATUS_DOES_NOT_EXIST, "Thread does not exist")
                 ok(call, threadView(thread, store.userByToken(call.token)))
+            }
+            // a forum's gallery: its threads with media, newest or most useful first
+            body.has("sort") -> {
+                if (!readerKnown(call)) return sessionFailure(call)
+                val viewer = store.userByToken(call.token)
+                val views = store.threads.values.filter { it.str("groupID") == body.str("groupID") && (it.getAsJsonArray("media")?.size() ?: 0) > 0 }
+                    .map { threadView(it, viewer) }
+                    .sortedByDescending { if (body.str("sort") == GALLERY_MOST_USEFUL) it.dbl("useful") ?: 0.0 else it.dbl("createdDate") ?: 0.0 }
+                ok(call, obj("galleryList" to store.jsonArrayOf(views.page(body))))
             }
             body.has("start") -> {
                 if (!readerKnown(call)) return sessionFailure(call)
@@ -2201,6 +2218,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         private const val ENQUIRY_ACCEPTED = "ACPT"
         private const val ENQUIRY_CANCELLED = "CAND"
         private const val ROLE_ADMIN = "A"
+        /** GupshupGallerySort.LIKE_COUNT_DES */
+        private const val GALLERY_MOST_USEFUL = "GS3"
         /** BlockStatus.BLOCK_USER: a business blocked a customer */
         private const val BLOCK_USER = "block_user"
         /** GupshupForumTypes.ENTERPRISE */
@@ -2228,7 +2247,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v2/leave-forum", "v2/delete-forum", "v1/comment", "v1/follower", "v1/share", "v1/addressBook",
             "v1/getFlashCards", "v1/topRatedBusiness", "v1/businessCreateNotification", "v1/recentAddress",
             "v1/notificationUnread", "v1/notificationCenter (likes, comments, replies, enquiries, forum requests)", "v1/getCategoryList", "v1/getThreadType",
-            "v1/review (create, list, PUT edit)",
+            "v1/review (create, list, PUT edit, DELETE)", "v1/thread (forum gallery)",
             "v2/hash-thread", "v2/get-business-profile-by-url", "v1/dashboard", "v1/chat",
             "v1/order (the bill of a subscription waiting for payment; a new purchase is refused: no payment gateway)",
             "v2/get-draft-sub (the business's subscription waiting for payment)", "v1/uploadImage", "v1/chatImageUpload",
