@@ -214,6 +214,15 @@ class PostFlowTest {
     }
 
     @Test
+    fun aiDescriptionIsWrittenFromWhatWasEntered() {
+        signIn(rule)
+        val viewModel: PostCreateViewModel = GlobalContext.get().get()
+        viewModel.getAiGenerativeDescription("fresh mangoes arrived today")
+        waitUntil { viewModel.mAiGenerativeDesc.value != null }
+        assertEquals("Fresh mangoes arrived today.", viewModel.mAiGenerativeDesc.value!!.peekContent())
+    }
+
+    @Test
     fun hashtagPostIsCreatedAndItsTagListsIt() {
         signIn(rule)
         val screen = Robolectric.buildActivity(PostCreateActivity::class.java).setup().get()
