@@ -3,11 +3,16 @@ package com.calvalor.calvalor
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.calvalor.base.model.BaseRow
 import android.provider.Settings
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
 import com.calvalor.stubs.backend.BackendStandIn
 import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
 import com.google.firebase.FirebaseApp
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -55,8 +60,19 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
 }
 
 /** Taps [view] as a user does, a while after the last tap: the app's safe-click guard drops taps within a second. */
-fun tap(view: android.view.View) {
-    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+fun tap(view: View) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     check(view.performClick()) { "nothing listens to $view" }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Waits until [rows] holds a row that [matches], scrolls to it and returns it with its view. */
+fun cellOf(rows: RecyclerView, matches: (BaseRow) -> Boolean): Pair<BaseRow, View> {
+    @Suppress("UNCHECKED_CAST")
+    val adapter = rows.adapter as ListDelegationAdapter<List<BaseRow>>
+    waitUntil { adapter.items?.any(matches) == true }
+    val position = adapter.items!!.indexOfFirst(matches)
+    rows.scrollToPosition(position)
+    waitUntil { rows.findViewHolderForAdapterPosition(position) != null }
+    return adapter.items!![position] to rows.findViewHolderForAdapterPosition(position)!!.itemView
 }

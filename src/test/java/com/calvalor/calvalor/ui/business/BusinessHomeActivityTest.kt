@@ -14,6 +14,7 @@ import com.calvalor.calvalor.ui.profile.submitBusiness
 import com.calvalor.calvalor.ui.referral.ReferralShareMyBusinessDialogFragment
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.model.row.CustomerAdRow
+import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,8 +27,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BusinessHomeActivityTest {
+    // The server knows the category the business onboarding picks.
     @get:Rule
-    val rule = BackendRule()
+    val rule = BackendRule(DEFAULT_SERVER_SETTINGS + ("business_categories" to linkedMapOf("Food" to "food")))
 
     private fun openHome(): BusinessHomeActivity {
         signIn(rule.backend)
@@ -53,6 +55,11 @@ class BusinessHomeActivityTest {
         val home = openHome()
         tap(homeTab(home)!!.requireView().findViewById(R.id.layout_refer))
         waitUntil { homeTab(home)!!.childFragmentManager.fragments.any { it is ReferralShareMyBusinessDialogFragment } }
+        // The sheet's card shows the business's name, category and location.
+        val card = homeTab(home)!!.childFragmentManager.fragments.filterIsInstance<ReferralShareMyBusinessDialogFragment>().single().mViewDataBinding!!
+        waitUntil { card.tvBusinessName.text.isNotEmpty() }
+        assertEquals(listOf("Ravi Fruits", "Food", "Andheri"),
+            listOf(card.tvBusinessName, card.tvCategory, card.tvBusinessLocation).map { it.text.toString() })
     }
 
     @Test

@@ -5,12 +5,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import com.calvalor.base.model.BaseRow
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.ui.business.profile.model.CoolBusinessReview
 import com.calvalor.calvalor.ui.profile.BusinessProfileViewerActivity
-import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.calvalor.calvalor.preferences
@@ -19,6 +17,7 @@ import com.calvalor.calvalor.ui.profile.signIn
 import com.calvalor.calvalor.ui.profile.submitBusiness
 import com.calvalor.calvalor.ui.reviews.viewmodel.BusinessReviewViewModel
 import com.calvalor.calvalor.ui.splash.SplashActivity
+import com.calvalor.calvalor.cellOf
 import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.remote.api.ApiPagedStatus
@@ -101,14 +100,4 @@ class BusinessReviewTest {
         waitUntil { review.snackError.value != null }
         assertNull(review.mRatingPosted.value)
     }
-}
-
-/** Waits until [rows] holds a row that [matches], scrolls to it and returns it with its view. */
-fun cellOf(rows: RecyclerView, matches: (BaseRow) -> Boolean): Pair<BaseRow, View> {
-    val adapter = rows.adapter as ListDelegationAdapter<List<BaseRow>>
-    waitUntil { adapter.items?.any(matches) == true }
-    val position = adapter.items!!.indexOfFirst(matches)
-    rows.scrollToPosition(position)
-    waitUntil { rows.findViewHolderForAdapterPosition(position) != null }
-    return adapter.items!![position] to rows.findViewHolderForAdapterPosition(position)!!.itemView
 }
