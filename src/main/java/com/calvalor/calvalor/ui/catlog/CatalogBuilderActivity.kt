@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -292,7 +293,11 @@ class CatalogBuilderActivity :
             chipView.chip.setOnCheckedChangeListener { _, _ ->
                 onChipCheckedChange()
             }
-            mViewDataBinding?.chipGroup?.addView(chipView.root)
+            // The group checks and counts only chips it holds itself, each under its own id, so the
+            // chip leaves its wrapper and gets an id of its own.
+            (chipView.chip.parent as ViewGroup).removeView(chipView.chip)
+            chipView.chip.id = View.generateViewId()
+            mViewDataBinding?.chipGroup?.addView(chipView.chip)
         }
         onChipCheckedChange()
     }

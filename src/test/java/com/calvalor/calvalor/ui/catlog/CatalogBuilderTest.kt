@@ -2,6 +2,10 @@ package com.calvalor.calvalor.ui.catlog
 
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.ui.catlog.viewmodel.CatalogBuilderViewModel
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.tap
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
 import org.junit.Assert.assertEquals
@@ -12,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +63,20 @@ class CatalogBuilderTest {
 
         addProduct(products, "Rye loaf", 60.0)
         assertFalse(mayAddProduct(products))
+    }
+
+    @Test
+    fun tickedCategorySuggestionBecomesACategory() {
+        signIn(rule.backend, "9876500003")
+        createBusiness("Green Grocer")
+        val builder = Robolectric.buildActivity(CatalogBuilderActivity::class.java).setup().get()
+        val chips = builder.findViewById<ChipGroup>(R.id.chipGroup)
+        waitUntil { chips.childCount > 0 }
+        val chip = chips.getChildAt(0) as Chip
+        chip.performClick()
+        assertEquals(listOf(chip.id), chips.checkedChipIds)
+        tap(builder.findViewById(R.id.tvAdd))
+        waitUntil { builder.mViewModel.mCatalogCategoryList.any { it.name == chip.text.toString() && it.code.isNotEmpty() } }
     }
 
     /** What the builder's "add product" answers with no unsaved cells on screen. */

@@ -4,10 +4,10 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
+import com.calvalor.calvalor.cellOf
 import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.ui.business.profile.model.CoolBusinessProductCatalog
 import com.calvalor.calvalor.ui.profile.BusinessProfileViewerActivity
-import com.calvalor.calvalor.ui.reviews.cellOf
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.waitUntil
@@ -75,6 +75,7 @@ class CatalogViewerActivityTest {
             .second.findViewById<RecyclerView>(R.id.rvProducts)
         waitUntil { tiles.childCount == 1 }
         tap(tiles.getChildAt(0).findViewById(R.id.ivAddCart))
-        assertEquals(CatalogViewerActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
+        val opened = shadowOf(profile).nextStartedActivity
+        assertEquals(CatalogViewerActivity::class.java.name to businessCode, opened.component!!.className to opened.getStringExtra(CatalogViewerActivity.BUSINESS_CODE))
     }
 }

@@ -2,6 +2,8 @@ package com.calvalor.calvalor.ui.customer.enquiry
 
 import android.content.Intent
 import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.repository.remote.api.ApiStatus
@@ -81,6 +83,39 @@ class CartEnquiryTest {
         details.setCartCode(cart.cart!!.id)
         waitUntil { details.mBusinessCode != null }
         return details
+    }
+
+    /** Sends the cart screen's enquiry; returns its code. */
+    private fun enquire(details: CartDetailsViewModel): String {
+        details.createEnquiryFromCart()
+        waitUntil { details.mEnquiryResponseLive.value != null }
+        return details.mEnquiryResponseLive.value!!.peekContent().enquiryCode
+    }
+
+    /** Signs [phone] in on the side of [businessCode] ("" for the customer). */
+    private fun signInAs(phone: String, businessCode: String) {
+        signIn(rule.backend, phone)
+        preferences().selectedBusinessProfileId = businessCode
+    }
+
+    @Test
+    fun businessRejectsWithAReasonFromTheSheet() {
+        val (businessCode, cart) = customerCartsTwoApples()
+        val enquiryCode = enquire(cartScreen(cart))
+
+        signInAs(businessPhone, businessCode)
+        val business = enquiryScreen(enquiryCode)
+        tap(business.findViewById(R.id.btnReject))
+        waitUntil { business.supportFragmentManager.findFragmentByTag("BusinessEnquiryRejectReasonDialogFragment")?.view != null }
+        val sheet = business.supportFragmentManager.findFragmentByTag("BusinessEnquiryRejectReasonDialogFragment")!!.requireView()
+        val reason = sheet.findViewById<RadioGroup>(R.id.reasonGroup).getChildAt(0) as RadioButton
+        reason.performClick()
+        tap(sheet.findViewById(R.id.btnSubmit))
+        waitUntil { business.mViewModel.mEnquiry?.status == EnquiryStatus.REJECTED.value }
+
+        signInAs(customerPhone, "")
+        val customer = enquiryScreen(enquiryCode).mViewModel.mEnquiry!!
+        assertEquals(EnquiryStatus.REJECTED.value to reason.text.toString(), customer.status to customer.message)
     }
 
     @Test
