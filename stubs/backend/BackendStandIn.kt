@@ -2133,7 +2133,10 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                     "activity_history" to JsonArray().also { it.add(obj("title" to "Enquiry sent", "timestamp" to now, "isCompleted" to true, "cancellable" to true)) },
                     "customerName" to user.fullName, "customerCode" to user.userCode
                 )
-                body.obj("coupon")?.let { enquiry.add("coupon", it) }
+                // an enquiry made from a deal carries the deal post's coupon
+                store.posts[body.str("dealCode")]?.let { deal ->
+                    enquiry.add("coupon", obj("postCode" to deal.str("postCode"), "couponCode" to deal.str("couponCode"), "title" to (deal.str("postTitle") ?: deal.str("postDesc"))))
+                }
                 store.enquiries[enquiry.str("enquiryCode")!!] = enquiry
                 notify(cart.str("businessCode"), "create_enquiry", "sent you an enquiry", user, enquiry.str("enquiryCode"), null)
                 store.carts.remove(cart.str("cartCode"))
