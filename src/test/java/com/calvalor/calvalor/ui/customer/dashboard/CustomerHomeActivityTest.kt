@@ -1,9 +1,20 @@
 package com.calvalor.calvalor.ui.customer.dashboard
 
+import android.net.Uri
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
+import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.customer.enquiry.CustomerLocalStoreFragment
+import com.calvalor.calvalor.ui.post.tap
+import com.calvalor.calvalor.ui.post.viewmodel.PostCreateViewModel
+import com.calvalor.calvalor.ui.profile.signIn
+import com.calvalor.calvalor.ui.profile.submitBusiness
+import com.calvalor.calvalor.ui.stories.MultiStoriesActivity
+import com.calvalor.repository.local.model.component.LVPostType
+import com.calvalor.repository.local.model.component.LVTypes
+import org.koin.core.context.GlobalContext
 import com.calvalor.repository.local.model.row.CustomerStoreCategoriesPagerRow
 import com.calvalor.calvalor.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -13,7 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +51,35 @@ class CustomerHomeActivityTest {
             home.supportFragmentManager.fragments.filterIsInstance<CustomerLocalStoreFragment>().firstOrNull()
                 ?.mAdapter?.getItems()?.any { it is CustomerStoreCategoriesPagerRow } == true
         }
+    }
+
+    @Test
+    fun marketStoryCarouselOpensTheDealsAndAdvances() {
+        signIn(backend.backend)
+        submitBusiness(name = "Ravi Fruits", handle = "ravi.fruits")
+        for (code in listOf("MANGO2024", "BANANA2024")) {
+            val deal: PostCreateViewModel = GlobalContext.get().get()
+            deal.setupPostFlow(LVTypes.POST)
+            deal.onPostTypeChanged(LVPostType.DEAL)
+            deal.mDescription = "Flat 20 off with code $code"
+            deal.mPostSaleCode = code
+            deal.mPostSaleDiscountValue = 20
+            val picture = File(RuntimeEnvironment.getApplication().cacheDir, "$code.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            deal.mSelectedImageList.add(UploadableImage(Uri.fromFile(picture)))
+            deal.postCreationByType()
+            waitUntil { deal.mPostCreatedLiveData.value == true }
+        }
+        signIn(backend.backend, phone = "9876500001")
+        val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bnv_navigation).selectedItemId = R.id.menu_cart
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil { home.findViewById<RecyclerView>(R.id.rvDeals)?.let { it.childCount > 0 } == true }
+        tap(home.findViewById<RecyclerView>(R.id.rvDeals).getChildAt(0))
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(0, started.getIntExtra(MultiStoriesActivity.STORIES_INDEX, -1))
+        val stories = Robolectric.buildActivity(MultiStoriesActivity::class.java, started).setup().get()
+        assertEquals(listOf("Ravi Fruits", "Ravi Fruits"), stories.mViewModel.mStories.map { it.post?.businessName() })
+        // Each story's timer runs out and the next one is shown.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); stories.mViewModel.mCurrentStoryIndex == 1 }
     }
 }
