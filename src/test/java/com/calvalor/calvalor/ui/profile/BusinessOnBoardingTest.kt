@@ -1,6 +1,11 @@
 package com.calvalor.calvalor.ui.profile
 
+import android.content.Intent
 import android.net.Uri
+import android.widget.EditText
+import android.widget.TextView
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.preferences
@@ -20,6 +25,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Signs in by number and OTP, as OnBoardingOtpTest does. */
 fun signIn(backend: BackendStandIn, phone: String = "9876543210") {
@@ -95,6 +102,37 @@ class BusinessOnBoardingTest {
         assertEquals("Food", business.category)
         val tuesday = edit.workingHours.value!!.first { it.workingDay == "TUE" }
         assertEquals(listOf(true, 8, 20), listOf(tuesday.isEnable, tuesday.fromHours, tuesday.toHours))
+    }
+
+    @Test
+    fun handleScreenOpenedFromTheProfileRefusesAShortHandleAndSavesAGoodOne() {
+        signIn(rule.backend)
+        val code = submitBusiness().businessId
+        // as the business profile's Edit opens it
+        val app = RuntimeEnvironment.getApplication()
+        val profile = Robolectric.buildActivity(BusinessOnBoardingActivity::class.java,
+            Intent(app, BusinessOnBoardingActivity::class.java).putExtra(app.getString(R.string.intent_general_string_data), code)).setup().get()
+        waitUntil { profile.mViewModel.mCurrentHandle.value == "tea.corner" }
+        tap(profile.findViewById(R.id.layoutCustomerHandle))
+        val opened = shadowOf(profile).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(BusinessHandleUpdateActivity::class.java, opened.intent).setup().get()
+        val field = screen.findViewById<EditText>(R.id.etCustomerHandle)
+        field.setText("ab")
+        shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(2))
+        val message = screen.findViewById<TextView>(R.id.tvCustomerHandleValidationText)
+        assertTrue(message.isShown)
+        assertEquals(screen.getString(R.string.business_profile_handle_valid_hint_min_text_validation), message.text.toString())
+
+        field.setText("anil.sharma21")
+        waitUntil { shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(2)); screen.mViewModel.mHandleAvailabilityStatus.value == true }
+        tap(screen.findViewById(R.id.tvSave))
+        waitUntil { screen.isFinishing }
+        shadowOf(profile).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(profile.mainLooper).idle()
+        assertEquals("anil.sharma21", profile.findViewById<EditText>(R.id.etCustomerHandle).text.toString())
+        val reloaded: BusinessOnBoardingViewModel = GlobalContext.get().get()
+        reloaded.setupBusinessEditOptions(code)
+        waitUntil { reloaded.mCurrentHandle.value == "anil.sharma21" }
     }
 
     @Test

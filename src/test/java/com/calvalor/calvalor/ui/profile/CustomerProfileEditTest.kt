@@ -1,8 +1,11 @@
 package com.calvalor.calvalor.ui.profile
 
 import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
+import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.ui.notification.signIn
 import com.calvalor.calvalor.ui.profile.viewmodel.CustomerProfileViewViewModel
 import com.calvalor.calvalor.waitUntil
@@ -16,6 +19,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerProfileEditTest {
@@ -60,6 +65,31 @@ class CustomerProfileEditTest {
         handle.onHandleConfirmClickUpdate()
         waitUntil { handle.mCustomerHandleUpdateResponse.value == true }
         assertEquals("asharao", loadedProfile().mCustomerProfileModel.mCustomerHandleNameReadOnly)
+    }
+
+    @Test
+    fun handleScreenOpenedFromTheProfileRefusesAShortHandleAndSavesAGoodOne() {
+        signIn(rule.backend)
+        val profile = Robolectric.buildActivity(CustomerProfileEditActivity::class.java).setup().get()
+        waitUntil { profile.mViewModel.mCustomerProfileModel.mCustomerContactReadOnly.isNotEmpty() }
+        tap(profile.findViewById(R.id.layoutHandleAvailable))
+        val opened = shadowOf(profile).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(CustomerHandleUpdateActivity::class.java, opened.intent).setup().get()
+        val field = screen.findViewById<EditText>(R.id.etCustomerHandle)
+        field.setText("ab")
+        shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(2))
+        val message = screen.findViewById<TextView>(R.id.tvCustomerHandleValidationText)
+        assertTrue(message.isShown)
+        assertEquals(screen.getString(R.string.customer_profile_handle_min_text_validation), message.text.toString())
+
+        field.setText("anil.sharma21")
+        waitUntil { shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(2)); screen.mViewModel.mHandleAvailabilityStatus.value == true }
+        tap(screen.findViewById(R.id.tvSave))
+        waitUntil { screen.isFinishing }
+        shadowOf(profile).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(profile.mainLooper).idle()
+        assertEquals("anil.sharma21", profile.findViewById<EditText>(R.id.etCustomerHandle).text.toString())
+        assertEquals("anil.sharma21", loadedProfile().mCustomerProfileModel.mCustomerHandleNameReadOnly)
     }
 
     @Test
