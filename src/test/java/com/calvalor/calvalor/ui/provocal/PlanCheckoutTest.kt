@@ -5,7 +5,9 @@ import android.os.Looper
 import java.time.Duration
 import android.view.ViewGroup
 import com.calvalor.calvalor.BackendRule
+import android.widget.TextView
 import com.calvalor.calvalor.R
+import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.ui.profile.BusinessOnBoardingGoLiveActivity
 import com.calvalor.calvalor.ui.profile.signIn
 import com.calvalor.calvalor.ui.provocal.viewmodel.PlanPurchaseViewModel
@@ -80,6 +82,40 @@ class PlanCheckoutTest {
             plans.getPlanList()
             waitUntil { plans.mPlanList.value?.apiStatus() == ApiStatus.ApiSuccess }
             assertEquals(listOf("Pro"), plans.mPlanList.value!!.data()!!.map { it.title })
+        } finally {
+            backend.shutdown()
+        }
+    }
+
+    @Test
+    fun planScreenOffersThePlansChecksOneOutAndItsHistoryListsTheSubscription() {
+        // a server whose new businesses owe the go-live plan: that bill is the business's subscription
+        val backend = BackendStandIn(DEFAULT_SERVER_SETTINGS + ("business_go_live" to true))
+        System.setProperty("calvalor.api.url", backend.start())
+        try {
+            signIn(backend)
+            val app = RuntimeEnvironment.getApplication()
+            val businessCode = submitBusiness().businessId
+            preferences().selectedBusinessProfileId = businessCode // the owner's business, as the profile switcher picks it
+            val intent = Intent(app, PlanPurchaseActivity::class.java).putExtra(app.getString(R.string.intent_business_code), businessCode)
+            val purchase = Robolectric.buildActivity(PlanPurchaseActivity::class.java, intent).setup().get()
+            val pager = purchase.supportFragmentManager.fragments.filterIsInstance<PlanPurchasePagerFragment>().single()
+
+            tap(pager.requireView().findViewById(R.id.layout_view_plan))
+            val plans = (pager.childFragmentManager.findFragmentByTag("PlanPurchasePlanListFragment") as PlanPurchasePlanListFragment).mViewDataBinding!!
+            waitUntil { plans.rvPlan.childCount == 1 }
+            assertEquals("Pro", plans.rvPlan.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+            plans.rvPlan.getChildAt(0).performClick()
+            tap(plans.btnProcess)
+            val checkout = shadowOf(purchase).nextStartedActivity
+            assertEquals("PRO", checkout.getParcelableExtra<Plan>(app.getString(R.string.intent_business_membership))!!.subCode)
+
+            tap(pager.requireView().findViewById(R.id.iv_popup))
+            tap(pager.childFragmentManager.findFragmentByTag("PlanPurchaseOptionFragment")!!.requireView().findViewById(R.id.tv_past_purchase))
+            waitUntil { purchase.supportFragmentManager.fragments.any { it is PlanPurchaseHistoryFragment && it.view != null } }
+            val history = purchase.supportFragmentManager.fragments.filterIsInstance<PlanPurchaseHistoryFragment>().single().mViewDataBinding!!.rvHistory
+            waitUntil { history.childCount == 1 }
+            assertEquals("Pro", history.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
         } finally {
             backend.shutdown()
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.repository.remote.api.ApiStatus
@@ -23,6 +24,7 @@ import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.BusinessEnquiryListVi
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.CartDetailsViewModel
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.DeliveryAddressListViewModel
 import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.local.model.row.EnquiryDetailDeliveryRow
 import com.calvalor.repository.local.db.dao.CartDao
 import com.calvalor.repository.local.entities.CartWithProducts
 import com.calvalor.repository.local.model.component.DeliveryAddress
@@ -32,6 +34,7 @@ import com.calvalor.repository.local.model.row.CatalogViewerProductRow
 import com.calvalor.repository.local.model.row.EnquiryBusinessListRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -116,6 +119,28 @@ class CartEnquiryTest {
         signInAs(customerPhone, "")
         val customer = enquiryScreen(enquiryCode).mViewModel.mEnquiry!!
         assertEquals(EnquiryStatus.REJECTED.value to reason.text.toString(), customer.status to customer.message)
+    }
+
+    @Test
+    fun deliveryAddressChosenInTheCartIsShownOnTheEnquiry() {
+        val (businessCode, cart) = customerCartsTwoApples()
+        val add: AddDeliveryAddressViewModel = GlobalContext.get().get()
+        add.mAddressEntry = DeliveryAddress(fullAddress = "12 Hill Road", tag = "Home", locality = "Bandra")
+        add.createOrUpdateAddressEntry()
+        waitUntil { add.mAddressEntryResponseLive.value != null }
+        // What the cart screen keeps when the address list hands the choice back.
+        val details = cartScreen(cart).apply { mSelectedDeliveryAddress = add.mAddressEntryResponseLive.value!!.peekContent() }
+        val enquiryCode = enquire(details)
+
+        listOf(businessPhone to businessCode, customerPhone to "").forEach { (phone, side) ->
+            signInAs(phone, side)
+            val screen = enquiryScreen(enquiryCode)
+            val enquiry = screen.mViewModel.mEnquiry!!
+            assertNotNull(enquiry.enquiryID)
+            assertEquals("Enquiry #${enquiry.enquiryID}", screen.findViewById<TextView>(R.id.tvEnquiryNumber).text.toString())
+            val delivery = screen.mViewModel.mEnquiryCellsLive.value!!.filterIsInstance<EnquiryDetailDeliveryRow>().single()
+            assertEquals("12 Hill Road", delivery.address?.fullAddress)
+        }
     }
 
     @Test
