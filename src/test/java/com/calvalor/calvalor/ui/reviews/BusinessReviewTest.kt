@@ -79,7 +79,8 @@ class BusinessReviewTest {
         val profileIntent = Intent(app, BusinessProfileViewerActivity::class.java)
             .putExtra(app.getString(R.string.intent_general_string_data), businessCode)
         val profile = Robolectric.buildActivity(BusinessProfileViewerActivity::class.java, profileIntent).setup().get()
-        val row = cellOf(profile.findViewById(R.id.rv_profile)) { it is CoolBusinessReview }
+        val row = cellOf(profile.findViewById(R.id.rv_profile)) { it is CoolBusinessReview && it.business.reviewCount == 2 }
+        assertEquals(3.0f, (row.first as CoolBusinessReview).business.rating) // the average
         tap(row.second.findViewById(R.id.tvViewReview))
         val opened = shadowOf(profile).nextStartedActivity
         assertEquals(BusinessReviewActivity::class.java.name, opened.component!!.className)
