@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds activity_enquiry_details: the root is slot 0 and the views with ids follow in layout order.
+ * Binds activity_enquiry_details: the root is slot 0 and the views with ids follow (by id, wherever they sit: btnAccept and
+ * btnReject are inside layoutBusinessActions).
  */
 public class ActivityEnquiryDetailsBindingImpl extends ActivityEnquiryDetailsBinding {
 
