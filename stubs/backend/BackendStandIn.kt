@@ -1684,7 +1684,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             when (method) {
                 "DELETE" -> {
                     comments.removeAll { it.str("commentCode") == body.str("commentCode") && it.str("authorCode") == user.userCode }
-                    ok(call, obj("counts" to comments.size))
+                    ok(call, obj("commentCode" to body.str("commentCode"), "counts" to comments.size))
                 }
                 "PUT" -> {
                     val existing = store.comments.values.flatten().firstOrNull { it.str("commentCode") == body.str("commentCode") && it.str("authorCode") == user.userCode }

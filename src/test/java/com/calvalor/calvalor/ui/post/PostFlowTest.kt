@@ -60,7 +60,7 @@ private fun pickOnMenu(list: RecyclerView, text: String, sheetHost: FragmentMana
     tap(sheetHost.fragments.first { it is AdCommentMenuDialogFragment }.requireView().findViewById(choice))
 }
 
-/** Adds two comments and edits the first on a comment screen; returns the rows left. */
+/** Adds two comments, edits the first and deletes the second on a comment screen; returns the rows left. */
 private fun addAndEdit(list: RecyclerView, box: EditText, send: View, sheetHost: FragmentManager): List<String> {
     for (text in listOf("Is it open on Sunday?", "Do you deliver?")) {
         box.setText(text)
@@ -71,6 +71,8 @@ private fun addAndEdit(list: RecyclerView, box: EditText, send: View, sheetHost:
     box.setText("Is it open on Sunday morning?")
     tap(send)
     waitUntil { "Is it open on Sunday morning?" in rowTexts(list) }
+    pickOnMenu(list, "Do you deliver?", sheetHost, R.id.tv_delete)
+    waitUntil { "Do you deliver?" !in rowTexts(list) }
     return rowTexts(list)
 }
 
@@ -196,8 +198,8 @@ class PostFlowTest {
         val screen = comments.requireView()
         val left = addAndEdit(screen.findViewById(R.id.rv_comment), screen.findViewById(R.id.et_comment),
             screen.findViewById(R.id.iv_send), comments.childFragmentManager)
-        assertEquals(setOf("Is it open on Sunday morning?", "Do you deliver?"), left.toSet())
-        assertEquals("2 Comments", screen.findViewById<TextView>(R.id.tv_comment_count).text.toString())
+        assertEquals(listOf("Is it open on Sunday morning?"), left)
+        assertEquals("1 Comments", screen.findViewById<TextView>(R.id.tv_comment_count).text.toString())
     }
 
     @Test
@@ -209,8 +211,8 @@ class PostFlowTest {
         val screen = Robolectric.buildActivity(PostCommentsActivity::class.java, intent).setup().get()
         val left = addAndEdit(screen.findViewById(R.id.rv_comment), screen.findViewById(R.id.et_add_comment),
             screen.findViewById(R.id.iv_send), screen.supportFragmentManager)
-        assertEquals(setOf("Is it open on Sunday morning?", "Do you deliver?"), left.toSet())
-        assertEquals("2 Comments", screen.findViewById<TextView>(R.id.txt_comment).text.toString())
+        assertEquals(listOf("Is it open on Sunday morning?"), left)
+        assertEquals("1 Comment", screen.findViewById<TextView>(R.id.txt_comment).text.toString())
     }
 
     @Test
