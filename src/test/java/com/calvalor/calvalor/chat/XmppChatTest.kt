@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
@@ -19,6 +20,8 @@ import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
 import com.calvalor.calvalor.ui.dashboard.adapters.ChatRosterAdapter
 import com.calvalor.calvalor.ui.messages.ChatActivity
 import com.calvalor.calvalor.ui.messages.adapter.ChatAdapter
+import com.calvalor.calvalor.ui.provocal.PlanPurchaseActivity
+import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.utils.cropimage.CropImageActivity
 import com.calvalor.calvalor.utils.extensions.getChatImageUrl
 import com.calvalor.calvalor.utils.extensions.openChatActivity
@@ -36,6 +39,7 @@ import com.calvalor.repository.local.entities.ChatRosterUser
 import com.calvalor.repository.local.entities.ChatUserChat
 import com.calvalor.repository.local.model.component.ChatDeliveryStatus
 import com.calvalor.repository.local.model.component.ChatType
+import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType.Companion.toMediaType
@@ -81,11 +85,12 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class XmppChatTest {
+    // The free plan's chat limit comes from registerApp: one chat user.
     @get:Rule
-    val server = BackendRule()
+    val server = BackendRule(DEFAULT_SERVER_SETTINGS - "quota.num_of_chat" + ("free_chat_user_limit" to 1))
 
     private val http = OkHttpClient()
-    private var contact: XMPPTCPConnection? = null
+    private val contacts = mutableListOf<XMPPTCPConnection>()
 
     @Before
     fun pointAtTheLocalServer() {
@@ -107,8 +112,11 @@ class XmppChatTest {
 
     @After
     fun disconnect() {
-        contact?.disconnect()
+        contacts.forEach { it.disconnect() }
         XmppChatRepository.disconnect()
+        // The app's connection outlives the test; the next test's login must not race this close.
+        waitUntil(30_000) { !XmppChatRepository.mXmppConnection.isConnected }
+        XmppChatRepository.run { mIsAuthorizing = false; mAuthorizingUser = null; mIsReLoginRequired = false; mShouldReconnect = false }
     }
 
     @Test
@@ -207,6 +215,36 @@ class XmppChatTest {
         assertEquals(ChatType.IMAGE.stringValue, chat.list()!![0]!!.type)
     }
 
+    @Test
+    fun freeBusinessIsLockedOutOfItsSecondCustomersChatAndOfferedAPlan() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil { preferences().token.isNotEmpty() }
+        val customers = listOf("9000000005" to "Asha", "9000000006" to "Ravi").map { (phone, name) ->
+            val (user, password) = signIn(phone)
+            register(user, password)
+            VCardManager.getInstanceFor(contactClient(user, password).first).saveVCard(VCard().apply { firstName = name })
+            user
+        }
+        signIn(server.backend, "9000000007")
+        val businessCode = createBusiness("Green Grocer")
+        val (business, businessPassword) = server.backend.chatAccount(businessCode)!!
+        register(business, businessPassword)
+
+        // The business opens each customer's chat as its Chats tab does.
+        val open = { customer: String ->
+            val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("user_name", customer)
+            Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        }
+        val shown = { screen: ChatActivity, id: Int -> screen.findViewById<View>(id).visibility == View.VISIBLE }
+        val first = open(customers[0])
+        waitUntil(30_000) { shown(first, R.id.layoutMessage) && !shown(first, R.id.layout_block) }
+        val locked = open(customers[1])
+        waitUntil(30_000) { locked.findViewById<TextView>(R.id.tv_upgrade_provocal).text.contains("999") }
+        assertEquals(listOf(true, false), listOf(R.id.layout_upgrade_provocal, R.id.layoutMessage).map { shown(locked, it) })
+        locked.findViewById<View>(R.id.layout_upgrade_provocal).performClick()
+        assertEquals(PlanPurchaseActivity::class.java.name, shadowOf(locked).nextStartedActivity.component?.className)
+    }
+
     private class OpenChat(
         val home: CustomerHomeActivity, val screen: ChatActivity, val customer: String, val business: String,
         val b: XMPPTCPConnection, val inboxB: LinkedBlockingQueue<Message>
@@ -222,7 +260,9 @@ class XmppChatTest {
         preferences().setSelectedBusinessProfileId("")
         freshDatabase()
         signIn(server.backend, "9000000004")
-        val customer = GlobalContext.get().get<CalvaLorUserDao>().getCurrentUser()!!.chatAuth!!
+        val users = GlobalContext.get().get<CalvaLorUserDao>()
+        waitUntil { users.getCurrentUser()?.chatAuth != null }
+        val customer = users.getCurrentUser()!!.chatAuth!!
         register(customer.user!!, customer.password!!)
         val (business, businessPassword) = server.backend.chatAccount(businessCode)!!
         register(business, businessPassword)
@@ -245,7 +285,7 @@ class XmppChatTest {
                 .setHost(System.getProperty("calvalor.xmpp.host"))
                 .setPort(5222)
                 .build()
-        ).also { contact = it }
+        ).also { contacts.add(it) }
         client.connect().login(user, password)
         val inbox = LinkedBlockingQueue<Message>()
         ChatManager.getInstanceFor(client).addIncomingListener { _, message, _ -> inbox.add(message) }
