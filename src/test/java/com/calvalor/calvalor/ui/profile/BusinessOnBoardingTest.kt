@@ -2,8 +2,6 @@ package com.calvalor.calvalor.ui.profile
 
 import android.content.Intent
 import android.net.Uri
-import android.widget.EditText
-import android.widget.TextView
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.BackendRule
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Signs in by number and OTP, as OnBoardingOtpTest does. */
 fun signIn(backend: BackendStandIn, phone: String = "9876543210") {
@@ -116,20 +113,9 @@ class BusinessOnBoardingTest {
         tap(profile.findViewById(R.id.layoutCustomerHandle))
         val opened = shadowOf(profile).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(BusinessHandleUpdateActivity::class.java, opened.intent).setup().get()
-        val field = screen.findViewById<EditText>(R.id.etCustomerHandle)
-        field.setText("ab")
-        shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(2))
-        val message = screen.findViewById<TextView>(R.id.tvCustomerHandleValidationText)
-        assertTrue(message.isShown)
-        assertEquals(screen.getString(R.string.business_profile_handle_valid_hint_min_text_validation), message.text.toString())
-
-        field.setText("anil.sharma21")
-        waitUntil { shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(2)); screen.mViewModel.mHandleAvailabilityStatus.value == true }
-        tap(screen.findViewById(R.id.tvSave))
-        waitUntil { screen.isFinishing }
-        shadowOf(profile).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        shadowOf(profile.mainLooper).idle()
-        assertEquals("anil.sharma21", profile.findViewById<EditText>(R.id.etCustomerHandle).text.toString())
+        refuseShortHandleThenSave(profile, opened, screen, R.string.business_profile_handle_valid_hint_min_text_validation) {
+            screen.mViewModel.mHandleAvailabilityStatus.value == true
+        }
         val reloaded: BusinessOnBoardingViewModel = GlobalContext.get().get()
         reloaded.setupBusinessEditOptions(code)
         waitUntil { reloaded.mCurrentHandle.value == "anil.sharma21" }

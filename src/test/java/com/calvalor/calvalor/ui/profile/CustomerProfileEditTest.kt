@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.profile
 
+import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
@@ -20,7 +21,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity.IntentForResult
 import java.time.Duration
+
+/**
+ * On a handle screen opened for a result from [profile]: "ab" is refused with [minMessage], then
+ * "anil.sharma21" is saved once [available], and the profile shows it.
+ */
+internal fun refuseShortHandleThenSave(profile: Activity, opened: IntentForResult, screen: Activity, minMessage: Int, available: () -> Boolean) {
+    val field = screen.findViewById<EditText>(R.id.etCustomerHandle)
+    field.setText("ab")
+    shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(2))
+    val message = screen.findViewById<TextView>(R.id.tvCustomerHandleValidationText)
+    assertTrue(message.isShown)
+    assertEquals(screen.getString(minMessage), message.text.toString())
+
+    field.setText("anil.sharma21")
+    waitUntil { shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(2)); available() }
+    tap(screen.findViewById(R.id.tvSave))
+    waitUntil { screen.isFinishing }
+    shadowOf(profile).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    shadowOf(profile.mainLooper).idle()
+    assertEquals("anil.sharma21", profile.findViewById<EditText>(R.id.etCustomerHandle).text.toString())
+}
 
 @RunWith(RobolectricTestRunner::class)
 class CustomerProfileEditTest {
@@ -75,20 +98,9 @@ class CustomerProfileEditTest {
         tap(profile.findViewById(R.id.layoutHandleAvailable))
         val opened = shadowOf(profile).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(CustomerHandleUpdateActivity::class.java, opened.intent).setup().get()
-        val field = screen.findViewById<EditText>(R.id.etCustomerHandle)
-        field.setText("ab")
-        shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(2))
-        val message = screen.findViewById<TextView>(R.id.tvCustomerHandleValidationText)
-        assertTrue(message.isShown)
-        assertEquals(screen.getString(R.string.customer_profile_handle_min_text_validation), message.text.toString())
-
-        field.setText("anil.sharma21")
-        waitUntil { shadowOf(screen.mainLooper).idleFor(Duration.ofSeconds(2)); screen.mViewModel.mHandleAvailabilityStatus.value == true }
-        tap(screen.findViewById(R.id.tvSave))
-        waitUntil { screen.isFinishing }
-        shadowOf(profile).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        shadowOf(profile.mainLooper).idle()
-        assertEquals("anil.sharma21", profile.findViewById<EditText>(R.id.etCustomerHandle).text.toString())
+        refuseShortHandleThenSave(profile, opened, screen, R.string.customer_profile_handle_min_text_validation) {
+            screen.mViewModel.mHandleAvailabilityStatus.value == true
+        }
         assertEquals("anil.sharma21", loadedProfile().mCustomerProfileModel.mCustomerHandleNameReadOnly)
     }
 
