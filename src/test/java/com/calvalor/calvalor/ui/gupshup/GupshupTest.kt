@@ -6,8 +6,15 @@ import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.preferences
+import android.view.View
+import com.calvalor.calvalor.ui.business.dashboard.BusinessGupshupForumDetailActivity
 import com.calvalor.calvalor.ui.business.dashboard.GupshupForumDashboardActivity
+import com.calvalor.calvalor.ui.catlog.createBusiness
 import com.calvalor.calvalor.ui.common.bottomsheet.GuestSignupDialogFragment
+import com.calvalor.calvalor.ui.post.GupshupForumGoLiveActivity
+import com.github.mikephil.charting.charts.LineChart
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 import com.calvalor.calvalor.ui.gupshup.viewmodel.DashboardGupshupViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.ForumCreateViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupCreateViewModel
@@ -74,6 +81,108 @@ class GupshupTest {
         waitUntil { viewModel.mThreadCreateResponse.value != null || viewModel.snackError.value != null }
         assertNull(viewModel.snackError.value?.peekContent())
         return viewModel.mThreadCreateResponse.value!!.peekContent()
+    }
+
+    @Test
+    fun enterpriseForumGoesToItsGoLiveScreenAndEndsUnpaid() {
+        signIn("9876543210")
+        createBusiness("Green Grocer")
+        val create = Robolectric.buildActivity(ForumCreateActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the double-tap guard
+        create.findViewById<View>(R.id.layoutEnterpriseGroup).performClick()
+        waitUntil { create.mViewModel.mCurrentStep.value == 2 }
+        create.mViewModel.apply {
+            setForumImage(File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(64)); deleteOnExit() }.path)
+            mForumName = "Staff room"
+            mForumLocality = "Andheri, Mumbai"
+        }
+        val submit = create.findViewById<TextView>(R.id.btnSubmit)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the double-tap guard
+        submit.performClick()
+        waitUntil { create.mViewModel.mCurrentStep.value == 3 }
+        assertEquals(create.getString(R.string.proceed_to_pay), submit.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        submit.performClick()
+        var next: Intent? = null
+        waitUntil { shadowOf(create).nextStartedActivity?.also { next = it } != null }
+        assertEquals(GupshupForumGoLiveActivity::class.java.name, next!!.component?.className)
+
+        val goLive = Robolectric.buildActivity(GupshupForumGoLiveActivity::class.java, next).setup().get()
+        val pay = goLive.findViewById<View>(R.id.btnPay)
+        waitUntil { pay.visibility == View.VISIBLE }
+        assertTrue(goLive.findViewById<TextView>(R.id.tvPrice).text.contains("4999"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        pay.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // No payment can complete: the screen stays, and the forum's page (it going live) never opens.
+        assertEquals(goLive.getString(R.string.api_error_general_error), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(goLive).nextStartedActivity)
+        assertFalse(goLive.isFinishing)
+    }
+
+    @Test
+    fun ownerSeesItsEnterpriseForumsAttendanceOnItsDashboard() {
+        signIn("9876543210")
+        val businessCode = createBusiness("Green Grocer")
+        val forum = GlobalContext.get().get<ForumCreateViewModel>().run {
+            setForumImage(File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(64)); deleteOnExit() }.path)
+            mForumName = "Staff room"
+            mForumLocality = "Andheri, Mumbai"
+            setForumType(GupshupForumTypes.ENTERPRISE.value)
+            createForum()
+            waitUntil { mForumPaymentInfoLive.value != null }
+            mForumCreateResponse!!
+        }
+        val members = listOf("9123456780", "9123456781")
+        members.forEach { phone ->
+            preferences().setSelectedBusinessProfileId("")
+            signIn(phone)
+            val join: DashboardGupshupViewModel = GlobalContext.get().get()
+            join.getGupshupForum(forum.groupID!!)
+            waitUntil { join.mGupshupForumLive.value != null }
+            join.joinForum(forum.groupID!!)
+            waitUntil { join.mGupshupForumLive.value?.request_status != null }
+        }
+        val asOwner = {
+            signIn("9876543210")
+            preferences().setSelectedBusinessProfileId(businessCode)
+            val intent = Intent().putExtra(RuntimeEnvironment.getApplication().getString(R.string.intent_general_id), forum.groupID)
+            Robolectric.buildActivity(BusinessGupshupForumDetailActivity::class.java, intent).setup().get()
+        }
+        asOwner().mViewModel.run {
+            waitUntil { mGupshupForum != null }
+            getRequestMembersNextPage()
+            waitUntil { mRequestMembersResponse.size == 2 }
+            mRequestMembersResponse.toList().forEach { acceptForumRequest(it); waitUntil { mAcceptRequestResponse.value == it } }
+        }
+        // The owner and one member post a thread each; the other member replies.
+        val rota = postThread(forum.groupID!!, "Rota for next week")
+        preferences().setSelectedBusinessProfileId("")
+        signIn(members[0])
+        postThread(forum.groupID!!, "Shift swap on Friday?")
+        signIn(members[1])
+        GlobalContext.get().get<GupshupDetailViewModel>().run {
+            getLCRThreadById(rota.threadCode!!)
+            waitUntil { mThreadData != null }
+            mThreadReply = "I can take Monday"
+            checkOngoingImageUpload()
+            waitUntil { mReplyCreateResponse.value != null }
+        }
+        val detail = asOwner()
+
+        val header = detail.findViewById<View>(R.id.layoutEnterpriseHeader)
+        waitUntil { header.visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        header.performClick()
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(GupshupForumDashboardActivity::class.java.name, intent.component?.className)
+        val dashboard = Robolectric.buildActivity(GupshupForumDashboardActivity::class.java, intent).setup().get()
+        waitUntil { dashboard.mViewModel.mDashboardResponseLive.value != null }
+        // The three members who posted this month and today; the chart has one point per day, today's at three.
+        assertEquals(listOf("3", "3"), listOf(R.id.tvMonthAttendanceValue, R.id.tvTodayAttendanceValue).map { dashboard.findViewById<TextView>(it).text.toString() })
+        val points = dashboard.findViewById<LineChart>(R.id.lineChart).data!!.dataSets[0].entries
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), points.size)
+        assertEquals(3f, points.last().y)
     }
 
     @Test
