@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.business.dashboard.BusinessHomeActivity
 import com.calvalor.calvalor.ui.catlog.createBusiness
 import com.calvalor.calvalor.ui.catlog.freshDatabase
 import com.calvalor.calvalor.ui.catlog.signIn
@@ -243,6 +244,17 @@ class XmppChatTest {
         assertEquals(listOf(true, false), listOf(R.id.layout_upgrade_provocal, R.id.layoutMessage).map { shown(locked, it) })
         locked.findViewById<View>(R.id.layout_upgrade_provocal).performClick()
         assertEquals(PlanPurchaseActivity::class.java.name, shadowOf(locked).nextStartedActivity.component?.className)
+
+        // The open chat works, and the business's Chats tab lists it.
+        first.findViewById<EditText>(R.id.et_add_comment).setText("Welcome!")
+        first.findViewById<View>(R.id.iv_send).performClick()
+        val homeScreen = Robolectric.buildActivity(BusinessHomeActivity::class.java).setup()
+        val home = homeScreen.get()
+        home.showFragmentById(R.id.menu_chat, 0)
+        val row = { home.findViewById<RecyclerView>(R.id.rvMessages)?.findViewHolderForAdapterPosition(0) as ChatRosterAdapter.MessagesViewHolder? }
+        waitUntil(30_000) { row()?.binding?.rosterUser?.lastMessage == "Welcome!" }
+        assertEquals(listOf(customers[0], "Asha", 1), row()!!.binding.rosterUser!!.run { listOf(user, name, sequence) })
+        homeScreen.pause().stop().destroy() // its chat login would outlive the test
     }
 
     private class OpenChat(
