@@ -115,8 +115,9 @@ class XmppChatTest {
     fun disconnect() {
         contacts.forEach { it.disconnect() }
         XmppChatRepository.disconnect()
-        // The app's connection outlives the test; the next test's login must not race this close.
-        waitUntil(30_000) { !XmppChatRepository.mXmppConnection.isConnected }
+        // The app's connection outlives the test: the next test's login must not race this close,
+        // and the status it posts must reach the main looper before the test ends and drops it.
+        waitUntil(30_000) { XmppChatRepository.mXmppConnectionLiveData.value?.second == XmppConnectionStatus.DISCONNECTED }
         XmppChatRepository.run { mIsAuthorizing = false; mAuthorizingUser = null; mIsReLoginRequired = false; mShouldReconnect = false }
     }
 
@@ -220,16 +221,20 @@ class XmppChatTest {
     fun freeBusinessIsLockedOutOfItsSecondCustomersChatAndOfferedAPlan() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitUntil { preferences().token.isNotEmpty() }
-        val customers = listOf("9000000005" to "Asha", "9000000006" to "Ravi").map { (phone, name) ->
+        val clients = listOf("9000000005" to "Asha", "9000000006" to "Ravi").map { (phone, name) ->
             val (user, password) = signIn(phone)
             register(user, password)
-            VCardManager.getInstanceFor(contactClient(user, password).first).saveVCard(VCard().apply { firstName = name })
-            user
+            user to contactClient(user, password).first.also { VCardManager.getInstanceFor(it).saveVCard(VCard().apply { firstName = name }) }
         }
+        val customers = clients.map { it.first }
         signIn(server.backend, "9000000007")
         val businessCode = createBusiness("Green Grocer")
         val (business, businessPassword) = server.backend.chatAccount(businessCode)!!
         register(business, businessPassword)
+        // The first customer wrote while the business was away.
+        val question = ChatMessage(sender = customers[0].toChatJId(), receiver = business.toChatJId(), body = "Is it open today?",
+            time = Calendar.getInstance().toISODateString(), image_ratio = "", image_url = "").toXmppMessage(null)
+        ChatManager.getInstanceFor(clients[0].second).chatWith(JidCreate.entityBareFrom(business.toChatJId())).send(question)
 
         // The business opens each customer's chat as its Chats tab does.
         val open = { customer: String ->
@@ -239,6 +244,8 @@ class XmppChatTest {
         val shown = { screen: ChatActivity, id: Int -> screen.findViewById<View>(id).visibility == View.VISIBLE }
         val first = open(customers[0])
         waitUntil(30_000) { shown(first, R.id.layoutMessage) && !shown(first, R.id.layout_block) }
+        val history = { (first.findViewById<RecyclerView>(R.id.rvChats).adapter as ChatAdapter).currentList }
+        waitUntil(30_000) { history()?.getOrNull(0)?.body == "Is it open today?" } // from the server's archive
         val locked = open(customers[1])
         waitUntil(30_000) { locked.findViewById<TextView>(R.id.tv_upgrade_provocal).text.contains("999") }
         assertEquals(listOf(true, false), listOf(R.id.layout_upgrade_provocal, R.id.layoutMessage).map { shown(locked, it) })
@@ -248,13 +255,11 @@ class XmppChatTest {
         // The open chat works, and the business's Chats tab lists it.
         first.findViewById<EditText>(R.id.et_add_comment).setText("Welcome!")
         first.findViewById<View>(R.id.iv_send).performClick()
-        val homeScreen = Robolectric.buildActivity(BusinessHomeActivity::class.java).setup()
-        val home = homeScreen.get()
+        val home = Robolectric.buildActivity(BusinessHomeActivity::class.java).setup().get()
         home.showFragmentById(R.id.menu_chat, 0)
         val row = { home.findViewById<RecyclerView>(R.id.rvMessages)?.findViewHolderForAdapterPosition(0) as ChatRosterAdapter.MessagesViewHolder? }
         waitUntil(30_000) { row()?.binding?.rosterUser?.lastMessage == "Welcome!" }
         assertEquals(listOf(customers[0], "Asha", 1), row()!!.binding.rosterUser!!.run { listOf(user, name, sequence) })
-        homeScreen.pause().stop().destroy() // its chat login would outlive the test
     }
 
     private class OpenChat(
