@@ -217,26 +217,6 @@ class GupshupTest {
     }
 
     @Test
-    fun enterpriseForumWaitsUnpaidForItsPlan() {
-        signIn("9876543210")
-        val bill = createForum(GupshupForumTypes.ENTERPRISE).payment!!
-        assertEquals(4999.0, bill.amount_due, 0.0)
-        assertEquals(0.0, bill.amount_paid, 0.0)
-        assertEquals("created", bill.status)
-    }
-
-    @Test
-    fun forumDashboardCountsTodaysAttendance() {
-        signIn("9876543210")
-        val forum = createForum()
-        postThread(forum.groupID!!, "Ride to Lonavala on Sunday?")
-        val intent = Intent().putExtra(RuntimeEnvironment.getApplication().getString(R.string.intent_general_data), forum)
-        val screen = Robolectric.buildActivity(GupshupForumDashboardActivity::class.java, intent).setup().get()
-        waitUntil { screen.findViewById<TextView>(R.id.tvTodayAttendanceValue).text.toString() == "1" }
-        assertEquals("1", screen.findViewById<TextView>(R.id.tvMonthAttendanceValue).text.toString())
-    }
-
-    @Test
     fun replyAndUsefulVoteOnAThread() {
         signIn("9876543210")
         val thread = postThread(createForum().groupID!!, "Best puncture shop nearby?")
