@@ -322,6 +322,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             // referral
             "v1/geCredit" -> withUser(call) { ok(call, obj("credit" to it.credit, "referralCode" to it.referralCode)) }
             "v1/referralCodeVerify" -> referralVerify(call)
+            "v1/insightBuy" -> withUser(call) { insightBuy(call, it) }
             "v1/referralTransaction" -> withUser(call) { ok(call, store.jsonArrayOf(store.referralTransactions[it.userCode] ?: emptyList())) }
             else -> acknowledge(call)
         }
@@ -458,6 +459,48 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 "close_balance" to referrer.credit
             )
         )
+    }
+
+    /**
+     * The dashboard's insights (Insights), counted from the store; each costs the setting's
+     * insight_point of referral credit, bought once per business. One with nothing to tell is left out.
+     */
+    private fun insights(business: StoredBusiness): JsonObject {
+        val sameCategory = store.businesses.values.filter { it.categoryId == business.categoryId }
+        val products = sameCategory.filter { it !== business }.flatMap { store.productsOf(it.businessCode) }.mapNotNull { it.str("name") }
+        val postHours = sameCategory.flatMap { store.postsBy(it.businessCode) }.mapNotNull { it.dbl("createdDate") }
+            .map { Calendar.getInstance().apply { timeInMillis = (it * 1000).toLong() }.get(Calendar.HOUR_OF_DAY) }
+        val values = mapOf(
+            "num_businesses_in_your_category" to sameCategory.size,
+            "customer_search_terms" to store.searchTerms.groupingBy { it.lowercase() }.eachCount().entries.sortedByDescending { it.value }.map { it.key }.take(5),
+            "catalog_recommendations" to products.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key }.take(5),
+            "customer_in_your_area" to store.usersByPhone.values.count { it.locality.isNotEmpty() && it.locality == business.locality },
+            "best_time_to_post" to postHours.groupingBy { it }.eachCount().maxByOrNull { it.value }?.key?.let { String.format("%02d:00 %s", (it + 11) % 12 + 1, if (it < 12) "AM" else "PM") }
+        )
+        val bought = store.boughtInsights[business.businessCode] ?: emptySet<String>()
+        val result = JsonObject()
+        values.entries.forEachIndexed { seq, (type, value) ->
+            if (value == null || value is List<*> && value.isEmpty()) return@forEachIndexed
+            result.add(type, obj("value" to gson.toJsonTree(value), "seq" to seq, "point" to store.intSetting("insight_point", 10), "buyStatus" to (type in bought)))
+        }
+        return result
+    }
+
+    /** Buys an insight for the business with the owner's referral credit, refused when it is short. */
+    private fun insightBuy(call: Call, user: StoredUser): MockResponse {
+        val business = ownedBusiness(call, user) ?: return fail(call, 403, "Not your business")
+        val type = call.body.str("type") ?: ""
+        val point = store.intSetting("insight_point", 10)
+        val bought = store.boughtInsights.getOrPut(business.businessCode) { mutableSetOf() }
+        if (type in bought) return ok(call, null)
+        if (user.credit < point) return fail(call, 400, "Not enough credit to unlock this insight")
+        user.credit -= point
+        bought.add(type)
+        store.referralTransactions.getOrPut(user.userCode) { mutableListOf() }.add(
+            obj("order_id" to store.nextCode("RT"), "title" to "Insight: $type", "timestamp" to nowSeconds(), "point" to point,
+                "purpose" to "insight", "type" to "DR", "close_balance" to user.credit)
+        )
+        return ok(call, null)
     }
 
     private fun referralVerify(call: Call): MockResponse {
@@ -816,6 +859,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         if (wanted("referral_count")) result.add(
             "referral_count", obj("referralCode" to user.referralCode, "count" to store.usersByPhone.values.count { it.referredBy == user.userCode })
         )
+        if (wanted("insights")) result.add("insights", insights(business))
         if (wanted("enquiries")) result.add(
             "enquiries", obj(
                 "totalCollection" to enquiries.sumOf { it.obj("estimated_bill")?.dbl("amount") ?: 0.0 },
@@ -1560,6 +1604,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         if (!readerKnown(call)) return sessionFailure(call)
         val body = call.body
         val query = (body.str("searchText") ?: "").trim()
+        if (query.isNotEmpty()) store.searchTerms.add(query)
         val viewer = store.userByToken(call.token)
         val businesses = store.businesses.values.filter { matches(it.businessName, query) || matches(it.businessHandle, query) || matches(it.locality, query) }
         val posts = store.posts.values.filter { matches(it.str("postDesc"), query) || matches(it.obj("createdBy")?.str("businessName"), query) }
@@ -2251,7 +2296,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             "v1/getFlashCards", "v1/topRatedBusiness", "v1/businessCreateNotification", "v1/recentAddress",
             "v1/notificationUnread", "v1/notificationCenter (likes, comments, replies, enquiries, forum requests)", "v1/getCategoryList", "v1/getThreadType",
             "v1/review (create, list, PUT edit, DELETE)", "v1/thread (forum gallery)",
-            "v2/hash-thread", "v2/get-business-profile-by-url", "v1/dashboard", "v1/chat",
+            "v2/hash-thread", "v2/get-business-profile-by-url", "v1/dashboard (with its insights)", "v1/insightBuy", "v1/chat",
             "v1/order (the bill of a subscription waiting for payment; a new purchase is refused: no payment gateway)",
             "v2/get-draft-sub (the business's subscription waiting for payment)", "v1/uploadImage", "v1/chatImageUpload",
             "v1/getPlanList (the settings' plans)", "v1/subHistory (the business's subscriptions, unpaid)", "v1/search", "v1/autocomplete (customer)",

@@ -39,6 +39,8 @@ val DEFAULT_SERVER_SETTINGS: Map<String, Any> = mapOf(
     "quota.product_tag" to 5,
     // Referral: credit a referrer earns when a new user signs up with its code
     "referral_signup_credit" to 10,
+    // Referral credit one dashboard insight costs (Insights: point; insightBuy)
+    "insight_point" to 10,
     // Where share links point (ShareResponse.shareUrl = base + kind + "/" + code)
     "share_url_base" to "https://share.backend.example/",
     // The business categories the server offers at business onboarding (getCategoryList): name -> code
@@ -190,6 +192,10 @@ internal class BackendStore(val settings: Map<String, Any>) {
     val notificationsRead = mutableMapOf<String, Int>()
     /** share URL counts: code -> shares */
     val shares = mutableMapOf<String, Int>()
+    /** businessCode -> the dashboard insights it bought with referral credit (insightBuy) */
+    val boughtInsights = mutableMapOf<String, MutableSet<String>>()
+    /** what customers searched for (search), oldest first */
+    val searchTerms = mutableListOf<String>()
     /** userCode -> referral transactions (ReferralTransaction) */
     val referralTransactions = mutableMapOf<String, MutableList<JsonObject>>()
     /** reviewCode -> review (reviewCode, businessCode, authorCode, reviewText, rating, timestamp), oldest first */

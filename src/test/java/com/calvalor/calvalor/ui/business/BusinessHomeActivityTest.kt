@@ -3,6 +3,17 @@ package com.calvalor.calvalor.ui.business
 import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
+import androidx.recyclerview.widget.RecyclerView
+import com.calvalor.calvalor.cellOf
+import com.calvalor.calvalor.databinding.FragmentBsAnalyticsPurchaseBinding
+import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.business.dashboard.BusinessDashboardFragment
+import com.calvalor.calvalor.ui.business.dashboard.adapter.DashboardAnalyticsAdapter
+import com.calvalor.calvalor.ui.referral.AnalyticsPurchaseDialogFragment
+import com.calvalor.calvalor.ui.referral.viewmodel.ReferralSummaryViewModel
+import com.calvalor.repository.local.model.component.DashboardAnalyticsType
+import com.calvalor.repository.local.model.row.DashboardAnalyticsRow
+import org.koin.core.context.GlobalContext
 import com.calvalor.calvalor.ui.business.dashboard.BusinessAdsFragment
 import com.calvalor.calvalor.ui.business.dashboard.BusinessHomeActivity
 import com.calvalor.calvalor.ui.business.dashboard.BusinessHomeFragment
@@ -80,5 +91,47 @@ class BusinessHomeActivityTest {
         waitUntil { feed.mAdAdapter?.items?.count { it is CustomerAdRow } == 2 }
         home.findViewById<BottomNavigationView>(R.id.bnv_navigation).selectedItemId = R.id.menu_dashboard
         waitUntil { home.findViewById<TextView>(R.id.tv_total_ads)?.text?.toString() == "2" }
+    }
+
+    /** The dashboard tab of a new business home; taps a locked insight and returns its list, purchase sheet and type. */
+    private fun openLockedInsight(): Triple<RecyclerView, FragmentBsAnalyticsPurchaseBinding, DashboardAnalyticsType> {
+        val home = Robolectric.buildActivity(BusinessHomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bnv_navigation).selectedItemId = R.id.menu_dashboard
+        waitUntil { home.supportFragmentManager.fragments.any { it is BusinessDashboardFragment && it.view != null } }
+        val dashboard = home.supportFragmentManager.fragments.filterIsInstance<BusinessDashboardFragment>().single()
+        val (row, view) = cellOf(home.findViewById(R.id.rv_analytics)) { it is DashboardAnalyticsRow && it.value.buyStatus != true }
+        tap(view.findViewById(R.id.layoutUnlock))
+        waitUntil { dashboard.childFragmentManager.fragments.any { it is AnalyticsPurchaseDialogFragment && it.view != null } }
+        val sheet = dashboard.childFragmentManager.fragments.filterIsInstance<AnalyticsPurchaseDialogFragment>().single()
+        return Triple(home.findViewById(R.id.rv_analytics), sheet.mViewDataBinding!!, (row as DashboardAnalyticsRow).analyticsType)
+    }
+
+    @Test
+    fun lockedInsightIsBoughtWithReferralCredit() {
+        signIn(rule.backend)
+        val businessCode = submitBusiness().businessId
+        val summary: ReferralSummaryViewModel = GlobalContext.get().get()
+        summary.getReferralCredit()
+        waitUntil { summary.mReferralCredit != null }
+        // A friend signs up with the owner's code, which earns the owner the signup credit.
+        com.calvalor.calvalor.ui.catlog.signIn(rule.backend, "9123400001", summary.mReferralCredit!!.referralCode!!)
+        signIn(rule.backend)
+        preferences().selectedBusinessProfileId = businessCode
+
+        val (rows, sheet, type) = openLockedInsight()
+        waitUntil { sheet.layoutUnlockAvailable.isShown }
+        tap(sheet.btnUnlockAvailableSubmit)
+        waitUntil { sheet.layoutUnlockSuccess.isShown }
+        // The dashboard shows the bought insight.
+        waitUntil { (rows.adapter as DashboardAnalyticsAdapter).items!!.any { it is DashboardAnalyticsRow && it.analyticsType == type && it.value.buyStatus == true } }
+    }
+
+    @Test
+    fun insightDearerThanTheCreditIsRefused() {
+        signIn(rule.backend)
+        submitBusiness()
+        val (_, sheet, _) = openLockedInsight()
+        waitUntil { sheet.layoutUnlockUnavailable.isShown }
+        assertFalse(sheet.layoutUnlockAvailable.isShown)
     }
 }

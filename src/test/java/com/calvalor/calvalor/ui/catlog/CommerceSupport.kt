@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment
  */
 fun freshDatabase() = CalvaLorDatabase.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables()
 
-/** Signs [phone] in through the OTP screens' view model (as OnBoardingOtpTest does). */
-fun signIn(backend: BackendStandIn, phone: String) {
+/** Signs [phone] in through the OTP screens' view model (as OnBoardingOtpTest does); a new user may give a friend's [referralCode]. */
+fun signIn(backend: BackendStandIn, phone: String, referralCode: String = "") {
     val viewModel: OnBoardingViewModel = GlobalContext.get().get()
     viewModel.onBoardingUser.userPhone = phone
     viewModel.onLoginClick()
@@ -36,6 +36,7 @@ fun signIn(backend: BackendStandIn, phone: String) {
     if (!viewModel.onBoardingUser.isUserExisting) {
         viewModel.onBoardingUser.userName = "Asha Rao"
         viewModel.onBoardingUser.userZip = "400059"
+        viewModel.onBoardingUser.referralCode = referralCode
         viewModel.onProfileSaveClick()
         viewModel.enqueueUpdateProfileRequest(true) // what OnBoardingActivity.onProfileSave does for a customer
     }
