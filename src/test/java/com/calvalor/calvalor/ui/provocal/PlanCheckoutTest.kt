@@ -63,11 +63,7 @@ class PlanCheckoutTest {
 
     @Test
     fun businessThatMustGoLiveOpensTheGoLiveScreenAndStaysUnpaid() {
-        // a server whose new businesses wait for the go-live plan
-        val backend = BackendStandIn(DEFAULT_SERVER_SETTINGS + ("business_go_live" to true))
-        System.setProperty("calvalor.api.url", backend.start())
-        try {
-            signIn(backend)
+        signedInOnGoLiveServer {
             val onBoarding = submitBusiness()
             assertTrue(onBoarding.mDraftUserSaved) // the handle sheet hands over to the go-live screen
             val app = RuntimeEnvironment.getApplication()
@@ -82,18 +78,13 @@ class PlanCheckoutTest {
             plans.getPlanList()
             waitUntil { plans.mPlanList.value?.apiStatus() == ApiStatus.ApiSuccess }
             assertEquals(listOf("Pro"), plans.mPlanList.value!!.data()!!.map { it.title })
-        } finally {
-            backend.shutdown()
         }
     }
 
     @Test
     fun planScreenOffersThePlansChecksOneOutAndItsHistoryListsTheSubscription() {
         // a server whose new businesses owe the go-live plan: that bill is the business's subscription
-        val backend = BackendStandIn(DEFAULT_SERVER_SETTINGS + ("business_go_live" to true))
-        System.setProperty("calvalor.api.url", backend.start())
-        try {
-            signIn(backend)
+        signedInOnGoLiveServer {
             val app = RuntimeEnvironment.getApplication()
             val businessCode = submitBusiness().businessId
             preferences().selectedBusinessProfileId = businessCode // the owner's business, as the profile switcher picks it
@@ -116,8 +107,6 @@ class PlanCheckoutTest {
             val history = purchase.supportFragmentManager.fragments.filterIsInstance<PlanPurchaseHistoryFragment>().single().mViewDataBinding!!.rvHistory
             waitUntil { history.childCount == 1 }
             assertEquals("Pro", history.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
-        } finally {
-            backend.shutdown()
         }
     }
 
@@ -141,5 +130,17 @@ class PlanCheckoutTest {
         waitUntil { summary.mReferralCreditLive.value != null }
         assertEquals(0, summary.mReferralCreditLive.value!!.peekContent().credit)
         assertNull(summary.mReferralCredit)
+    }
+
+    /** Runs [block] signed in on a server whose new businesses wait as drafts for the go-live plan. */
+    private fun signedInOnGoLiveServer(block: () -> Unit) {
+        val backend = BackendStandIn(DEFAULT_SERVER_SETTINGS + ("business_go_live" to true))
+        System.setProperty("calvalor.api.url", backend.start())
+        try {
+            signIn(backend)
+            block()
+        } finally {
+            backend.shutdown()
+        }
     }
 }
