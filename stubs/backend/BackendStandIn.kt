@@ -407,6 +407,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         store.pendingOtps.remove(key)
         val user = store.usersByPhone.getOrPut(key) {
             StoredUser(store.nextCode("U"), info.str("countryCode") ?: "", info.str("phoneNumber") ?: "", "")
+                .also { ChatServer.account(chatUser(it.userCode), it.chatPassword, it.fullName) }
         }
         user.token = "U-" + randomId()
         return ok(
@@ -431,7 +432,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
 
     private fun updateUserProfile(call: Call): MockResponse = withUser(call) { user ->
         val info = call.body.obj("customerInfo") ?: return@withUser fail(call, 400, "customerInfo missing")
-        info.str("fullName")?.let { user.fullName = it }
+        info.str("fullName")?.takeIf { it != user.fullName }?.let { user.fullName = it; ChatServer.account(chatUser(user.userCode), user.chatPassword, it) }
         info.str("zipCode")?.let { user.zipCode = it }
         info.str("address")?.let { user.address = it }
         info.str("locality")?.let { user.locality = it }
@@ -561,7 +562,9 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
             profile.str("businessHandle")?.takeIf { handle -> store.businesses.values.any { it !== business && it.businessHandle == handle } }
                 ?.let { return@withUser fail(call, 400, "Handle already taken") }
             if (!withinImageQuota(business, profile)) return@withUser upgradeRequired(call)
+            val name = business.businessName
             applyProfile(business, profile, body.obj("businessAddress"), body.get("businessHours"))
+            if (business.businessName != name) ChatServer.account(chatUser(business.businessCode), business.chatPassword, business.businessName)
             // the app reads the handle update's answer as an empty body (ApiBaseResponse<Void>)
             if (call.txnType == "update_business_handle") ok(call) else ok(call, businessUpdateJson(business))
         }
@@ -575,6 +578,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 business.phoneNumber = user.phoneNumber
                 // create_business_profile sends the address apart, under businessAddress; the mini profile within it
                 applyProfile(business, profile, body.obj("businessAddress") ?: profile, body.get("businessHours"))
+                ChatServer.account(chatUser(business.businessCode), business.chatPassword, business.businessName)
                 val view = businessUpdateJson(business)
                 // a setting may have new businesses wait as drafts for the go-live plan, whose bill comes with the answer
                 if (store.setting("business_go_live") == true) {

@@ -15,7 +15,8 @@ import java.util.UUID
  * (same keys) to BackendStandIn to change them.
  */
 val DEFAULT_SERVER_SETTINGS: Map<String, Any> = mapOf(
-    // registerApp: how many business chats a free user may open (AppRegisterResponse.free_chat_user_limit)
+    // registerApp: how many business chats a free user may open (AppRegisterResponse.free_chat_user_limit);
+    // the free plan's chat quota (quota.num_of_chat) is the same number
     "free_chat_user_limit" to 10,
     // generateOTP: seconds until the OTP expires (OTPGenerateResponse.timeOut)
     "otp_timeout_seconds" to 30,
@@ -32,7 +33,6 @@ val DEFAULT_SERVER_SETTINGS: Map<String, Any> = mapOf(
     "quota.daily_post" to 3,
     "quota.num_of_thread" to 10,
     "quota.daily_threads" to 2,
-    "quota.num_of_chat" to 10,
     "quota.store_images" to 4,
     "quota.post_images" to 4,
     "quota.menu_images" to 4,
@@ -227,6 +227,7 @@ internal class BackendStore(val settings: Map<String, Any>) {
         settings.filterKeys { it.startsWith("quota.") }.forEach { (key, value) ->
             business.quota.addProperty(key.removePrefix("quota."), (value as Number).toInt())
         }
+        business.quota.addProperty("num_of_chat", intSetting("free_chat_user_limit", 10))
         businesses[business.businessCode] = business
         return business
     }

@@ -13,9 +13,16 @@ import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
 import com.google.firebase.FirebaseApp
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
 import java.time.Duration
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.SmackConfiguration
+import org.jivesoftware.smack.util.DNSUtil
+import org.jivesoftware.smack.util.dns.DNSResolver
+import org.jivesoftware.smack.util.dns.HostAddress
+import org.jivesoftware.smack.util.dns.SRVRecord
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.minidns.dnsname.DnsName
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSigningInfo
@@ -37,6 +44,20 @@ class BackendRule(private val settings: Map<String, Any> = DEFAULT_SERVER_SETTIN
         // A device's package always has a signing certificate; Robolectric's has none.
         val signing = SigningInfo().also { Shadow.extract<ShadowSigningInfo>(it).setSignatures(arrayOf(Signature("3082"))) }
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
+        // The chat server of .ci/prosody/start.sh: set by surefire for the whole run; kept here for runs from elsewhere.
+        if (System.getProperty("calvalor.xmpp.host") == null) System.setProperty("calvalor.xmpp.host", "localhost")
+        if (System.getProperty("javax.net.ssl.trustStore") == null) {
+            System.setProperty("javax.net.ssl.trustStore", "/tmp/calvalor-prosody/truststore.p12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+        }
+        // The app's resolver (MiniDNS) only asks DNS servers, which know no "localhost", the chat
+        // server's host here (calvalor.xmpp.host); the system's resolver looks it up instead.
+        SmackConfiguration.getVersion()
+        DNSUtil.setDNSResolver(object : DNSResolver(false) {
+            override fun lookupSRVRecords0(
+                name: DnsName?, failedAddresses: MutableList<HostAddress>?, dnssecMode: ConnectionConfiguration.DnssecMode?
+            ): MutableList<SRVRecord>? = null
+        })
         backend = BackendStandIn(settings)
         System.setProperty("calvalor.api.url", backend.start())
     }

@@ -48,27 +48,18 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.jivesoftware.smack.ConnectionConfiguration
-import org.jivesoftware.smack.SmackConfiguration
 import org.jivesoftware.smack.chat2.ChatManager
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
-import org.jivesoftware.smack.util.DNSUtil
-import org.jivesoftware.smack.util.dns.DNSResolver
-import org.jivesoftware.smack.util.dns.HostAddress
-import org.jivesoftware.smack.util.dns.SRVRecord
-import org.jivesoftware.smackx.vcardtemp.VCardManager
-import org.jivesoftware.smackx.vcardtemp.packet.VCard
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.jxmpp.jid.impl.JidCreate
 import org.koin.core.context.GlobalContext
-import org.minidns.dnsname.DnsName
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -86,30 +77,12 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class XmppChatTest {
-    // The free plan's chat limit comes from registerApp: one chat user.
+    // The free plan's chat limit (registerApp's and the plan quota's): one chat user.
     @get:Rule
-    val server = BackendRule(DEFAULT_SERVER_SETTINGS - "quota.num_of_chat" + ("free_chat_user_limit" to 1))
+    val server = BackendRule(DEFAULT_SERVER_SETTINGS + ("free_chat_user_limit" to 1))
 
     private val http = OkHttpClient()
     private val contacts = mutableListOf<XMPPTCPConnection>()
-
-    @Before
-    fun pointAtTheLocalServer() {
-        // Set by surefire for the whole run; kept here for runs from elsewhere.
-        if (System.getProperty("calvalor.xmpp.host") == null) System.setProperty("calvalor.xmpp.host", "localhost")
-        if (System.getProperty("javax.net.ssl.trustStore") == null) {
-            System.setProperty("javax.net.ssl.trustStore", "$PROSODY_DIR/truststore.p12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-        }
-        // MiniDNS, the app's resolver, only asks DNS servers, which know no "localhost"; the host
-        // is looked up through the system's resolver instead (no SRV records: the host is set).
-        SmackConfiguration.getVersion()
-        DNSUtil.setDNSResolver(object : DNSResolver(false) {
-            override fun lookupSRVRecords0(
-                name: DnsName?, failedAddresses: MutableList<HostAddress>?, dnssecMode: ConnectionConfiguration.DnssecMode?
-            ): MutableList<SRVRecord>? = null
-        })
-    }
 
     @After
     fun disconnect() {
@@ -123,14 +96,11 @@ class XmppChatTest {
 
     @Test
     fun messagesGoBothWaysAndAreKeptInTheChat() {
-        val (userA, passwordA) = signIn("9000000001")
-        val (userB, passwordB) = signIn("9000000002")
-        register(userA, passwordA)
-        register(userB, passwordB)
+        val (userA, passwordA) = signIn("9000000001", "Anu")
+        val (userB, passwordB) = signIn("9000000002", "Bina")
 
-        // B: its own client, with the name on its vCard.
+        // B: its own client; its name is on the vCard the server keeps.
         val (b, inboxB) = contactClient(userB, passwordB)
-        VCardManager.getInstanceFor(b).saveVCard(VCard().apply { firstName = "Bina" })
 
         // A: the app logs in with the chat credentials of its user, as ChatFragment does.
         XmppChatRepository.setCredentials(userA, passwordA)
@@ -222,15 +192,13 @@ class XmppChatTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitUntil { preferences().token.isNotEmpty() }
         val clients = listOf("9000000005" to "Asha", "9000000006" to "Ravi").map { (phone, name) ->
-            val (user, password) = signIn(phone)
-            register(user, password)
-            user to contactClient(user, password).first.also { VCardManager.getInstanceFor(it).saveVCard(VCard().apply { firstName = name }) }
+            val (user, password) = signIn(phone, name)
+            user to contactClient(user, password).first
         }
         val customers = clients.map { it.first }
         signIn(server.backend, "9000000007")
         val businessCode = createBusiness("Green Grocer")
-        val (business, businessPassword) = server.backend.chatAccount(businessCode)!!
-        register(business, businessPassword)
+        val business = server.backend.chatAccount(businessCode)!!.first
         // The first customer wrote while the business was away.
         val question = ChatMessage(sender = customers[0].toChatJId(), receiver = business.toChatJId(), body = "Is it open today?",
             time = Calendar.getInstance().toISODateString(), image_ratio = "", image_url = "").toXmppMessage(null)
@@ -280,11 +248,8 @@ class XmppChatTest {
         val users = GlobalContext.get().get<CalvaLorUserDao>()
         waitUntil { users.getCurrentUser()?.chatAuth != null }
         val customer = users.getCurrentUser()!!.chatAuth!!
-        register(customer.user!!, customer.password!!)
         val (business, businessPassword) = server.backend.chatAccount(businessCode)!!
-        register(business, businessPassword)
         val (b, inboxB) = contactClient(business, businessPassword)
-        VCardManager.getInstanceFor(b).saveVCard(VCard().apply { firstName = "Green Grocer" })
 
         val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
         home.openChatActivity(businessCode, "Green Grocer")
@@ -316,8 +281,8 @@ class XmppChatTest {
     private fun storedRosterUser(dao: ChatRosterUserDao, rosterId: String): ChatRosterUser? =
         dao.getRosterUser(rosterId) as ChatRosterUser?
 
-    /** Signs a phone number in at the backend stand-in; returns the chat account it issued (user, password). */
-    private fun signIn(phoneNumber: String): Pair<String, String> {
+    /** Signs a phone number in at the backend stand-in and names the user; returns the chat account it issued (user, password). */
+    private fun signIn(phoneNumber: String, name: String): Pair<String, String> {
         val customer = JsonObject().apply {
             addProperty("countryCode", "+91")
             addProperty("phoneNumber", phoneNumber)
@@ -332,35 +297,23 @@ class XmppChatTest {
                 addProperty("otp", otp)
             })
         }).get("token").asString
-        val chatAuth = post("v1/userProfile", JsonObject().apply { addProperty("token", token) })
-            .getAsJsonObject("customerInfo").getAsJsonObject("chat_auth")
+        val chatAuth = post("v1/userProfile", JsonObject().apply {
+            addProperty("token", token)
+            add("customerInfo", JsonObject().apply { addProperty("fullName", name) })
+        }, "PUT").getAsJsonObject("chat_auth")
         return chatAuth.get("user").asString to chatAuth.get("password").asString
     }
 
-    private fun post(endpoint: String, body: JsonObject): JsonObject {
+    private fun post(endpoint: String, body: JsonObject, method: String = "POST"): JsonObject {
         val (version, name) = endpoint.split('/')
         val request = Request.Builder()
             .url(System.getProperty("calvalor.api.url") + "lv-user/$version/en/$name")
-            .post(body.toString().toRequestBody("application/json".toMediaType()))
+            .method(method, body.toString().toRequestBody("application/json".toMediaType()))
             .build()
         http.newCall(request).execute().use { response ->
             val envelope = JsonParser.parseString(response.body!!.string()).asJsonObject
             assertEquals(envelope.toString(), 200, envelope.get("responseCode").asInt)
             return envelope.getAsJsonObject("responseBody")
         }
-    }
-
-    /** The backend's side of issuing a chat account: the account is made on the XMPP server. */
-    private fun register(user: String, password: String) {
-        val process = ProcessBuilder(
-            "prosodyctl", "--config", "$PROSODY_DIR/prosody.cfg.lua", "register", user, DOMAIN, password
-        ).redirectErrorStream(true).start()
-        val output = process.inputStream.bufferedReader().readText()
-        assertEquals(output, 0, process.waitFor())
-    }
-
-    private companion object {
-        /** Where .ci/prosody/start.sh keeps the server's config, data, certificate and truststore. */
-        const val PROSODY_DIR = "/tmp/calvalor-prosody"
     }
 }
