@@ -456,7 +456,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         store.referralTransactions.getOrPut(referrer.userCode) { mutableListOf() }.add(
             obj(
                 "order_id" to store.nextCode("RT"), "title" to "Referral: ${user.fullName.ifEmpty { user.phoneNumber }}",
-                "timestamp" to nowSeconds(), "point" to credit, "purpose" to "referral", "type" to "CR",
+                "timestamp" to nowSeconds(), "point" to credit, "purpose" to PURPOSE_REFERRED_USER, "type" to TRANSACTION_CREDIT,
                 "close_balance" to referrer.credit
             )
         )
@@ -498,8 +498,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         user.credit -= point
         bought.add(type)
         store.referralTransactions.getOrPut(user.userCode) { mutableListOf() }.add(
-            obj("order_id" to store.nextCode("RT"), "title" to "Insight: $type", "timestamp" to nowSeconds(), "point" to point,
-                "purpose" to "insight", "type" to "DR", "close_balance" to user.credit)
+            obj("order_id" to store.nextCode("RT"), "title" to "Insight: ${(store.setting("insight_names") as? Map<*, *>)?.get(type) ?: type}",
+                "timestamp" to nowSeconds(), "point" to point, "purpose" to PURPOSE_BUY_INSIGHT, "type" to TRANSACTION_DEBIT, "close_balance" to user.credit)
         )
         return ok(call, null)
     }
@@ -607,7 +607,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         profile.str("businessName")?.let { business.businessName = it }
         profile.str("businessHandle")?.takeIf { it.isNotEmpty() }?.let { business.businessHandle = it }
         profile.str("aboutUs")?.let { business.aboutUs = it }
-        profile.str("phoneNumber")?.let { business.phoneNumber = it }
+        // the numbers as the form joins them ("primary, secondary"), less an empty one
+        profile.str("phoneNumber")?.let { business.phoneNumber = it.split(",").map(String::trim).filter(String::isNotEmpty).joinToString(", ") }
         profile.str("categoryId")?.let { business.categoryId = it }
         list("profilePic")?.let { business.profilePic = it.firstOrNull() ?: "" }
         list("businessCoverPic")?.let { business.coverPic = it.firstOrNull() ?: "" }
@@ -1696,7 +1697,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
      */
     private fun notify(
         recipient: String?, transactionType: String, action: String, actor: StoredUser,
-        entityCode: String?, postTitle: String?, secondaryBusiness: String? = null
+        entityCode: String?, postTitle: String?, secondaryBusiness: String? = null, secondaryEntityCode: String = ""
     ) {
         if (recipient.isNullOrEmpty()) return
         val recipientBusiness = store.businesses[recipient]
@@ -1712,7 +1713,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 "title" to title, "initiator" to actor.profilePic, "sub_title" to (postTitle ?: ""), "entity_code" to (entityCode ?: ""),
                 "phoneNumber" to actor.phoneNumber, "business_code" to (aboutBusiness?.businessCode ?: ""),
                 "business_name" to (aboutBusiness?.businessName ?: ""), "postTitle" to (postTitle ?: ""),
-                "transaction_type" to transactionType, "notification_type" to kind, "secondary_entity_code" to ""
+                "transaction_type" to transactionType, "notification_type" to kind, "secondary_entity_code" to secondaryEntityCode
             )
         ))
     }
@@ -1753,7 +1754,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                     comments.add(comment)
                     store.posts[postCode]?.let { post ->
                         notify(post.obj("createdBy")?.str("businessCode") ?: post.obj("createdBy")?.str("userCode"),
-                            call.txnType.ifEmpty { "create_customer_comment" }, "commented on your post", user, postCode, post.str("postDesc"))
+                            call.txnType.ifEmpty { "create_customer_comment" }, "commented on your post", user, comment.str("commentCode"), post.str("postDesc"),
+                            secondaryEntityCode = postCode)
                     }
                     ok(call, obj("counts" to comments.size, "comment" to commentView(comment, user)))
                 }
@@ -2157,7 +2159,12 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
                 enquiry.addProperty("status", status)
                 body.str("message")?.let { enquiry.addProperty("message", it) }
                 if (byBusiness) notify(enquiry.str("customerCode"), "business_update_enquiry_status", "updated your enquiry", user, enquiry.str("enquiryCode"), null, enquiry.str("businessCode"))
-                enquiry.getAsJsonArray("activity_history")?.add(obj("title" to status, "timestamp" to nowSeconds(), "isCompleted" to true, "cancellable" to false))
+                // an answered or cancelled enquiry can no longer be cancelled; its step reads in words
+                enquiry.getAsJsonArray("activity_history")?.let { history ->
+                    history.forEach { it.asJsonObject.addProperty("cancellable", false) }
+                    val title = (store.setting("enquiry_status_titles") as? Map<*, *>)?.get(status)?.toString() ?: status
+                    history.add(obj("title" to title, "timestamp" to nowSeconds(), "isCompleted" to true, "cancellable" to false))
+                }
                 ok(call)
             }
             body.has("deliveryOptions") -> {
@@ -2269,6 +2276,11 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         private const val ENQUIRY_PENDING = "PENG"
         private const val ENQUIRY_ACCEPTED = "ACPT"
         private const val ENQUIRY_CANCELLED = "CAND"
+        /** ReferralTransactionTypes and ReferralTransactionPurpose */
+        private const val TRANSACTION_CREDIT = "C"
+        private const val TRANSACTION_DEBIT = "D"
+        private const val PURPOSE_REFERRED_USER = "RU"
+        private const val PURPOSE_BUY_INSIGHT = "BI"
         private const val ROLE_ADMIN = "A"
         /** GupshupGallerySort.LIKE_COUNT_DES */
         private const val GALLERY_MOST_USEFUL = "GS3"

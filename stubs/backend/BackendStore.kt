@@ -41,6 +41,11 @@ val DEFAULT_SERVER_SETTINGS: Map<String, Any> = mapOf(
     "referral_signup_credit" to 10,
     // Referral credit one dashboard insight costs (Insights: point; insightBuy)
     "insight_point" to 10,
+    // The insights' names, as the dashboard shows them (a bought insight's referral transaction title)
+    "insight_names" to mapOf(
+        "num_businesses_in_your_category" to "Businesses in your category", "customer_search_terms" to "Customers looking for you",
+        "catalog_recommendations" to "Popular products", "customer_in_your_area" to "Customers in your area", "best_time_to_post" to "Best time to post"
+    ),
     // Where share links point (ShareResponse.shareUrl = base + kind + "/" + code)
     "share_url_base" to "https://share.backend.example/",
     // The business categories the server offers at business onboarding (getCategoryList): name -> code
@@ -49,6 +54,8 @@ val DEFAULT_SERVER_SETTINGS: Map<String, Any> = mapOf(
     "thread_types" to linkedMapOf("Q" to "Question", "R" to "Recommendation", "A" to "Alert", "E" to "Event"),
     // The server's fixed lists (staticList), by the transaction type that asks: enquiry_reason = why a business rejects an enquiry
     "static_lists" to mapOf("enquiry_reason" to listOf("Out of stock", "Outside our delivery area", "Shop closed today", "Price has changed")),
+    // The titles of an enquiry's status steps in its history (Enquiry.activity_history), by EnquiryStatus
+    "enquiry_status_titles" to mapOf("ACPT" to "Enquiry accepted", "REJD" to "Enquiry rejected", "CAND" to "Enquiry cancelled"),
     // Catalog categories the catalog builder suggests first, by business category code (recommendation)
     "catalog_category_suggestions" to mapOf(
         "GRO" to listOf("Fruits", "Vegetables", "Dairy", "Staples", "Snacks"), "RES" to listOf("Starters", "Main course", "Desserts", "Beverages"),

@@ -10,6 +10,7 @@ import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.business.dashboard.BusinessDashboardFragment
 import com.calvalor.calvalor.ui.business.dashboard.adapter.DashboardAnalyticsAdapter
 import com.calvalor.calvalor.ui.referral.AnalyticsPurchaseDialogFragment
+import com.calvalor.calvalor.ui.referral.ReferralSummaryActivity
 import com.calvalor.calvalor.ui.referral.viewmodel.ReferralSummaryViewModel
 import com.calvalor.repository.local.model.component.DashboardAnalyticsType
 import com.calvalor.repository.local.model.row.DashboardAnalyticsRow
@@ -29,6 +30,7 @@ import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,6 +126,17 @@ class BusinessHomeActivityTest {
         waitUntil { sheet.layoutUnlockSuccess.isShown }
         // The dashboard shows the bought insight.
         waitUntil { (rows.adapter as DashboardAnalyticsAdapter).items!!.any { it is DashboardAnalyticsRow && it.analyticsType == type && it.value.buyStatus == true } }
+        val name = cellOf(rows) { it is DashboardAnalyticsRow && it.analyticsType == type }.second.findViewById<TextView>(R.id.tvTypeLabel).text.toString()
+
+        // The coin history: the friend's signup credited, the insight paid for under its name.
+        val history = Robolectric.buildActivity(ReferralSummaryActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rvTransaction)
+        val shown = {
+            (0 until history.childCount).map { history.getChildAt(it) }.mapNotNull { row ->
+                row.findViewById<TextView>(R.id.tv_title)?.let { it.text.toString() to row.findViewById<TextView>(R.id.tvPoints).text.toString() }
+            }
+        }
+        waitUntil { shown().count { it.second.endsWith("coins") } == 2 }
+        assertTrue(shown().toString(), shown().any { it.second == "+ 10 coins" } && ("Insight: $name" to "- 10 coins") in shown())
     }
 
     @Test

@@ -1,22 +1,33 @@
 package com.calvalor.calvalor.ui.notification
 
+import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.tap
+import com.calvalor.calvalor.ui.catlog.freshDatabase
+import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdDetailActivity
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.notification.viewmodel.NotificationCenterViewModel
 import com.calvalor.calvalor.waitUntil
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterTest {
     @get:Rule
     val rule = BackendRule()
+
+    @Before
+    fun start() = freshDatabase() // the app's database outlives a test; each starts with no cached notifications
 
     @Test
     fun listsWhatANeighbourDidToTheUsersPost() {
@@ -35,5 +46,22 @@ class NotificationCenterTest {
         assertEquals(postCode, notifications[0].payload.entity_code)
         // a short first page is the last one
         assertEquals(-1, viewModel.currentNotificationPage)
+    }
+
+    @Test
+    fun commentNotificationOpensTheCommentedPost() {
+        signIn(rule.backend)
+        val postCode = OtherUser.createPost(preferences().token, "Fresh mango lassi every morning")
+        OtherUser(rule.backend, "9123456780").call("v1/comment", JsonObject().apply {
+            addProperty("postCode", postCode)
+            add("comment", JsonObject().apply { addProperty("commentText", "Open on Sunday?") })
+        })
+
+        val bell = Robolectric.buildActivity(NotificationCenterActivity::class.java).setup().get()
+        val rows = bell.findViewById<RecyclerView>(R.id.rv_Notification)
+        waitUntil { rows.findViewHolderForAdapterPosition(0) != null }
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        val opened = shadowOf(bell).nextStartedActivity
+        assertEquals(CustomerAdDetailActivity::class.java.name to postCode, opened.component?.className to opened.getStringExtra("ads_code"))
     }
 }

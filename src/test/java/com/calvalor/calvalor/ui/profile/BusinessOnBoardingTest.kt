@@ -2,8 +2,13 @@ package com.calvalor.calvalor.ui.profile
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.tap
+import com.calvalor.calvalor.cellOf
+import com.calvalor.calvalor.ui.business.profile.model.CoolBusinessCustomerActions
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.preferences
@@ -99,6 +104,23 @@ class BusinessOnBoardingTest {
         assertEquals("Food", business.category)
         val tuesday = edit.workingHours.value!!.first { it.workingDay == "TUE" }
         assertEquals(listOf(true, 8, 20), listOf(tuesday.isEnable, tuesday.fromHours, tuesday.toHours))
+    }
+
+    @Test
+    fun visitorsCallSheetShowsOnlyTheNumberTheBusinessGave() {
+        signIn(rule.backend)
+        val businessCode = submitBusiness().businessId // a primary number, no secondary
+        preferences().setSelectedBusinessProfileId("")
+        signIn(rule.backend, "9123456780")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, BusinessProfileViewerActivity::class.java).putExtra(app.getString(R.string.intent_general_string_data), businessCode)
+        val profile = Robolectric.buildActivity(BusinessProfileViewerActivity::class.java, intent).setup().get()
+        tap(cellOf(profile.findViewById(R.id.rv_profile)) { it is CoolBusinessCustomerActions }.second.findViewById(R.id.layout_call))
+        fun sheet(fragments: FragmentManager): Fragment? = fragments.findFragmentByTag("CoolBusinessContactBSDialogFragment")
+            ?: fragments.fragments.firstNotNullOfOrNull { sheet(it.childFragmentManager) }
+        waitUntil { sheet(profile.supportFragmentManager)?.view != null }
+        val numbers = listOf(R.id.tvContact1, R.id.tvContact2).map { sheet(profile.supportFragmentManager)!!.requireView().findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("9876543210", ""), numbers)
     }
 
     @Test

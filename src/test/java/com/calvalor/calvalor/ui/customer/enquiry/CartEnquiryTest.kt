@@ -2,6 +2,7 @@ package com.calvalor.calvalor.ui.customer.enquiry
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -179,6 +180,13 @@ class CartEnquiryTest {
         preferences().selectedBusinessProfileId = ""
         val customer = enquiryScreen(enquiryCode)
         assertFalse(customer.findViewById<View>(R.id.btnAccept).isShown || customer.findViewById<View>(R.id.btnReject).isShown)
+        // Its history reads in words, and what was answered can no longer be cancelled.
+        val rows = customer.findViewById<RecyclerView>(R.id.rvEnquiry)
+        val history = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<ViewGroup>(R.id.container) }
+            .first { it.childCount > 0 && it.getChildAt(0).findViewById<View>(R.id.tvStatusTitle) != null }
+        val lines = (0 until history.childCount).map { history.getChildAt(it) }
+        assertEquals(listOf("Enquiry sent", "Enquiry accepted"), lines.map { it.findViewById<TextView>(R.id.tvStatusTitle).text.toString() })
+        assertTrue(lines.none { it.findViewById<View>(R.id.tvActionCancel).visibility == View.VISIBLE })
     }
 
     /** Opens the enquiry details screen as the enquiry lists do and waits until it shows the enquiry. */
