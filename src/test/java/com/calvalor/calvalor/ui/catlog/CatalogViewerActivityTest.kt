@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.catlog
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
@@ -14,6 +15,7 @@ import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.db.dao.CartDao
 import com.calvalor.repository.local.model.row.CatalogViewerProductRow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -52,6 +54,8 @@ class CatalogViewerActivityTest {
         waitUntil { viewer.mViewModel.mCategoryProductRowLive.value != null }
         val row = viewer.mViewModel.mCategoryProductRowLive.value!!.peekContent()
             .filterIsInstance<CatalogViewerProductRow>().single()
+        // Not blocked: the block notice's "Unblock" sits in its hidden panel.
+        assertFalse(viewer.findViewById<View>(R.id.tv_unblock).isShown)
 
         viewer.onQuantityChanged(row.copy(quantity = 1))
         waitUntil { viewer.supportFragmentManager.findFragmentByTag("GuestSignupDialogFragment") != null }
