@@ -8,12 +8,14 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.cellOf
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.common.bottomsheet.AdCommentMenuDialogFragment
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdDetailActivity
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdsCommentFragment
+import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
 import com.calvalor.calvalor.ui.customer.enquiry.HashThreadDetailActivity
 import com.calvalor.calvalor.ui.post.fragment.PostPreviewDialogFragment
 import com.calvalor.calvalor.ui.splash.SplashActivity
@@ -26,6 +28,7 @@ import com.calvalor.calvalor.ui.post.viewmodel.PostCreateViewModel
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.model.component.LVTypes
 import com.calvalor.repository.local.model.component.Post
+import com.calvalor.repository.local.model.row.CustomerAdRow
 import com.calvalor.repository.remote.api.ApiPagedStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -213,6 +216,24 @@ class PostFlowTest {
             screen.findViewById(R.id.iv_send), screen.supportFragmentManager)
         assertEquals(listOf("Is it open on Sunday morning?"), left)
         assertEquals("1 Comment", screen.findViewById<TextView>(R.id.txt_comment).text.toString())
+    }
+
+    @Test
+    fun commentIconOfAFeedRowOpensTheCommentsAndTheRowCountFollows() {
+        signIn(rule)
+        createPost("Weekend sale on all sweets")
+        val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
+        waitUntil { home.findViewById<RecyclerView>(R.id.rv_post) != null }
+        val rows = home.findViewById<RecyclerView>(R.id.rv_post)
+        tap(cellOf(rows) { it is CustomerAdRow }.second.findViewById(R.id.ivComment))
+        val started = shadowOf(home).nextStartedActivityForResult
+        val screen = Robolectric.buildActivity(PostCommentsActivity::class.java, started.intent).setup().get()
+        val left = addAndEdit(screen.findViewById(R.id.rv_comment), screen.findViewById(R.id.et_add_comment),
+            screen.findViewById(R.id.iv_send), screen.supportFragmentManager)
+        assertEquals(listOf("Is it open on Sunday morning?"), left)
+        screen.onBackPressed()
+        shadowOf(home).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        waitUntil { cellOf(rows) { it is CustomerAdRow }.second.findViewById<TextView>(R.id.tvCommentCount).text.toString() == "1" }
     }
 
     @Test

@@ -200,6 +200,7 @@ fun setupListeners(
                 item.post, holder.adapterPosition, source
             )
         }
+        ivComment.setOnClickListener { onInteractionListener?.onCommentClicked(item.post, holder.adapterPosition) }
         ivBookmark.setOnClickListener {
             onInteractionListener?.onBookmarkClicked(
                 item.post, holder.adapterPosition

@@ -160,6 +160,7 @@ internal fun setupListeners(
             listener?.onLikeClicked(item.post, holder.adapterPosition, source)
         }
     }
+    holder.binding.ivComment.setOnClickListener { listener?.onCommentClicked(item.post, holder.adapterPosition) }
 
     holder.binding.ivBookmark.setOnClickListener {
         listener?.onBookmarkClicked(item.post, holder.adapterPosition)

@@ -203,6 +203,7 @@ internal fun AdapterDelegateViewBindingViewHolder<CustomerAdLinkRow, ListitemAds
     binding.tvLikeCount.setOnClickListener {
         if (isSearchModel.not()) listener?.onLikeClicked(row.post, adapterPosition, source)
     }
+    binding.ivComment.setOnClickListener { listener?.onCommentClicked(row.post, adapterPosition) }
     binding.ivBookmark.setOnClickListener {
         listener?.onBookmarkClicked(row.post, adapterPosition)
     }

@@ -127,6 +127,7 @@ internal fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, Listite
             onInteractionListener?.onLikeClicked(item.post, this.adapterPosition, source)
         }
     }
+    binding.ivComment.setOnClickListener { onInteractionListener?.onCommentClicked(item.post, this.adapterPosition) }
 
     binding.ivBookmark.setOnClickListener {
         onInteractionListener?.onBookmarkClicked(item.post, this.adapterPosition)

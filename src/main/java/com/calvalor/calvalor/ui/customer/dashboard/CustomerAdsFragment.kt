@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.customer.dashboard
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -319,6 +320,13 @@ class CustomerAdsFragment : BaseScopeFragment<FragmentCustomerAdsBinding, Custom
 
     fun updateFeedItem(row: BaseRow) {
         mCustomerAdAdapter?.updateDataItem(row, PostItemUpdateType.POST_LIKE)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The comment screen (5869) hands back the post with its comment count.
+        if (requestCode == 5869 && resultCode == Activity.RESULT_OK)
+            data?.getParcelableExtra<Post>(getString(R.string.intent_post_data))?.let { updateFeedItem(it.createRow()) }
     }
 
     private fun onLikePostResponse(data: LocalLikeResponse) {
