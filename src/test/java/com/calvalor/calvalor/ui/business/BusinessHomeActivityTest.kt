@@ -78,6 +78,11 @@ class BusinessHomeActivityTest {
     @Test
     fun postsCreatedFromTheHomeShowInItsFeedAndDashboard() {
         val home = openHome()
+        // The dashboard is opened before posting; shown again, it has the new figures.
+        val nav = home.findViewById<BottomNavigationView>(R.id.bnv_navigation)
+        nav.selectedItemId = R.id.menu_dashboard
+        waitUntil { home.findViewById<TextView>(R.id.tv_total_ads)?.text?.toString() == "0" }
+        nav.selectedItemId = R.id.menu_calvalor
         for (text in listOf("Fresh mangoes arrived today", "Alphonso boxes at half price")) {
             tap(homeTab(home)!!.requireView().findViewById(R.id.faPost))
             val started = shadowOf(home).nextStartedActivityForResult
@@ -91,7 +96,7 @@ class BusinessHomeActivityTest {
         }
         val feed = homeTab(home)!!.childFragmentManager.fragments.first { it is BusinessAdsFragment } as BusinessAdsFragment
         waitUntil { feed.mAdAdapter?.items?.count { it is CustomerAdRow } == 2 }
-        home.findViewById<BottomNavigationView>(R.id.bnv_navigation).selectedItemId = R.id.menu_dashboard
+        nav.selectedItemId = R.id.menu_dashboard
         waitUntil { home.findViewById<TextView>(R.id.tv_total_ads)?.text?.toString() == "2" }
     }
 

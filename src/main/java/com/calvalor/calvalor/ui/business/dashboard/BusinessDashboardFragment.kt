@@ -92,6 +92,12 @@ class BusinessDashboardFragment : BaseScopeFragment<FragmentBusinessDashboardBin
         loadDashboard()
     }
 
+    // The home hides and shows its tabs: the dashboard shown again reloads its figures.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) loadDashboard()
+    }
+
     private fun loadDashboard() {
         mViewModel.enqueueBusinessCurrentPlanInfo()
         mViewModel.enqueueDashboardStats()
