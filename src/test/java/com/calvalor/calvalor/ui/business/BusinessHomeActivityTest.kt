@@ -31,6 +31,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.net.Uri
+import com.calvalor.calvalor.data.model.local.UploadableImage
+import com.calvalor.calvalor.ui.business.dashboard.BusinessProfileActivity
+import com.calvalor.calvalor.ui.business.dashboard.BusinessPhotoFragment
+import com.calvalor.calvalor.ui.business.profile.model.CoolBusinessStoreGallery
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +105,30 @@ class BusinessHomeActivityTest {
         waitUntil { feed.mAdAdapter?.items?.count { it is CustomerAdRow } == 2 }
         nav.selectedItemId = R.id.menu_dashboard
         waitUntil { home.findViewById<TextView>(R.id.tv_total_ads)?.text?.toString() == "2" }
+    }
+
+    @Test
+    fun ownersPhotosViewAllListsTheHeldPhotos() {
+        signIn(rule.backend)
+        submitBusiness(name = "Ravi Fruits", handle = "ravi.fruits") {
+            val cache = RuntimeEnvironment.getApplication().cacheDir
+            mCurrentOnBoardingBusiness.get()!!.storeImages = (1..2).map { n ->
+                UploadableImage(Uri.fromFile(File(cache, "store$n.jpg").apply { writeBytes(ByteArray(64)) }))
+            }.toMutableList()
+        }
+        val home = Robolectric.buildActivity(BusinessHomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.bnv_navigation).selectedItemId = R.id.menu_dashboard
+        waitUntil { home.supportFragmentManager.fragments.any { it is BusinessDashboardFragment && it.view != null } }
+        val dashboard = home.supportFragmentManager.fragments.filterIsInstance<BusinessDashboardFragment>().single()
+        tap(dashboard.mViewDataBinding!!.headerView.ivProfile)
+        val profile = Robolectric.buildActivity(BusinessProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil { profile.findViewById<RecyclerView>(R.id.rv_profile) != null }
+        val gallery = cellOf(profile.findViewById(R.id.rv_profile)) { it is CoolBusinessStoreGallery }.second
+        tap(gallery.findViewById(R.id.cardViewAllGallery))
+        val photos = { profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BusinessPhotoFragment>() }
+        waitUntil { photos().firstOrNull { it.mImageType == BusinessPhotoFragment.STORE_IMAGES }?.mAdapter?.itemCount == 2 }
+        val store = photos().first { it.mImageType == BusinessPhotoFragment.STORE_IMAGES }.requireView()
+        assertTrue(store.findViewById<RecyclerView>(R.id.rvStoreGallery).isShown)
     }
 
     /** The dashboard tab of a new business home; taps a locked insight and returns its list, purchase sheet and type. */

@@ -46,6 +46,8 @@ class BusinessProfileActivity :
 
         setupView()
         setupListener()
+        // The photo pages of this screen read this view model's profile.
+        mViewModel.getBusinessProfile()
         // Runs on every onCreate, so after recreation the back stack is cleared and the profile
         // fragment is added again.
         openProfile()
