@@ -16,6 +16,7 @@ import com.calvalor.repository.local.model.component.LVPostType
 import com.calvalor.repository.local.model.component.LVTypes
 import org.koin.core.context.GlobalContext
 import com.calvalor.repository.local.model.row.CustomerStoreCategoriesPagerRow
+import com.calvalor.repository.local.model.row.DealStoryPagerRow
 import com.calvalor.calvalor.waitUntil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
@@ -53,11 +54,11 @@ class CustomerHomeActivityTest {
         }
     }
 
-    @Test
-    fun marketStoryCarouselOpensTheDealsAndAdvances() {
+    /** A business posts a deal for each code (with a picture unless [pictureless]); a customer taps the first deal of the market tab. */
+    private fun openDealStories(vararg codes: String, pictureless: Set<String> = emptySet()): MultiStoriesActivity {
         signIn(backend.backend)
         submitBusiness(name = "Ravi Fruits", handle = "ravi.fruits")
-        for (code in listOf("MANGO2024", "BANANA2024")) {
+        for (code in codes) {
             val deal: PostCreateViewModel = GlobalContext.get().get()
             deal.setupPostFlow(LVTypes.POST)
             deal.onPostTypeChanged(LVPostType.DEAL)
@@ -65,7 +66,7 @@ class CustomerHomeActivityTest {
             deal.mPostSaleCode = code
             deal.mPostSaleDiscountValue = 20
             val picture = File(RuntimeEnvironment.getApplication().cacheDir, "$code.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-            deal.mSelectedImageList.add(UploadableImage(Uri.fromFile(picture)))
+            if (code !in pictureless) deal.mSelectedImageList.add(UploadableImage(Uri.fromFile(picture)))
             deal.postCreationByType()
             waitUntil { deal.mPostCreatedLiveData.value == true }
         }
@@ -73,13 +74,30 @@ class CustomerHomeActivityTest {
         val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bnv_navigation).selectedItemId = R.id.menu_cart
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The tab shows its cached market first (the database outlives a test here); these deals come after.
+        waitUntil {
+            home.supportFragmentManager.fragments.filterIsInstance<CustomerLocalStoreFragment>().firstOrNull()?.mAdapter?.getItems()
+                ?.filterIsInstance<DealStoryPagerRow>()?.firstOrNull()?.posts?.all { it.postImages.isNullOrEmpty() == (it.couponCode in pictureless) } == true
+        }
         waitUntil { home.findViewById<RecyclerView>(R.id.rvDeals)?.let { it.childCount > 0 } == true }
         tap(home.findViewById<RecyclerView>(R.id.rvDeals).getChildAt(0))
-        val started = shadowOf(home).nextStartedActivity
-        assertEquals(0, started.getIntExtra(MultiStoriesActivity.STORIES_INDEX, -1))
-        val stories = Robolectric.buildActivity(MultiStoriesActivity::class.java, started).setup().get()
+        return Robolectric.buildActivity(MultiStoriesActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun marketStoryCarouselOpensTheDealsAndAdvances() {
+        val stories = openDealStories("MANGO2024", "BANANA2024")
+        assertEquals(0, stories.intent.getIntExtra(MultiStoriesActivity.STORIES_INDEX, -1))
         assertEquals(listOf("Ravi Fruits", "Ravi Fruits"), stories.mViewModel.mStories.map { it.post?.businessName() })
         // Each story's timer runs out and the next one is shown.
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); stories.mViewModel.mCurrentStoryIndex == 1 }
+    }
+
+    @Test
+    fun storyOfADealWithoutAPictureEndsAtOnce() {
+        val stories = openDealStories("MANGO2024", "BANANA2024", pictureless = setOf("MANGO2024", "BANANA2024"))
+        assertEquals(listOf(0, 0), stories.mViewModel.mStories.map { it.items.size })
+        // No story timer runs: the clock stands still while the empty stories end one after another.
+        waitUntil { stories.isFinishing }
     }
 }
