@@ -20,6 +20,7 @@ import com.calvalor.calvalor.ui.catlog.signIn
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
 import com.calvalor.calvalor.ui.dashboard.adapters.ChatRosterAdapter
 import com.calvalor.calvalor.ui.messages.ChatActivity
+import com.calvalor.calvalor.ui.messages.ChatFragment
 import com.calvalor.calvalor.ui.messages.adapter.ChatAdapter
 import com.calvalor.calvalor.ui.provocal.PlanPurchaseActivity
 import com.calvalor.calvalor.ui.splash.SplashActivity
@@ -228,6 +229,36 @@ class XmppChatTest {
         val row = { home.findViewById<RecyclerView>(R.id.rvMessages)?.findViewHolderForAdapterPosition(0) as ChatRosterAdapter.MessagesViewHolder? }
         waitUntil(30_000) { row()?.binding?.rosterUser?.lastMessage == "Welcome!" }
         assertEquals(listOf(customers[0], "Asha", 1), row()!!.binding.rosterUser!!.run { listOf(user, name, sequence) })
+    }
+
+    @Test
+    fun businessOpensACustomersChatByItsCodeInCapitalsAsFromTheChatsTab() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil { preferences().token.isNotEmpty() }
+        val (customer, password) = signIn("9000000008", "Asha")
+        val client = contactClient(customer, password).first
+        signIn(server.backend, "9000000009")
+        val businessCode = createBusiness("Green Grocer")
+        val business = server.backend.chatAccount(businessCode)!!.first
+        val shown = { screen: ChatActivity, id: Int -> screen.findViewById<View>(id).visibility == View.VISIBLE }
+        val settled = { screen: ChatActivity -> shown(screen, R.id.layoutMessage) || shown(screen, R.id.layout_upgrade_provocal) }
+
+        // The Chats tab opens the customer with the server's id; the enquiry list with the code in capitals.
+        val fromTab = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java).putExtra("user_name", customer)
+        val tab = Robolectric.buildActivity(ChatActivity::class.java, fromTab).setup().get()
+        waitUntil(30_000) { settled(tab) }
+        val home = Robolectric.buildActivity(BusinessHomeActivity::class.java).setup().get()
+        home.openChatActivity(customer.uppercase(), "Asha")
+        val byCode = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil(30_000) { byCode.mViewModel.mChat != null && settled(byCode) }
+        assertEquals(listOf(true, false), listOf(R.id.layoutMessage, R.id.layout_upgrade_provocal).map { shown(byCode, it) })
+
+        // What the customer writes sounds on that chat.
+        val hello = ChatMessage(sender = customer.toChatJId(), receiver = business.toChatJId(), body = "Hello?",
+            time = Calendar.getInstance().toISODateString(), image_ratio = "", image_url = "").toXmppMessage(null)
+        ChatManager.getInstanceFor(client).chatWith(JidCreate.entityBareFrom(business.toChatJId())).send(hello)
+        val chat = byCode.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
+        waitUntil(30_000) { shadowOf(chat.soundPool).wasResourcePlayed(R.raw.incoming_chat) }
     }
 
     private class OpenChat(

@@ -812,12 +812,12 @@ class ChatFragment :
         if (event is ChatPresenceEvent) {
             mViewModel.checkPresenceEvent(event, mViewModel.mUserName)
         }
-        if (event is ChatOutgoingMessage && event.toChatUserId == mViewModel.mUserName) {
+        if (event is ChatOutgoingMessage && event.toChatUserId.equals(mViewModel.mUserName, ignoreCase = true)) {
             // Index 1 is the outgoing sound because readArguments adds incoming first and outgoing
             // second. The isNotEmpty check stops a play call before either sound has been added.
             if (soundPoolSoundList.isNotEmpty()) soundPool.play(soundPoolSoundList[1], 1F, 1F, 0, 0, 1F)
         }
-        if (event is ChatIncomingMessage && event.fromChatUserId == mViewModel.mUserName) {
+        if (event is ChatIncomingMessage && event.fromChatUserId.equals(mViewModel.mUserName, ignoreCase = true)) {
             if (soundPoolSoundList.isNotEmpty()) soundPool.play(soundPoolSoundList[0], 1F, 1F, 0, 0, 1F)
         }
     }

@@ -221,7 +221,7 @@ class ChatFragmentViewModel(
 
     fun checkPresenceEvent(event: ChatPresenceEvent, userName: String?) {
         if (userName == null) return
-        if (event.presence.from?.asBareJid()?.toString()?.toChatUserId() == userName.toChatUserId()) {
+        if (event.presence.from?.asBareJid()?.toString()?.toChatUserId().equals(userName.toChatUserId(), ignoreCase = true)) {
             xmppPresence.postValue(LiveEvent(event.presence))
         }
     }
@@ -360,7 +360,7 @@ class ChatFragmentViewModel(
             mUserChatAllowedLive.postValue(LiveEvent(false to true))
             return
         }
-        val chatUser = (user.user ?: mUserName)?.toChatUserId() ?: return
+        val chatUser = (user.user ?: mUserName)?.toChatUserId()?.lowercase() ?: return
         val businessCode = selectedBusinessCode
         mUserChatAllowedLive.postValue(LiveEvent(true to null))
         micsRepository.getBusinessQuota(BusinessCodeRequest(businessCode, token, "get_quota_and_usage"))
