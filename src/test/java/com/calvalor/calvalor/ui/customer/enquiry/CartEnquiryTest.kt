@@ -24,6 +24,7 @@ import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.AddDeliveryAddressVie
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.BusinessEnquiryListViewModel
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.CartDetailsViewModel
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.DeliveryAddressListViewModel
+import com.calvalor.calvalor.utils.humanizer.DateHumanizer
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.model.row.EnquiryDetailDeliveryRow
 import com.calvalor.repository.local.db.dao.CartDao
@@ -46,6 +47,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class CartEnquiryTest {
@@ -165,6 +167,8 @@ class CartEnquiryTest {
         assertEquals(listOf(enquiryCode), list.mEnquiryList.map { (it as EnquiryBusinessListRow).enquiry.enquiryCode })
         val business = enquiryScreen(enquiryCode)
         assertTrue(business.findViewById<View>(R.id.btnAccept).isShown)
+        // sent today
+        assertEquals(DateHumanizer.humanize(Date(), DateHumanizer.TIME_DATE), business.findViewById<TextView>(R.id.tvEnquiryTime).text.toString())
         // rejecting would offer the server's reasons
         business.mViewModel.getEnquiryRejectReasons()
         waitUntil { business.mViewModel.mRejectReasonListLive.value != null }
