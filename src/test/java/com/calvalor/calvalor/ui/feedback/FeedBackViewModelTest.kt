@@ -1,6 +1,9 @@
 package com.calvalor.calvalor.ui.feedback
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.children
 import android.widget.Spinner
 import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
@@ -79,5 +82,10 @@ class FeedBackViewModelTest {
         tap(screen.findViewById(R.id.btnPost))
         waitUntil { screen.mViewModel.isFeedbackPosted.value == true }
         assertEquals(1, rule.backend.acknowledgedRequests("v1/feedback").size)
+        // The sent panel with its thanks replaces the form
+        assertTrue(screen.findViewById<View>(R.id.iv_thanks).isShown)
+        assertTrue(screen.findViewById<ViewGroup>(R.id.constrain_posted).children
+            .any { it is TextView && it.isShown && it.text == screen.getString(R.string.feedback_posted_thanks) })
+        assertFalse(listOf(R.id.et_add_reason, R.id.btnPost, R.id.reasonSpinner).any { screen.findViewById<View>(it).isShown })
     }
 }

@@ -193,6 +193,14 @@ class GupshupTest {
         assertEquals("Andheri cyclists", forum.title)
         assertEquals(true, forum.join_status)
         assertEquals("A", forum.role)
+
+        // A plain forum's page has neither the enterprise dashboard header nor join requests
+        val intent = Intent().putExtra(RuntimeEnvironment.getApplication().getString(R.string.intent_general_id), forum.groupID)
+        val detail = Robolectric.buildActivity(BusinessGupshupForumDetailActivity::class.java, intent).setup().get()
+        waitUntil { detail.mViewModel.mGupshupForumLive.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(listOf(R.id.tvEnterpriseDashboard, R.id.tvEnterpriseDashboardInfo, R.id.tvRequestTitle, R.id.ivActionViewPendingRequest)
+            .any { detail.findViewById<View>(it).isShown })
     }
 
     @Test

@@ -75,6 +75,10 @@ class OnBoardingOtpTest {
         val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         assertTrue(activity.supportFragmentManager.fragments.any { it is OnBoardingNumberFragment })
         assertEquals(11, activity.mViewModel.onBoardingUser.appSignature.length)
+        // Before any input only the number entry shows: no code sent, no error, nothing to edit yet
+        val ids = listOf(R.id.etCustomerMobile, R.id.btn_request, R.id.Txt_Welcome_Sub_Title, R.id.tvCustomerMobileValidationText,
+            R.id.tx_edit_number, R.id.et_pin, R.id.tvCustomerOtpValidationText, R.id.tvCounter)
+        assertEquals(listOf(R.id.etCustomerMobile, R.id.btn_request), ids.filter { activity.findViewById<android.view.View>(it).isShown })
     }
 
     @Test

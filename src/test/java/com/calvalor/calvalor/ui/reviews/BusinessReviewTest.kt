@@ -1,16 +1,21 @@
 package com.calvalor.calvalor.ui.reviews
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.ui.business.profile.model.CoolBusinessReview
+import com.calvalor.calvalor.ui.common.bottomsheet.ReportAbuseBottomsheetDialogFragment
 import com.calvalor.calvalor.ui.profile.BusinessProfileViewerActivity
+import com.calvalor.calvalor.ui.reviews.fragment.BusinessReviewFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.business.profile.viewmodel.CoolBusinessReviewViewModel
 import com.calvalor.calvalor.ui.profile.signIn
@@ -90,6 +95,20 @@ class BusinessReviewTest {
         waitUntil { reviews.adapter!!.itemCount == 2 && reviews.childCount == 2 }
         assertEquals(listOf("Bananas were overripe", "Fresh apples, friendly staff"),
             reviews.children.map { it.findViewById<TextView>(R.id.tvReviewValue).text.toString() }.toList())
+
+        // The visitor reports the other customer's review as spam from its menu.
+        tap(reviews.getChildAt(1).findViewById(R.id.imgMenu))
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_report))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = list.supportFragmentManager.fragments.single { it is BusinessReviewFragment }
+            .childFragmentManager.fragments.single { it is ReportAbuseBottomsheetDialogFragment }.requireView()
+        sheet.findViewById<RadioButton>(R.id.dangerous).performClick()
+        sheet.findViewById<RadioButton>(R.id.spam).performClick()
+        tap(sheet.findViewById(R.id.btn_report))
+        waitUntil { rule.backend.acknowledgedRequests("v1/report").isNotEmpty() }
+        val sent = rule.backend.acknowledgedRequests("v1/report").single().getAsJsonObject("data")
+        assertEquals(listOf("report_business_review", "Spam"), listOf(sent.get("type")?.asString, sent.get("report_reason")?.asString))
     }
 
     @Test

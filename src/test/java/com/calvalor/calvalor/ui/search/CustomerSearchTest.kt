@@ -1,6 +1,12 @@
 package com.calvalor.calvalor.ui.search
 
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.calvalor.calvalor.BackendRule
+import com.calvalor.calvalor.R
+import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.ui.notification.OtherUser
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchPostResultViewModel
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchProfileResultViewModel
@@ -12,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +52,20 @@ class CustomerSearchTest {
         viewModel.queryProfileSearchResult(isInitial = true)
         waitUntil { viewModel.mProfileSearchResult?.isApiLoading() == false }
         assertEquals(ApiPagedStatus.ApiInitialEmpty, viewModel.mProfileSearchResult!!.apiStatus())
+    }
+
+    @Test
+    fun aQueryWithNoMatchSaysSoOnTheSearchScreen() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil { preferences().token.isNotEmpty() }
+        val screen = Robolectric.buildActivity(CustomerSearchActivity::class.java).setup().get()
+        val query = screen.findViewById<EditText>(R.id.etSearch)
+        query.setText("durian")
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = ArrayList<View>()
+        waitUntil {
+            screen.window.decorView.findViewsWithText(found.apply { clear() }, screen.getString(R.string.customer_search_empty), View.FIND_VIEWS_WITH_TEXT)
+            found.any { it.isShown }
+        }
     }
 }
