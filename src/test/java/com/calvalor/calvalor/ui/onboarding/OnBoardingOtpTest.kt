@@ -101,6 +101,8 @@ class OnBoardingOtpTest {
         assertFalse(activity.isFinishing)
 
         val business = activity.supportFragmentManager.fragments.first { it is OnBoardingBusinessFragment }.requireView()
+        business.findViewById<CheckBox>(R.id.cb_privacy).isChecked = true
+        business.findViewById<Button>(R.id.btn_start).performClick() // refused: nothing filled in yet
         business.findViewById<EditText>(R.id.etBusinessName).setText("Ravi Tea Stall")
         business.findViewById<android.view.View>(R.id.et_category_name).performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent()

@@ -611,7 +611,7 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
     private fun singleValidateBusinessName() {
         if(StringUtils.isValidString(mMiniBusiness.get()!!.name.trim(),"[0-9]+")){
             mMiniBusinessProfileValidText.value = getApp().resources.getString(R.string.customer_profile_name_number_label)
-            isBusinessValid.postValue(false)
+            isBusinessValid.value = false
             return
         }
         if (!StringUtils.isValidString(mMiniBusiness.get()!!.name.trim(),"(.*[_A-Za-z0-9-]){3}")) {
@@ -620,10 +620,10 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
             } else {
                 mMiniBusinessProfileValidText.value = getApp().resources.getString(R.string.business_profile_name_valid_hint)
             }
-            isBusinessValid.postValue(false)
+            isBusinessValid.value = false
             return
         }
-        isBusinessValid.postValue(true)
+        isBusinessValid.value = true
     }
 
     private fun singleCategoryBusinessName() {
