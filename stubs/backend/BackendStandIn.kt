@@ -1125,6 +1125,21 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         if (feedOnly) {
             store.threads.values.sortedByDescending { it.dbl("createdDate") ?: 0.0 }.page(body)
                 .forEach { array.add(obj("type" to "thread", "thread" to threadView(it, viewer))) }
+            // the first page also holds the hash threads that have posts: each with its newest posts, then all as chips
+            val hashThreads = store.hashThreads.values.map { hashThreadView(it) }.filter { (it.get("count")?.asInt ?: 0) > 0 }
+            if ((body.get("start")?.takeIf { it.isJsonPrimitive }?.asInt ?: 0) == 0 && hashThreads.isNotEmpty()) {
+                hashThreads.forEach { hashThread ->
+                    val posts = store.posts.values.filter { it.obj("hashThreadInfo")?.str("hashCode") == hashThread.str("hashCode") }
+                        .sortedByDescending { it.dbl("createdDate") ?: 0.0 }.take(HASH_THREAD_FEED_POSTS)
+                    array.add(obj("type" to "post_hash_thread", "post_hash_thread" to obj(
+                        "hashThread" to hashThread.str("name"), "hashCode" to hashThread.str("hashCode"), "count" to hashThread.get("count")?.asInt,
+                        "post" to store.jsonArrayOf(posts.map { viewOf(it, viewer) })
+                    )))
+                }
+                array.add(obj("type" to "hash_thread", "hash_thread" to store.jsonArrayOf(hashThreads.map {
+                    obj("name" to it.str("name"), "hashCode" to it.str("hashCode"), "count" to it.get("count")?.asInt)
+                })))
+            }
         }
         return ok(call, array)
     }
@@ -2274,6 +2289,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         /** PostType.SALE: the market's deals */
         private const val POST_SALE = "DS"
         private const val ENQUIRY_PENDING = "PENG"
+        /** How many of a hash thread's newest posts a feed's post_hash_thread item carries */
+        private const val HASH_THREAD_FEED_POSTS = 5
         private const val ENQUIRY_ACCEPTED = "ACPT"
         private const val ENQUIRY_CANCELLED = "CAND"
         /** ReferralTransactionTypes and ReferralTransactionPurpose */

@@ -19,7 +19,7 @@ import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
 import com.calvalor.calvalor.ui.customer.enquiry.HashThreadDetailActivity
 import com.calvalor.calvalor.ui.post.fragment.PostPreviewDialogFragment
 import com.calvalor.calvalor.ui.splash.SplashActivity
-import com.calvalor.calvalor.utils.extensions.openHashthreadDetails
+import com.calvalor.repository.local.model.row.HashThreadFeedPagerRow
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdsViewModel
 import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
 import com.calvalor.calvalor.ui.post.viewmodel.COMMENT_CREATE
@@ -246,7 +246,7 @@ class PostFlowTest {
     }
 
     @Test
-    fun hashtagPostIsCreatedAndItsTagListsIt() {
+    fun hashtagPostIsCreatedAndTheHomeFeedOpensItsTag() {
         signIn(rule)
         val screen = Robolectric.buildActivity(PostCreateActivity::class.java).setup().get()
         tap(screen.findViewById(R.id.layout_hashthread))
@@ -263,8 +263,12 @@ class PostFlowTest {
         assertEquals("1", preview.findViewById<TextView>(R.id.tvHashThreadCount).text.toString())
         tap(preview.findViewById(R.id.btnSubmit))
         waitUntil { screen.isFinishing }
-        screen.openHashthreadDetails(screen.mViewModel.selectedHashThread!!.hashCode!!)
-        val thread = Robolectric.buildActivity(HashThreadDetailActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        // The home feed shows the tag's row; it opens the tag.
+        val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
+        waitUntil { home.findViewById<RecyclerView>(R.id.rv_post) != null }
+        val (_, row) = cellOf(home.findViewById(R.id.rv_post)) { it is HashThreadFeedPagerRow && it.title == "DiwaliSweets" }
+        tap(row.findViewById(R.id.layoutBottom))
+        val thread = Robolectric.buildActivity(HashThreadDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitUntil { thread.findViewById<TextView>(R.id.tvHashThreadCount)?.text?.toString() == "1" }
         assertEquals("DiwaliSweets", thread.findViewById<TextView>(R.id.tvHeaderText).text.toString())
     }
