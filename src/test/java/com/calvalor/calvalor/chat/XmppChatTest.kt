@@ -229,6 +229,15 @@ class XmppChatTest {
         val row = { home.findViewById<RecyclerView>(R.id.rvMessages)?.findViewHolderForAdapterPosition(0) as ChatRosterAdapter.MessagesViewHolder? }
         waitUntil(30_000) { row()?.binding?.rosterUser?.lastMessage == "Welcome!" }
         assertEquals(listOf(customers[0], "Asha", 1), row()!!.binding.rosterUser!!.run { listOf(user, name, sequence) })
+
+        // The second customer writes; the Chats tab locks that chat as the chat screen did (the plan's chat quota).
+        val hello = ChatMessage(sender = customers[1].toChatJId(), receiver = business.toChatJId(), body = "Hello?",
+            time = Calendar.getInstance().toISODateString(), image_ratio = "", image_url = "").toXmppMessage(null)
+        ChatManager.getInstanceFor(clients[1].second).chatWith(JidCreate.entityBareFrom(business.toChatJId())).send(hello)
+        val second = { (0..1).mapNotNull { home.findViewById<RecyclerView>(R.id.rvMessages)?.findViewHolderForAdapterPosition(it) as ChatRosterAdapter.MessagesViewHolder? }
+            .firstOrNull { it.binding.rosterUser?.user == customers[1] } }
+        waitUntil(30_000) { second()?.binding?.rosterUser?.sequence == 2 }
+        assertEquals(View.VISIBLE, second()!!.binding.layoutUpgradeProvocal.visibility)
     }
 
     @Test
