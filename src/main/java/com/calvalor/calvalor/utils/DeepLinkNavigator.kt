@@ -520,10 +520,10 @@ object DeepLinkNavigator : KoinComponent {
                     }
                 }
                 else -> {
-                    // Links on the app's own hosts (the splash has already handled the legacy
-                    // ones) are dropped rather than opened in the browser, which would hand them
-                    // back to the app. Only other links fall back to the in-app browser.
-                    if (isDeeplinkValid(url).not()) {
+                    // Links that fail to resolve but contain "/app/" are dropped rather than
+                    // opened in the browser. Only non-app links, or links that were never app
+                    // links, fall back to the in-app browser.
+                    if (isDeeplinkValidAppLink(url).not()) {
                         activity.startBrowserInternalWithUrl(url)
                     }
                 }

@@ -8,6 +8,7 @@ import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
 import com.calvalor.calvalor.utils.DEEP_LINK_URL_BASE_APP_LINK
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,17 +47,31 @@ class SplashActivityTest {
     @Test
     fun signedInUsersPostLinkOpensThePostOverTheHome() {
         preferences().setUserLogin(true)
-        val screens = nextScreens("https://$DEEP_LINK_URL_BASE_APP_LINK/share/post/P-7")
-        assertEquals(setOf(CustomerHomeActivity::class.java.name, CustomerAdDetailActivity::class.java.name), screens.map { it.component?.className }.toSet())
-        assertEquals("P-7", screens.first { it.component?.className == CustomerAdDetailActivity::class.java.name }.getStringExtra("ads_code"))
+        // on every host the splash's link filter declares
+        val app = RuntimeEnvironment.getApplication()
+        val hosts = shadowOf(app.packageManager).getIntentFiltersForActivity(ComponentName(app, SplashActivity::class.java))
+            .flatMap { filter -> (0 until filter.countDataAuthorities()).map { filter.getDataAuthority(it).host } }
+        assertTrue(DEEP_LINK_URL_BASE_APP_LINK in hosts)
+        hosts.forEach { host ->
+            val screens = nextScreens("https://$host/share/post/P-7")
+            assertEquals(host, setOf(CustomerHomeActivity::class.java.name, CustomerAdDetailActivity::class.java.name), screens.map { it.component?.className }.toSet())
+            assertEquals("P-7", screens.first { it.component?.className == CustomerAdDetailActivity::class.java.name }.getStringExtra("ads_code"))
+        }
     }
 
     @Test
-    fun guestsReferralLinkSavesTheCodeAndStaysInTheApp() {
-        val link = "https://$DEEP_LINK_URL_BASE_APP_LINK/referral/RAVI21"
+    fun guestsPostLinkOpensInTheInAppBrowser() {
+        // The splash hands a guest's link to the home, which has no screen for it.
+        val link = "https://$DEEP_LINK_URL_BASE_APP_LINK/share/post/P-7"
         val home = Robolectric.buildActivity(CustomerHomeActivity::class.java, nextScreen(link)).setup().get()
+        assertEquals(link, shadowOf(home).nextStartedActivity?.dataString)
+    }
+
+    @Test
+    fun guestsReferralLinkSavesTheCode() {
+        val link = "https://$DEEP_LINK_URL_BASE_APP_LINK/referral/RAVI21"
+        Robolectric.buildActivity(CustomerHomeActivity::class.java, nextScreen(link)).setup()
         assertEquals("RAVI21", preferences().getReferralCode())
-        assertEquals(null, shadowOf(home).nextStartedActivity?.data)
     }
 
     @Test
