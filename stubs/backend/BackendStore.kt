@@ -142,7 +142,9 @@ internal class StoredBusiness(
 
 /** What the server keeps; all access goes through BackendStandIn's dispatcher, which locks it. */
 internal class BackendStore(val settings: Map<String, Any>) {
-    private var sequence = 1000
+    // Codes name the chat accounts (ChatServer), on the one chat server every stand-in shares: each
+    // store numbers from its own random base, so runs side by side never share an account.
+    private var sequence = (100_000 + java.security.SecureRandom().nextInt(800_000)) * 1000
 
     fun nextCode(prefix: String): String = prefix + (++sequence)
 
