@@ -55,6 +55,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -215,6 +216,8 @@ class XmppChatTest {
         waitUntil(30_000) { shown(first, R.id.layoutMessage) && !shown(first, R.id.layout_block) }
         val history = { (first.findViewById<RecyclerView>(R.id.rvChats).adapter as ChatAdapter).currentList }
         waitUntil(30_000) { history()?.getOrNull(0)?.body == "Is it open today?" } // from the server's archive
+        // Nobody blocked anybody: no block notice, no "Unblock"
+        assertFalse(listOf(R.id.tv_block_title, R.id.tv_block_sub_title, R.id.tv_unblock).any { first.findViewById<View>(it).isShown })
         val locked = open(customers[1])
         waitUntil(30_000) { locked.findViewById<TextView>(R.id.tv_upgrade_provocal).text.contains("999") }
         assertEquals(listOf(true, false), listOf(R.id.layout_upgrade_provocal, R.id.layoutMessage).map { shown(locked, it) })
