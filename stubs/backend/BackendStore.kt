@@ -140,11 +140,16 @@ internal class StoredBusiness(
     val quota = JsonObject()
 }
 
+/**
+ * Where a store's codes start. Codes name the chat accounts (ChatServer) on the one chat server that
+ * every run shares: each test JVM numbers from its own random base, so runs side by side never share
+ * an account, while within one run each new store numbers as the last one did.
+ */
+private val CODE_BASE = (100_000 + java.security.SecureRandom().nextInt(800_000)) * 1000
+
 /** What the server keeps; all access goes through BackendStandIn's dispatcher, which locks it. */
 internal class BackendStore(val settings: Map<String, Any>) {
-    // Codes name the chat accounts (ChatServer), on the one chat server every stand-in shares: each
-    // store numbers from its own random base, so runs side by side never share an account.
-    private var sequence = (100_000 + java.security.SecureRandom().nextInt(800_000)) * 1000
+    private var sequence = CODE_BASE
 
     fun nextCode(prefix: String): String = prefix + (++sequence)
 
