@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.business
 
+import android.view.View
 import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
@@ -35,6 +36,7 @@ import android.net.Uri
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.business.dashboard.BusinessProfileActivity
 import com.calvalor.calvalor.ui.business.dashboard.BusinessPhotoFragment
+import com.calvalor.calvalor.ui.business.profile.adapter.CoolBusinessProfileAdapter
 import com.calvalor.calvalor.ui.business.profile.model.CoolBusinessStoreGallery
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -121,14 +123,23 @@ class BusinessHomeActivityTest {
         waitUntil { home.supportFragmentManager.fragments.any { it is BusinessDashboardFragment && it.view != null } }
         val dashboard = home.supportFragmentManager.fragments.filterIsInstance<BusinessDashboardFragment>().single()
         tap(dashboard.mViewDataBinding!!.headerView.ivProfile)
-        val profile = Robolectric.buildActivity(BusinessProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(BusinessProfileActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val profile = screen.get()
         waitUntil { profile.findViewById<RecyclerView>(R.id.rv_profile) != null }
-        val gallery = cellOf(profile.findViewById(R.id.rv_profile)) { it is CoolBusinessStoreGallery }.second
-        tap(gallery.findViewById(R.id.cardViewAllGallery))
+        // The page lists its cells again as its stats, reviews and posts arrive: scroll until the gallery cell is laid out.
+        val rows = profile.findViewById<RecyclerView>(R.id.rv_profile)
+        fun galleryCell(): View? {
+            val position = (rows.adapter as CoolBusinessProfileAdapter).items.orEmpty().indexOfFirst { it is CoolBusinessStoreGallery }
+            if (position < 0) return null
+            return rows.findViewHolderForAdapterPosition(position)?.itemView ?: null.also { rows.scrollToPosition(position) }
+        }
+        waitUntil { galleryCell() != null }
+        tap(galleryCell()!!.findViewById(R.id.cardViewAllGallery))
         val photos = { profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BusinessPhotoFragment>() }
         waitUntil { photos().firstOrNull { it.mImageType == BusinessPhotoFragment.STORE_IMAGES }?.mAdapter?.itemCount == 2 }
         val store = photos().first { it.mImageType == BusinessPhotoFragment.STORE_IMAGES }.requireView()
         assertTrue(store.findViewById<RecyclerView>(R.id.rvStoreGallery).isShown)
+        screen.destroy() // its profile stays observed while it lives, and the database outlives this test
     }
 
     /** The dashboard tab of a new business home; taps a locked insight and returns its list, purchase sheet and type. */
