@@ -7,6 +7,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.base.model.BaseRow
 import android.provider.Settings
+import com.calvalor.calvalor.chat.XmppChatRepository
+import com.calvalor.calvalor.chat.XmppConnectionStatus
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
 import com.calvalor.stubs.backend.BackendStandIn
 import com.calvalor.stubs.backend.DEFAULT_SERVER_SETTINGS
@@ -63,6 +65,13 @@ class BackendRule(private val settings: Map<String, Any> = DEFAULT_SERVER_SETTIN
     }
 
     override fun after() {
+        // The app's chat connection (a static object) logs in with the stand-in's chat accounts; it
+        // ends with the test, as XmppChatTest's own do, so no later test meets its status updates.
+        if (XmppChatRepository.mXmppConnectionLiveData.value?.second == XmppConnectionStatus.AUTHENTICATED) {
+            XmppChatRepository.disconnect()
+            waitUntil(30_000) { XmppChatRepository.mXmppConnectionLiveData.value?.second == XmppConnectionStatus.DISCONNECTED }
+        }
+        XmppChatRepository.run { mIsAuthorizing = false; mAuthorizingUser = null; mIsReLoginRequired = false; mShouldReconnect = false }
         stopKoin()
         backend.shutdown()
     }
