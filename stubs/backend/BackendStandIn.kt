@@ -1856,7 +1856,8 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
     /**
      * Blocks between a customer and a business, by either side (type block_user: a business blocks a
      * customer; block_business_profile: a customer blocks a business); blocking again lifts it.
-     * check_block answers the type of the block between the caller and the chat's other side.
+     * check_block answers the type of the block between the caller and the chat's other side, or ""
+     * when none is held.
      */
     private fun block(call: Call, user: StoredUser): MockResponse {
         val data = call.body.obj("data")
@@ -1866,7 +1867,7 @@ class BackendStandIn(settings: Map<String, Any> = DEFAULT_SERVER_SETTINGS) {
         val key = if (type == BLOCK_USER || (type == null && business != null)) {
             "$other|" + (business ?: store.businessesOf(user).firstOrNull())?.businessCode
         } else "${user.userCode}|$other"
-        if (data == null) return ok(call, obj("blockStatus" to store.blocks[key]))
+        if (data == null) return ok(call, obj("blockStatus" to (store.blocks[key] ?: "")))
         val nowBlocked = store.blocks[key] != type
         if (nowBlocked) store.blocks[key] = type ?: "" else store.blocks.remove(key)
         return ok(call, obj("blockStatus" to nowBlocked))

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.ui.business.dashboard.BusinessHomeActivity
 import com.calvalor.calvalor.ui.catlog.createBusiness
 import com.calvalor.calvalor.ui.catlog.freshDatabase
@@ -187,6 +188,26 @@ class XmppChatTest {
         assertTrue(atB.getChatImageUrl(), atB.getChatImageUrl().matches(Regex("chat/.+/cropped_.+\\.jpg")))
         waitUntil(30_000) { chat.list()?.getOrNull(0)?.image_url == atB.getChatImageUrl() }
         assertEquals(ChatType.IMAGE.stringValue, chat.list()!![0]!!.type)
+    }
+
+    @Test
+    fun customerBlocksTheBusinessFromTheChatAndUnblocksItThere() {
+        val screen = customerOpensChatWithBusiness().screen
+        val chat = screen.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().single()
+        val shown = { id: Int -> screen.findViewById<View>(id).visibility == View.VISIBLE }
+        val inSheet = { id: Int ->
+            waitUntil { chat.childFragmentManager.fragments.any { it.view?.findViewById<View>(id) != null } }
+            chat.childFragmentManager.fragments.firstNotNullOf { it.view?.findViewById<View>(id) }
+        }
+        waitUntil(30_000) { shown(R.id.layoutMessage) }
+        tap(screen.findViewById(R.id.iv_popup))
+        tap(inSheet(R.id.tvBlock))
+        tap(inSheet(R.id.btnBlock))
+        waitUntil(30_000) { shown(R.id.layout_block) && !shown(R.id.layoutMessage) }
+
+        tap(screen.findViewById(R.id.tv_unblock))
+        tap(inSheet(R.id.btnBlock))
+        waitUntil(30_000) { shown(R.id.layoutMessage) && !shown(R.id.layout_block) }
     }
 
     @Test
