@@ -3,6 +3,7 @@ package com.calvalor.calvalor.ui.post
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
@@ -19,6 +20,7 @@ import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
 import com.calvalor.calvalor.ui.customer.enquiry.HashThreadDetailActivity
 import com.calvalor.calvalor.ui.post.fragment.PostPreviewDialogFragment
 import com.calvalor.calvalor.ui.splash.SplashActivity
+import com.calvalor.repository.local.model.row.HashThreadFeedChipRow
 import com.calvalor.repository.local.model.row.HashThreadFeedPagerRow
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdsViewModel
 import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
@@ -26,6 +28,8 @@ import com.calvalor.calvalor.ui.post.viewmodel.COMMENT_CREATE
 import com.calvalor.calvalor.ui.post.viewmodel.PostCommentsViewModel
 import com.calvalor.calvalor.ui.post.viewmodel.PostCreateViewModel
 import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.local.model.component.HashThread
+import com.calvalor.repository.local.model.component.LVPostType
 import com.calvalor.repository.local.model.component.LVTypes
 import com.calvalor.repository.local.model.component.Post
 import com.calvalor.repository.local.model.row.CustomerAdRow
@@ -271,6 +275,29 @@ class PostFlowTest {
         val thread = Robolectric.buildActivity(HashThreadDetailActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         waitUntil { thread.findViewById<TextView>(R.id.tvHashThreadCount)?.text?.toString() == "1" }
         assertEquals("DiwaliSweets", thread.findViewById<TextView>(R.id.tvHeaderText).text.toString())
+    }
+
+    @Test
+    fun hashtagChipOfTheHomeFeedOpensItsTag() {
+        signIn(rule)
+        val post: PostCreateViewModel = GlobalContext.get().get()
+        post.setupPostFlow(LVTypes.POST)
+        post.saveHashThreadTopic("DiwaliSweets")
+        waitUntil { post.selectedHashThread != null }
+        post.mPostTag = LVPostType.HASHTHREAD
+        post.mDescription = "Kaju katli and laddoos for Diwali"
+        post.postCreationByType()
+        waitUntil { post.mPostCreatedLiveData.value != null }
+        val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
+        waitUntil { home.findViewById<RecyclerView>(R.id.rv_post) != null }
+        val chips = cellOf(home.findViewById(R.id.rv_post)) { it is HashThreadFeedChipRow }.second.findViewById<ViewGroup>(R.id.layoutFlexTopic)
+        val chip = chips.getChildAt(0).findViewById<View>(R.id.layout_parent)
+        // The chip's tap area holds its topic.
+        assertEquals("#DiwaliSweets", chip.findViewById<TextView>(R.id.tvTopic).text.toString())
+        tap(chip)
+        val started = shadowOf(home).nextStartedActivity
+        assertEquals(HashThreadDetailActivity::class.java.name, started.component?.className)
+        assertEquals(post.selectedHashThread!!.hashCode, started.getParcelableExtra<HashThread>("hashThread")!!.hashCode)
     }
 
     @Test

@@ -60,6 +60,7 @@ import com.calvalor.repository.local.model.row.FlashCardType
 import com.calvalor.repository.local.model.row.GupshupForumFeedPagerRow
 import com.calvalor.repository.local.model.row.GupshupForumRow
 import com.calvalor.repository.local.model.row.GupshupRow
+import com.calvalor.repository.local.model.row.HashThreadChipRows
 import com.calvalor.repository.local.model.row.HashThreadFeedPagerRow
 import com.calvalor.repository.local.model.row.HashThreadTopicFeedRow
 import com.calvalor.repository.local.model.row.ReviewRow
@@ -427,6 +428,7 @@ class BusinessAdsFragment : BaseScopeFragment<FragmentBusinessAdsBinding, Busine
             is GupshupRow -> openThreadDetail(row.gupshup.threadCode)
             is HashThreadFeedPagerRow -> row.hashThreadCode?.let { activity?.openHashthreadDetails(it) }
             is HashThreadTopicFeedRow -> row.post.hashCode?.let { activity?.openHashthreadDetails(it) }
+            is HashThreadChipRows -> row.hashThread?.hashCode?.let { activity?.openHashthreadDetails(it) }
             is ReviewRow -> onFeedProfileViewClicked(row)
         }
     }

@@ -69,6 +69,7 @@ import com.calvalor.repository.local.model.row.FlashCardType
 import com.calvalor.repository.local.model.row.GupshupForumFeedPagerRow
 import com.calvalor.repository.local.model.row.GupshupForumRow
 import com.calvalor.repository.local.model.row.GupshupRow
+import com.calvalor.repository.local.model.row.HashThreadChipRows
 import com.calvalor.repository.local.model.row.HashThreadFeedPagerRow
 import com.calvalor.repository.local.model.row.HashThreadTopicFeedRow
 import com.calvalor.repository.local.model.row.ReviewRow
@@ -497,6 +498,7 @@ class CustomerAdsFragment : BaseScopeFragment<FragmentCustomerAdsBinding, Custom
             }, GupshupDetailActivity.THREAD_DETAIL_REQUEST)
             is HashThreadFeedPagerRow -> item.hashThreadCode?.let { activity?.openHashthreadDetails(it) }
             is HashThreadTopicFeedRow -> item.post.hashCode?.let { activity?.openHashthreadDetails(it) }
+            is HashThreadChipRows -> item.hashThread?.hashCode?.let { activity?.openHashthreadDetails(it) }
             is ReviewRow -> onFeedProfileViewClicked(item)
         }
     }
