@@ -22,6 +22,7 @@ import com.calvalor.calvalor.ui.post.fragment.PostPreviewDialogFragment
 import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.repository.local.model.row.HashThreadFeedChipRow
 import com.calvalor.repository.local.model.row.HashThreadFeedPagerRow
+import com.calvalor.repository.local.model.row.HashThreadPostFeedRow
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdsViewModel
 import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
 import com.calvalor.calvalor.ui.post.viewmodel.COMMENT_CREATE
@@ -265,6 +266,8 @@ class PostFlowTest {
         waitUntil { screen.supportFragmentManager.fragments.any { it is PostPreviewDialogFragment && it.view?.findViewById<View>(R.id.tvHashThreadCount)?.isShown == true } }
         val preview = screen.supportFragmentManager.fragments.first { it is PostPreviewDialogFragment }.requireView()
         assertEquals("1", preview.findViewById<TextView>(R.id.tvHashThreadCount).text.toString())
+        val (_, card) = cellOf(preview.findViewById(R.id.rvHashThread)) { it is HashThreadPostFeedRow && it.isCurrent }
+        assertEquals("0", card.findViewById<TextView>(R.id.tvViewCount).text.toString())
         tap(preview.findViewById(R.id.btnSubmit))
         waitUntil { screen.isFinishing }
         // The home feed shows the tag's row; it opens the tag.

@@ -2,6 +2,7 @@ package com.calvalor.calvalor.ui.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
@@ -95,6 +96,7 @@ class CustomerProfileEditTest {
         signIn(rule.backend)
         val profile = Robolectric.buildActivity(CustomerProfileEditActivity::class.java).setup().get()
         waitUntil { profile.mViewModel.mCustomerProfileModel.mCustomerContactReadOnly.isNotEmpty() }
+        assertFalse(profile.findViewById<View>(R.id.pbHandleAvailable).isShown) // handles are checked on their own screen
         tap(profile.findViewById(R.id.layoutHandleAvailable))
         val opened = shadowOf(profile).nextStartedActivityForResult
         val screen = Robolectric.buildActivity(CustomerHandleUpdateActivity::class.java, opened.intent).setup().get()

@@ -217,6 +217,7 @@ class PostPreviewDialogFragment : BaseBottomSheetDialogFragment<FragmentBsPostPr
                 },
                 postTitle = mViewModel.mDescription,
                 likeCount = 0,
+                viewCount = 0,
                 commentCount = 0,
                 shareCount = 0
             )

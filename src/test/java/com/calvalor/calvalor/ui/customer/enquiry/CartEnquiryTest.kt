@@ -193,6 +193,18 @@ class CartEnquiryTest {
         assertTrue(lines.none { it.findViewById<View>(R.id.tvActionCancel).visibility == View.VISIBLE })
     }
 
+    @Test
+    fun customerCancelAsksToCancelTheEnquiry() {
+        val (_, cart) = customerCartsTwoApples()
+        val customer = enquiryScreen(enquire(cartScreen(cart)))
+        val rows = customer.findViewById<RecyclerView>(R.id.rvEnquiry)
+        tap((0 until rows.childCount).firstNotNullOf { rows.getChildAt(it).findViewById<View>(R.id.tvActionCancel)?.takeIf { it.isShown } })
+        val popup = customer.supportFragmentManager.findFragmentByTag("PopupFragment") as DialogFragment
+        assertEquals(listOf("Cancel enquiry", "Do you want to cancel this enquiry?"),
+            listOf(R.id.title, R.id.message).map { popup.requireView().findViewById<TextView>(it).text.toString() })
+        tap(popup.requireView().findViewById(R.id.btnNo)) // the app's one shared popup is free again
+    }
+
     /** Opens the enquiry details screen as the enquiry lists do and waits until it shows the enquiry. */
     private fun enquiryScreen(enquiryCode: String): EnquiryDetailsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), EnquiryDetailsActivity::class.java)
