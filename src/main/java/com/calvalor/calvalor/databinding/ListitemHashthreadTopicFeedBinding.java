@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.flexbox.FlexboxLayout;
 import com.calvalor.calvalor.R;
 
 /**
@@ -20,9 +21,9 @@ public abstract class ListitemHashthreadTopicFeedBinding extends ViewDataBinding
   public final ConstraintLayout layoutBottom;
 
   @NonNull
-  public final ConstraintLayout layoutFlexTopic;
+  public final FlexboxLayout layoutFlexTopic;
 
-  protected ListitemHashthreadTopicFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutBottom, ConstraintLayout layoutFlexTopic) {
+  protected ListitemHashthreadTopicFeedBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutBottom, FlexboxLayout layoutFlexTopic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutBottom = layoutBottom;
     this.layoutFlexTopic = layoutFlexTopic;

@@ -268,6 +268,7 @@ class PostFlowTest {
         assertEquals("1", preview.findViewById<TextView>(R.id.tvHashThreadCount).text.toString())
         val (_, card) = cellOf(preview.findViewById(R.id.rvHashThread)) { it is HashThreadPostFeedRow && it.isCurrent }
         assertEquals("0", card.findViewById<TextView>(R.id.tvViewCount).text.toString())
+        assertEquals("Kaju katli and laddoos for Diwali", card.findViewById<TextView>(R.id.tvTitle).text.toString())
         tap(preview.findViewById(R.id.btnSubmit))
         waitUntil { screen.isFinishing }
         // The home feed shows the tag's row; it opens the tag.
@@ -281,26 +282,33 @@ class PostFlowTest {
     }
 
     @Test
-    fun hashtagChipOfTheHomeFeedOpensItsTag() {
+    fun hashtagChipsOfTheHomeFeedSitApartAndOpenTheirOwnTag() {
         signIn(rule)
-        val post: PostCreateViewModel = GlobalContext.get().get()
-        post.setupPostFlow(LVTypes.POST)
-        post.saveHashThreadTopic("DiwaliSweets")
-        waitUntil { post.selectedHashThread != null }
-        post.mPostTag = LVPostType.HASHTHREAD
-        post.mDescription = "Kaju katli and laddoos for Diwali"
-        post.postCreationByType()
-        waitUntil { post.mPostCreatedLiveData.value != null }
+        val threads = listOf("MangoSeason", "DiwaliSweets").map { topic ->
+            val post: PostCreateViewModel = GlobalContext.get().get()
+            post.setupPostFlow(LVTypes.POST)
+            post.saveHashThreadTopic(topic)
+            waitUntil { post.selectedHashThread?.name == topic }
+            post.mPostTag = LVPostType.HASHTHREAD
+            post.mDescription = "Fresh for $topic"
+            post.postCreationByType()
+            waitUntil { post.mPostCreatedLiveData.value != null }
+            post.selectedHashThread!!
+        }
         val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
         waitUntil { home.findViewById<RecyclerView>(R.id.rv_post) != null }
         val chips = cellOf(home.findViewById(R.id.rv_post)) { it is HashThreadFeedChipRow }.second.findViewById<ViewGroup>(R.id.layoutFlexTopic)
-        val chip = chips.getChildAt(0).findViewById<View>(R.id.layout_parent)
-        // The chip's tap area holds its topic.
-        assertEquals("#DiwaliSweets", chip.findViewById<TextView>(R.id.tvTopic).text.toString())
-        tap(chip)
-        val started = shadowOf(home).nextStartedActivity
-        assertEquals(HashThreadDetailActivity::class.java.name, started.component?.className)
-        assertEquals(post.selectedHashThread!!.hashCode, started.getParcelableExtra<HashThread>("hashThread")!!.hashCode)
+        assertEquals(2, chips.childCount)
+        val (first, second) = (0..1).map { chips.getChildAt(it) }
+        assertTrue(first.right <= second.left || first.bottom <= second.top)
+        for (chipView in listOf(first, second)) {
+            val chip = chipView.findViewById<View>(R.id.layout_parent)
+            val thread = threads.single { "#" + it.name == chip.findViewById<TextView>(R.id.tvTopic).text.toString() }
+            tap(chip)
+            val started = shadowOf(home).nextStartedActivity
+            assertEquals(HashThreadDetailActivity::class.java.name, started.component?.className)
+            assertEquals(thread.hashCode, started.getParcelableExtra<HashThread>("hashThread")!!.hashCode)
+        }
     }
 
     @Test

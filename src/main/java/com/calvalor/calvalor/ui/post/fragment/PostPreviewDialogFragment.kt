@@ -215,7 +215,7 @@ class PostPreviewDialogFragment : BaseBottomSheetDialogFragment<FragmentBsPostPr
                         )
                     }
                 },
-                postTitle = mViewModel.mDescription,
+                postDescription = mViewModel.mDescription,
                 likeCount = 0,
                 viewCount = 0,
                 commentCount = 0,
