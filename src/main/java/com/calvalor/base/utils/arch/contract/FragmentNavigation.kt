@@ -3,6 +3,7 @@ package com.calvalor.base.utils.arch.contract
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calvalor.base.BaseActivity
 import com.calvalor.base.BaseFragment
@@ -10,7 +11,8 @@ import com.calvalor.base.R
 
 /**
  * Default implementations of fragment transactions; every method commits asynchronously with
- * commit(), except popCurrentFragment, which pops immediately.
+ * commit(), except popCurrentFragment and the back-stack clearing in startWithClearBackStack,
+ * which pop immediately.
  */
 interface FragmentNavigation {
 
@@ -122,6 +124,7 @@ interface FragmentNavigation {
         contentId: Int,
         newFragment: BaseFragment<*, *>
     ) {
+        activity.supportFragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         var fragmentToShow = activity.supportFragmentManager.findFragmentByTag(newFragment.fragmentTag())
         if (fragmentToShow != null) {
             fragmentToShow.arguments = newFragment.arguments
