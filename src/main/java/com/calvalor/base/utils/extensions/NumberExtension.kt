@@ -18,9 +18,9 @@ fun Int?.getCountableInt() = if ((this ?: 0) >= 0) this ?: 0 else 0
  */
 fun Double.roundTo(decimal: Int): String {
     return try {
-        val df = DecimalFormat("0." + "#".repeat(decimal), DecimalFormatSymbols.getInstance(Locale.getDefault()))
-        // This parse can fail where the locale uses a comma as the decimal separator, which then
-        // lands in the empty-string branch.
+        val df = DecimalFormat("0." + "#".repeat(decimal), DecimalFormatSymbols.getInstance(Locale.ROOT))
+        // The intermediate text uses a dot as the decimal separator so it parses as a double;
+        // locale formatting is applied afterwards.
         val value = df.format(this).toDouble()
         NumberFormat.getNumberInstance(Locale.getDefault()).format(value)
     } catch (e: Exception) {
