@@ -159,7 +159,14 @@ object XmppChatRepository : KoinComponent {
         if (mShouldReconnect) {
             mShouldReconnect = false
             mIsAuthorizing = true
-            mXmppConnection.connect()?.login(mUserName, mPassword)
+            try {
+                mXmppConnection.connect()?.login(mUserName, mPassword)
+            } catch (e: Exception) {
+                mIsAuthorizing = false
+                // A refused login leaves the connection open with the refusal kept, so it is
+                // closed and the next request connects afresh.
+                mXmppConnection.disconnect()
+            }
         }
         mXmppConnectionLiveData.postValue(Pair(mXmppConnection, XmppConnectionStatus.DISCONNECTED))
     }
@@ -297,7 +304,7 @@ object XmppChatRepository : KoinComponent {
         }
         // Writes only if the account has not changed while the roster loaded, so a slow load never
         // stores rows under a user who has since switched.
-        if (userName == mUserName) updateRosterEntries(userRosterUsers, userName)
+        if (userName.equals(mUserName.toChatUserId(), true)) updateRosterEntries(userRosterUsers, userName)
     }
 
     private fun getLastMessage(
@@ -456,7 +463,7 @@ object XmppChatRepository : KoinComponent {
 
             // Same guard as the roster parse: a message arriving for an account that is no longer
             // current is not stored.
-            if (connectedUserName == mUserName)
+            if (connectedUserName.equals(mUserName.toChatUserId(), true))
                 chatRosterUserDao.insert(rosterUser)
 
         } catch (e: Exception) {
