@@ -458,9 +458,11 @@ class AppPreferencesHelper(context: Context) : PreferencesHelper {
     }
 
     override fun setUploadingGupshup(taskIds: List<String>) {
-        // The filtered read strips timestamps, so a matched entry comes from the stripped id list.
+        // The filtered read strips timestamps, so a matched id keeps the timestamp of its stored entry.
         // Ids not in taskIds are removed on write because the map only covers taskIds.
         val uploadedList = getUploadingGupshup()
+        val storedList = Gson().fromJson<List<String>?>(mPrefs.getString(context.resources.getString(R.string.pref_gupshup_task), ""),
+                AppPreferencesHelperGetUploadingGupshupValuesClosure().type).orEmpty()
         mPrefs.edit().putString(context.resources.getString(R.string.pref_gupshup_task),
                 Gson().toJson((taskIds.map { task ->
                     val match = uploadedList.firstOrNull { it.contains(task) }
@@ -469,7 +471,7 @@ class AppPreferencesHelper(context: Context) : PreferencesHelper {
                         // stored as given and is read back using its own suffix.
                         if (task.contains(":")) task else task + ":" + Date().time.toString()
                     }
-                    else match
+                    else storedList.firstOrNull { it.startsWith("$match:") } ?: match
                 }))).apply()
 
     }
@@ -513,13 +515,15 @@ class AppPreferencesHelper(context: Context) : PreferencesHelper {
 
     override fun setUploadingPost(taskIds: List<String>, code: String) {
         val uploadedList = getUploadingPost(code)
+        val storedList = Gson().fromJson<List<String>?>(mPrefs.getString(context.resources.getString(R.string.pref_post_task) + code, ""),
+            AppPreferencesHelperGetUploadingPostValuesClosure().type).orEmpty()
         mPrefs.edit().putString(context.resources.getString(R.string.pref_post_task) + code,
             Gson().toJson((taskIds.map { task ->
                 val match = uploadedList.firstOrNull { it.contains(task) }
                 if (match == null){
                     if (task.contains(":")) task else task + ":" + Date().time.toString()
                 }
-                else match
+                else storedList.firstOrNull { it.startsWith("$match:") } ?: match
             }))).apply()
     }
 
