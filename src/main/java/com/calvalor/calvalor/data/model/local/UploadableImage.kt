@@ -5,6 +5,8 @@ import androidx.databinding.Bindable
 import androidx.databinding.Observable
 import androidx.databinding.PropertyChangeRegistry
 import com.calvalor.calvalor.BR
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 
 /**
@@ -36,6 +38,7 @@ class UploadableImage(
 
     @Bindable
     @get:JvmName("imagePathValue")
+    @Transient
     var imagePath: Uri? = imagePath
     set(value) {
         field = value
@@ -82,6 +85,17 @@ class UploadableImage(
 
     fun setUploadingStatus(status: Int) {
         uploadingStatus = status
+    }
+
+    private fun writeObject(out: ObjectOutputStream) {
+        out.defaultWriteObject()
+        out.writeObject(imagePath?.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        registry = PropertyChangeRegistry()
+        imagePath = (input.readObject() as String?)?.let { Uri.parse(it) }
     }
 
     override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) = registry.add(callback)
