@@ -825,7 +825,7 @@ public class FragmentBusinessProfileDetailBindingImpl extends FragmentBusinessPr
             } else {
                 aboutWarningVisibility = 0;
             }
-            long addressDirty = dirtyFlags & 0x200000L;
+            long addressDirty = dirtyFlags & 0x300000L;
             if (addressDirty != 0L) {
                 if (profile != null) {
                     address = profile.getAddress();
@@ -855,7 +855,7 @@ public class FragmentBusinessProfileDetailBindingImpl extends FragmentBusinessPr
         long warningsDirty = dirtyFlags & 0x344L;
         int addressWarningVisibilityResult;
         if (warningsDirty != 0L) {
-            addressWarningVisibilityResult = !isOwnProfile ? sellWarningVisibility : addressWarningVisibility;
+            addressWarningVisibilityResult = addressWarningVisibility;
         } else {
             addressWarningVisibilityResult = 0;
             sellWarningVisibility = 0;
