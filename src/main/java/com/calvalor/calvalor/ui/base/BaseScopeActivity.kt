@@ -116,9 +116,10 @@ abstract class BaseScopeActivity<T : ViewDataBinding, V : BaseScopeViewModel<*>>
 
         if (event is UpdateEvent) {
 
-            // The first UpdateEvent, seen while no sticky marker exists, opens
-            // ForceUpdateActivity; later ones only post the marker.
+            // The first UpdateEvent, seen while no sticky marker exists, posts the marker and opens
+            // ForceUpdateActivity; later ones only post the marker again.
             if (CalvaLorEventBus.getStickyEvent(UpdateEventSticky::class.java) == null) {
+                CalvaLorEventBus.postEventSticky(UpdateEventSticky())
                 val intent = Intent(this, ForceUpdateActivity::class.java)
                 startActivity(intent)
                 finish()
