@@ -30,6 +30,7 @@ abstract class LocationBaseActivity<T : ViewDataBinding, V : BaseScopeViewModel<
 
     private lateinit var mFusedLocationClient: FusedLocationProviderClient
     private var mBaseLocation: LatLng? = null
+    private var mLocationCallback: LocationCallback? = null
     lateinit var mLocationRequest: LocationRequest
     /**
      * When false before onCreate runs, no permission request or location lookup is started
@@ -40,6 +41,14 @@ abstract class LocationBaseActivity<T : ViewDataBinding, V : BaseScopeViewModel<
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initializeLocationSetup()
+    }
+
+    override fun onDestroy() {
+        if (::mFusedLocationClient.isInitialized) {
+            mLocationCallback?.let { mFusedLocationClient.removeLocationUpdates(it) }
+        }
+        mLocationCallback = null
+        super.onDestroy()
     }
 
     private fun initializeLocationSetup() {
@@ -168,6 +177,7 @@ abstract class LocationBaseActivity<T : ViewDataBinding, V : BaseScopeViewModel<
                     return
                 }
             }
+            mLocationCallback = locationCallback
             mFusedLocationClient.requestLocationUpdates(
                 mLocationRequest,
                 locationCallback,
