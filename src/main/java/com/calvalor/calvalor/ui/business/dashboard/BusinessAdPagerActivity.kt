@@ -177,12 +177,12 @@ class BusinessAdPagerActivity : BaseScopeActivity<ActivityBusinessAdPagerBinding
     }
 
     /**
-     * The first item's video is always played, whatever position is tapped; a missing list or URL
-     * gives an empty URL.
+     * The first item's video is always played, whatever position is tapped (the caller passes the
+     * row's position); a missing list, item or URL gives an empty URL.
      */
     override fun onVideoClicked(position: Int, imageList: List<SliderModel>?) {
         openVideoPlayer(
-            imageList?.get(0)?.videoUrl.orEmpty()
+            imageList?.getOrNull(0)?.videoUrl.orEmpty()
         )
     }
 
