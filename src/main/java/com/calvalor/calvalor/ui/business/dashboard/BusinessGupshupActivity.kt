@@ -34,6 +34,9 @@ class BusinessGupshupActivity : BaseScopeActivity<ActivityBusinessGupshupBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // On recreation the fragment manager restores the forum list and the detail screen is
+        // already on the stack, so both are only set up on the first creation.
+        if (savedInstanceState != null) return
         // Every extra falls back to an empty string or false, so a bare intent still opens the
         // forum list instead of failing.
         startWithClearBackStack(
