@@ -414,6 +414,6 @@ class BusinessHashThreadDetailFragment :
     override fun onVideoClicked(position: Int, imageList: List<SliderModel>?) {
         // Only the first slider item's video is played whatever position was tapped; an empty or
         // null list yields an empty url.
-        openVideoPlayer(imageList?.get(0)?.videoUrl ?: "")
+        openVideoPlayer(imageList?.getOrNull(0)?.videoUrl ?: "")
     }
 }
