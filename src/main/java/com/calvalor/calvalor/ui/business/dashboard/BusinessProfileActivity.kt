@@ -48,9 +48,11 @@ class BusinessProfileActivity :
         setupListener()
         // The photo pages of this screen read this view model's profile.
         mViewModel.getBusinessProfile()
-        // Runs on every onCreate, so after recreation the back stack is cleared and the profile
-        // fragment is added again.
-        openProfile()
+        // Runs on first creation only, so after recreation the restored back stack and
+        // fragments are kept.
+        if (savedInstanceState == null) {
+            openProfile()
+        }
 
         firebaseAnalytics.logEvent(FirebaseEvent("BUSINESS_PROFILE_OWN_PAGE"))
     }
