@@ -733,8 +733,8 @@ class BusinessProfileFragment :
                 val open = Calendar.getInstance()
                     .apply {
                         // Calendar.HOUR is the 12-hour field, so AM_PM must also be set; "12:15
-                        // pm" gives HOUR 12, which Calendar treats as 0 with PM, i.e. 12:15.
-                        setField(Calendar.HOUR, startTime[0].toInt())
+                        // pm" is taken modulo 12 to HOUR 0 with PM, i.e. 12:15.
+                        setField(Calendar.HOUR, startTime[0].toInt() % 12)
                         setField(Calendar.MINUTE, startTime[1].toInt())
                         setField(
                             Calendar.AM_PM,
@@ -745,7 +745,7 @@ class BusinessProfileFragment :
                 val close =
                     Calendar.getInstance()
                         .apply {
-                            setField(Calendar.HOUR, endTime[0].toInt())
+                            setField(Calendar.HOUR, endTime[0].toInt() % 12)
                             setField(Calendar.MINUTE, endTime[1].toInt())
                             setField(
                                 Calendar.AM_PM,
@@ -766,8 +766,8 @@ class BusinessProfileFragment :
         )
 
 
-        val startTimeStr = SpannableString(todayHour?.startTime)
-        val endTimeStr = SpannableString(todayHour?.endTime)
+        val startTimeStr = SpannableString(todayHour?.startTime ?: "")
+        val endTimeStr = SpannableString(todayHour?.endTime ?: "")
 
 
 
