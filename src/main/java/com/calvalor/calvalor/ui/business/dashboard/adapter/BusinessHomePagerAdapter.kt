@@ -3,6 +3,7 @@ package com.calvalor.calvalor.ui.business.dashboard.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 import com.calvalor.calvalor.ui.business.dashboard.BusinessAdsFragment
 import com.calvalor.calvalor.ui.dashboard.model.BusinessHomeNTabType
@@ -26,6 +27,10 @@ class BusinessHomePagerAdapter(private var mTabModel: List<ViewPagerTabModel<*>>
 
     override fun getCount(): Int {
         return mTabModel.size
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
