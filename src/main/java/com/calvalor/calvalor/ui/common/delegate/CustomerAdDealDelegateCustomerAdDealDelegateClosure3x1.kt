@@ -26,6 +26,12 @@ internal class CustomerAdDealDelegateCustomerAdDealDelegateClosure3x1(
     private val isSearchModel: Boolean,
     private val source: FeedSource
 ) : (List<Any>) -> Unit {
+    private val defaultCardColor = holder.binding.layoutDeal.cardBackgroundColor
+    private val defaultImageCountColor = holder.binding.tvImageCount.textColors
+    private val defaultExpiryColor = holder.binding.tvExpiry.textColors
+    private val defaultTitleColor = holder.binding.tvTitle.textColors
+    private val defaultCodeColor = holder.binding.tvCode.textColors
+
     override fun invoke(it: List<Any>) {
         // Nothing more to bind when the payload check already handled this update
         if (checkPayload(holder, it)) return
@@ -79,6 +85,11 @@ internal class CustomerAdDealDelegateCustomerAdDealDelegateClosure3x1(
             )
 
             setupPostInteractionOptions(holder, holder.item)
+            binding.layoutDeal.setCardBackgroundColor(defaultCardColor)
+            binding.tvImageCount.setTextColor(defaultImageCountColor)
+            binding.tvExpiry.setTextColor(defaultExpiryColor)
+            binding.tvTitle.setTextColor(defaultTitleColor)
+            binding.tvCode.setTextColor(defaultCodeColor)
             setupImageSlider(holder, onSliderImageClicked, holder.item)
             setupListeners(
                 holder, onInteractionListener, isSearchModel, source, holder.item

@@ -43,6 +43,11 @@ fun businessAdDealDelegate(
             item is CustomerAdDealRow
         }
     ) {
+        val defaultCardColor = binding.layoutDeal.cardBackgroundColor
+        val defaultImageCountColor = binding.tvImageCount.textColors
+        val defaultExpiryColor = binding.tvExpiry.textColors
+        val defaultTitleColor = binding.tvTitle.textColors
+        val defaultCodeColor = binding.tvCode.textColors
         bind { payloads ->
             if (checkDealPayload(this, payloads)) return@bind
             val post = item.post
@@ -71,6 +76,11 @@ fun businessAdDealDelegate(
 
             dealInteractionOptions(this)
 
+            binding.layoutDeal.setCardBackgroundColor(defaultCardColor)
+            binding.tvImageCount.setTextColor(defaultImageCountColor)
+            binding.tvExpiry.setTextColor(defaultExpiryColor)
+            binding.tvTitle.setTextColor(defaultTitleColor)
+            binding.tvCode.setTextColor(defaultCodeColor)
             val postImages = post.postImages
             if (!postImages.isNullOrEmpty()) {
                 // Card and text colours come from the first image's metadata.
