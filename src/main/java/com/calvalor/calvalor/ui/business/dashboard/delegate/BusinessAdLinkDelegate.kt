@@ -94,7 +94,12 @@ fun businessAdLinkDelegate(
                     "",
                     R.drawable.loader_post_image
                 )
+                Visibility(true, binding.layoutLinkPreview.ivPreviewIcon)
                 binding.layoutLinkPreview.tvPreviewTitle.text = "Loading..."
+                binding.layoutLinkPreview.tvPreviewDescription.text = null
+                Visibility(false, binding.layoutLinkPreview.tvPreviewDescription)
+                binding.layoutLinkPreview.tvPreviewLink.text = null
+                binding.layoutLinkPreview.root.setOnClickListener(null)
                 // Asking for the preview on each bind while it is null can send repeated requests
                 // until the listener stores a result and a POST_LINK_PREVIEW payload rebinds this
                 // part.
