@@ -85,6 +85,10 @@ internal object BusinessAdLinkHelper {
         } else {
             preview.ivPreviewIcon.loadImageCenterCrop("", R.drawable.loader_post_image)
             preview.tvPreviewTitle.text = "Loading..."
+            preview.tvPreviewDescription.text = null
+            Visibility(false, preview.tvPreviewDescription)
+            preview.tvPreviewLink.text = null
+            preview.root.setOnClickListener(null)
             listener?.onLinkPreviewLoad(item.post)
         }
     }
