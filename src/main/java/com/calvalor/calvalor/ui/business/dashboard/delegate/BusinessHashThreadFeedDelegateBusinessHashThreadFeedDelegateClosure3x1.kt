@@ -34,7 +34,7 @@ internal class BusinessHashThreadFeedDelegateBusinessHashThreadFeedDelegateClosu
 ) : (List<Any>) -> Unit {
     /**
      * Each bind replaces the adapter and layout manager and clears the tabs. Scroll and tab
-     * listeners are added again on every call rather than replaced.
+     * listeners are cleared and added again on every call.
      */
     override fun invoke(it: List<Any>) {
         // The minimum height is computed only when the shared reference holds exactly 0. The
@@ -87,6 +87,7 @@ internal class BusinessHashThreadFeedDelegateBusinessHashThreadFeedDelegateClosu
         holder.binding.rvPost.adapter = adapter
 
         // Attach scroll listener
+        holder.binding.rvPost.clearOnScrollListeners()
         holder.binding.rvPost.addOnScrollListener(
             BusinessHashThreadFeedDelegateBusinessHashThreadFeedDelegateClosure3x1x3(holder)
         )
@@ -101,6 +102,7 @@ internal class BusinessHashThreadFeedDelegateBusinessHashThreadFeedDelegateClosu
         // The first tab is selected to match the pager's starting position.
         holder.binding.tabLayout.selectTab(holder.binding.tabLayout.getTabAt(0))
 
+        holder.binding.tabLayout.clearOnTabSelectedListeners()
         holder.binding.tabLayout.addOnTabSelectedListener(
             BusinessHashThreadFeedDelegateBusinessHashThreadFeedDelegateClosure3x1x5(holder)
         )
