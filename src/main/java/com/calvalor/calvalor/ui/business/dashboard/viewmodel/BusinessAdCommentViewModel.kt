@@ -2,6 +2,7 @@ package com.calvalor.calvalor.ui.business.dashboard.viewmodel
 
 import android.app.Application
 import android.net.Uri
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calvalor.base.model.api.ErrorData
@@ -96,9 +97,9 @@ class BusinessAdCommentViewModel(
     }
 
     private fun getAdCommentsPaged() {
-        mAdCommentResponseLive.postValue(
-            LiveEvent(ApiPagedEvent(getApiLoadingStatus(mCurrentPage)))
-        )
+        val loadingEvent = LiveEvent(ApiPagedEvent<List<Comment>>(getApiLoadingStatus(mCurrentPage)))
+        if (Looper.myLooper() == Looper.getMainLooper()) mAdCommentResponseLive.value = loadingEvent
+        else mAdCommentResponseLive.postValue(loadingEvent)
         customerRepository
             .getCommentList(getCustomerAdCommentListRequest())
             .observeOn(AndroidSchedulers.mainThread())
