@@ -593,9 +593,11 @@ class BusinessAdsViewModel(
             }
         }
         // The network feed is requested even after a cached feed was shown. The fresh page then
-        // replaces the cached rows. Offline, only the cache (if any) is posted.
+        // replaces the cached rows. Offline, only the cache is posted, or a failed status if none.
         if (ConnectivityUtil.isConnected(app)) {
             enqueueNewFeed()
+        } else if (mCachePresent.not()) {
+            mAdResponseLive.postValue(ApiPagedEvent(getApiFailedStatus(mCurrentPage)))
         }
     }
 
@@ -640,11 +642,11 @@ class BusinessAdsViewModel(
                         // Update like and bookmark status
                         post.userInfo?.like = likeStatus
                         post.userInfo?.bookmark = bookmarkStatus
-                        if (likeStatus) { post.likeCount = 1 }
+                        if (likeStatus && (post.likeCount == null || post.likeCount == 0)) { post.likeCount = 1 }
                     }
                     feed.thread?.let { thread ->
                         thread.userActions?.useful = likeStatus
-                        if (likeStatus) { thread.usefulCount = 1 }
+                        if (likeStatus && (thread.usefulCount == null || thread.usefulCount == 0)) { thread.usefulCount = 1 }
                     }
 
                     transformedFeed.add(feed)
