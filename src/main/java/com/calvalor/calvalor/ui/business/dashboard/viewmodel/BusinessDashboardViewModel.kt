@@ -169,6 +169,7 @@ class BusinessDashboardViewModel(
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<BusinessMembershipResponse>?) {
+                        displayLoader(false)
                         validateBusinessPlan(data)
                     }
                 }
