@@ -296,10 +296,19 @@ class BusinessGupshupForumDetailViewModel(
                                 )
                             )
                         )
-                    } else showSnackMessage(
-                        data?.getResponseMessage()
-                            ?: app.getString(R.string.api_error_general_error)
-                    )
+                    } else {
+                        mRequestMembersResponseLive.postValue(
+                            LiveEvent(
+                                ApiEvent(
+                                    status = ApiStatus.ApiFailed,
+                                )
+                            )
+                        )
+                        showSnackMessage(
+                            data?.getResponseMessage()
+                                ?: app.getString(R.string.api_error_general_error)
+                        )
+                    }
                 }
             })
     }
