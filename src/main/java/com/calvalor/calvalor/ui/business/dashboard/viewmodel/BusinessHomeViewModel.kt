@@ -48,6 +48,7 @@ class BusinessHomeViewModel(val postV2Repository: PostV2Repository,
     val mPostTaskFailedLive = MutableLiveData<LiveEvent<Boolean>>()
     var mPostTaskCount:Int? = null
     var mPostTaskCounter:Int = 0
+    private var mPostRoundTaskCount:Int = 0
 
     fun getLatestAd() {
         // The default message shows at once, so the screen has text while the request is in flight
@@ -194,6 +195,7 @@ class BusinessHomeViewModel(val postV2Repository: PostV2Repository,
      */
     fun checkPendingTaskStatus() {
         mPostTaskCounter = 0
+        mPostRoundTaskCount = preference.getUploadingPost(selectedBusinessCode).size
         if(preference.getUploadingPost(selectedBusinessCode).isNotEmpty()) {
             updatePostPendingTasks()
             preference.getUploadingPost(selectedBusinessCode).forEach {
@@ -217,8 +219,8 @@ class BusinessHomeViewModel(val postV2Repository: PostV2Repository,
 
     fun getTaskStatus(taskId:String) {
         postV2Repository.checkTaskStatus(TaskStatusRequest(taskId, token, "task_enquiry"))
-            .observeOn(AndroidSchedulers.mainThread())
             .delay(2, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<TaskStatusResponse>>(compositeDisposable) {
                 override fun onSuccess(data: ApiBaseResponse<TaskStatusResponse>?) {
@@ -244,7 +246,7 @@ class BusinessHomeViewModel(val postV2Repository: PostV2Repository,
                         }
                     }
                     // Once every pending task has answered, poll the remaining ones again
-                    if(mPostTaskCount != null && mPostTaskCount == mPostTaskCounter) {
+                    if(mPostRoundTaskCount > 0 && mPostRoundTaskCount == mPostTaskCounter) {
                         checkPendingTaskStatus()
                     }
                 }
