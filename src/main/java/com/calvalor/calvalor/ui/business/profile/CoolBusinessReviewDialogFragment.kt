@@ -64,7 +64,7 @@ class CoolBusinessReviewDialogFragment : BaseBottomSheetDialogFragment<FragmentB
     private fun setupView() {
         // A missing or empty business code makes the sheet unusable: a toast is shown and the
         // sheet dismisses itself. Name and prior review are only read when the code is present.
-        arguments?.getString(REVIEW_BUSINESS_CODE, "")?.takeIf { it.isNotEmpty() }?.let { code ->
+        arguments?.getString(REVIEW_BUSINESS_CODE, "")?.takeIf { it.isNotEmpty() }?.also { code ->
             mBusinessCode = code
             mBusinessName = arguments?.getString(REVIEW_BUSINESS_NAME, "").orEmpty()
             arguments?.getParcelable<BusinessUserInfo>(REVIEW_BUSINESS_USER_INFO)?.let {
