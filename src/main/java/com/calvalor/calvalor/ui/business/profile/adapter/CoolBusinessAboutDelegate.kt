@@ -88,12 +88,12 @@ internal fun showTodayWorkingView(
     // am" gives ["9", "30", "am"]. Any other shape leaves the day shown as not open.
     if (startTime.size == 3 && endTime.size == 3) {
         val calendarStart = Calendar.getInstance()
-        calendarStart.setField(Calendar.HOUR, startTime[0].toInt())
+        calendarStart.setField(Calendar.HOUR, startTime[0].toInt() % 12)
         calendarStart.setField(Calendar.MINUTE, startTime[1].toInt())
         // Anything other than "am", in any case, is treated as PM.
         calendarStart.setField(Calendar.AM_PM, if (startTime[2].equals("am", true)) 0 else 1)
         val calendarEnd = Calendar.getInstance()
-        calendarEnd.setField(Calendar.HOUR, endTime[0].toInt())
+        calendarEnd.setField(Calendar.HOUR, endTime[0].toInt() % 12)
         calendarEnd.setField(Calendar.MINUTE, endTime[1].toInt())
         calendarEnd.setField(Calendar.AM_PM, if (endTime[2].equals("am", true)) 0 else 1)
         val currentCal = Calendar.getInstance()
@@ -105,8 +105,8 @@ internal fun showTodayWorkingView(
     }
     val result = if (isOpen) "Open Now " else ""
     val textResult = SpannableString(result)
-    val startTimeStr = SpannableString(businessHour.startTime)
-    val endTimeStr = SpannableString(businessHour.endTime)
+    val startTimeStr = SpannableString(businessHour.startTime.orEmpty())
+    val endTimeStr = SpannableString(businessHour.endTime.orEmpty())
     val today = SpannableString("(Today)")
     // When the business is closed, textResult is empty, so these spans cover nothing.
     textResult.setSpan(
