@@ -32,6 +32,7 @@ internal class CoolBusinessAboutDelegateCoolBusinessAboutDelegateClosure3x1(
         binding.tvBusinessAboutFull.text = holder.item.business.aboutUs
         // Each bind shows the short about view first.
         Visibility(true, binding.tvBusinessAbout)
+        Visibility(false, binding.tvBusinessAboutFull)
 
         // Comma-separated business tags, hidden when there are none
         val tagsString = holder.item.business.tags
@@ -49,12 +50,12 @@ internal class CoolBusinessAboutDelegateCoolBusinessAboutDelegateClosure3x1(
         setupWorkingHours(holder, holder.item.business)
 
         val streetAddress = holder.item.business.address?.address
-        val locality = holder.item.business.address?.locality.toString()
+        val locality = holder.item.business.address?.locality ?: ""
         // The zip suffix is left out when the zip code is empty or equals "0". For example,
         // locality "Pune" with zip "411001" shows "Pune , 411001", while zip "0" shows just
         // "Pune".
         val zipCode = if (
-            (holder.item.business.address?.zipCode?.isEmpty() == true || holder.item.business.address?.zipCode == "0").not()) {
+            (holder.item.business.address?.zipCode.isNullOrEmpty() || holder.item.business.address?.zipCode == "0").not()) {
             " , " + holder.item.business.address?.zipCode
         } else {
             ""
