@@ -118,11 +118,13 @@ internal class CoolBusinessStoreGalleryDelegateCoolBusinessStoreGalleryDelegateC
                         R.drawable.loader_post_image
                     )
 
+                } else {
+                    Visibility(false, binding.cardNonSpotlightImageTwo, binding.ivNonSpotlightImageBottom)
                 }
             } else {
 
                 Visibility(false, binding.cardNonSpotlightImageTopAddNew)
-                Visibility(true, binding.ivNonSpotlightImageTop)
+                Visibility(topImage != null, binding.ivNonSpotlightImageTop)
 
                 if (topImage != null) {
                     Visibility(true, binding.ivNonSpotlightImageTop)
@@ -139,6 +141,8 @@ internal class CoolBusinessStoreGalleryDelegateCoolBusinessStoreGalleryDelegateC
                         R.drawable.loader_post_image
                     )
 
+                } else {
+                    Visibility(false, binding.cardNonSpotlightImageTwo, binding.ivNonSpotlightImageBottom)
                 }
             }
         }
