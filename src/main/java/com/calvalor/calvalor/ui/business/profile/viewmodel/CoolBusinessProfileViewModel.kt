@@ -219,6 +219,16 @@ class CoolBusinessProfileViewModel(
             // With no local row, the full API call runs with the loader. With a local row, cached
             // data is shown first and then refreshed silently.
             if (localBusiness == null) {
+                val meta = metaDao.getUserMetaById(businessId)
+                if (mBusinessProfileId == selectedBusinessCode && mReferralCredit == null) {
+                    mReferralCredit = ReferralCreditResponse(meta?.referCoin, meta?.referralCode)
+                    mReferralCreditLive.postValue(LiveEvent(mReferralCredit))
+                }
+                if (meta?.planInfo.isNullOrEmpty().not()) {
+                    mBusinessPlanResponse = Gson()
+                        .fromJson(meta?.planInfo ?: "", BusinessPlanInfo::class.java)
+                    mBusinessPlanStatus = meta?.planState
+                }
                 getBusinessProfileApi(
                     showLoader = true,
                     shouldSave = mBusinessProfileId == selectedBusinessCode
@@ -672,6 +682,7 @@ class CoolBusinessProfileViewModel(
                     ApiObserver<ApiBaseResponse<BusinessMembershipResponse>>(compositeDisposable) {
                     override fun onError(e: ErrorData) {
                         showSnackMessage(e.getErrorMessageOrThrowableMessage())
+                        loadBusinessProfile(mBusinessProfileId)
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<BusinessMembershipResponse>?) {
