@@ -22,7 +22,6 @@ import com.calvalor.ui.view.ItemTouchHelperViewHolder
 
 import io.sentry.android.core.SentryLogcatAdapter
 
-import java.util.Collections
 
 /**
  * Rows are reordered by drag and removed by swipe through ItemTouchHelperAdapter; each change is
@@ -174,8 +173,8 @@ class CategoryBuilderAdapter(
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
         // Reordering is only allowed while no products are disabled
         if (disabledProducts.isEmpty()) {
-            // Swapping neighbours works because ItemTouchHelper reports moves one step at a time.
-            Collections.swap(mCategoryList, fromPosition, toPosition)
+            // Moving the row shifts the rows between, matching notifyItemMoved for any span.
+            mCategoryList.add(toPosition, mCategoryList.removeAt(fromPosition))
             notifyItemMoved(fromPosition, toPosition)
             interactionListener.onSomethingChanged()
             return true
