@@ -41,6 +41,7 @@ class ProductBuilderAdapter(
     val mProductList = mutableListOf<CatalogProductBuilderRow>()
     var mShouldCallSuggestion = true
     val viewBinderHelper = ViewBinderHelper()
+    private val attachedHolders = mutableSetOf<ProductViewHolder>()
 
     init {
         viewBinderHelper.setOpenOnlyOne(true)
@@ -109,11 +110,25 @@ class ProductBuilderAdapter(
      * write text into another product's slot.
      */
     override fun onViewAttachedToWindow(holder: ProductViewHolder) {
+        attachedHolders.add(holder)
+        refreshWatcherPositions()
         holder.enableTextWatcher()
     }
 
     override fun onViewDetachedFromWindow(holder: ProductViewHolder) {
+        attachedHolders.remove(holder)
         holder.disableTextWatcher()
+    }
+
+    private fun refreshWatcherPositions() {
+        attachedHolders.forEach { holder ->
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                holder.mNameWatcher.updatePosition(position)
+                holder.mPriceWatcher.updatePosition(position)
+                holder.mUnitWatcher.updatePosition(position)
+            }
+        }
     }
 
     fun setDataSet(updatedData: List<CatalogProductBuilderRow>) {
@@ -607,6 +622,7 @@ class ProductBuilderAdapter(
         ) {
             Collections.swap(mProductList, fromPosition, toPosition)
             notifyItemMoved(fromPosition, toPosition)
+            refreshWatcherPositions()
             return true
         }
         return false
@@ -615,5 +631,6 @@ class ProductBuilderAdapter(
     override fun onItemDismiss(position: Int) {
         mProductList.removeAt(position)
         notifyItemRemoved(position)
+        refreshWatcherPositions()
     }
 }
