@@ -55,8 +55,8 @@ class CatalogProductViewerDelegate(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CatalogViewerProductRow) {
-            // The image and its click listener are set only when the image is present, so a
-            // recycled holder can keep an earlier row's image and click target.
+            // The image click listener is set only when the image is present; otherwise the
+            // placeholder shows and the click listener is cleared.
             if (!item.product.image.isNullOrEmpty()) {
                 binding.ivProduct.loadImageCenterCrop(
                     item.product.image ?: "",
@@ -64,6 +64,9 @@ class CatalogProductViewerDelegate(
                 )
 
                 binding.ivProduct.setOnClickListener { interactionListener.onImageClicked(item.product) }
+            } else {
+                binding.ivProduct.loadImageCenterCrop("", R.drawable.ic_product_placeholder)
+                binding.ivProduct.setOnClickListener(null)
             }
 
             binding.tvName.text = item.product.name
