@@ -166,7 +166,15 @@ class CatalogBuilderViewModel constructor(
                 )
             // With nothing pending, no create request is made.
             if (pendingCatalogCategory.isNotEmpty()) {
-                enqueueCreateCatalogCategory(pendingCatalogCategory)
+                // Rows that already have a server code are sent as edits, the rest as creates.
+                val (remoteRows, localRows) =
+                    pendingCatalogCategory.partition { !it.code.isNullOrEmpty() }
+                if (localRows.isNotEmpty()) {
+                    enqueueCreateCatalogCategory(localRows)
+                }
+                if (remoteRows.isNotEmpty()) {
+                    enqueueUpdateCatalogCategory(remoteRows)
+                }
             }
         }
     }
