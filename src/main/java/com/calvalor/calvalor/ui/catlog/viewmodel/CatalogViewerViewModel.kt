@@ -58,6 +58,7 @@ class CatalogViewerViewModel(
     var mBusinessCode: String? = null
 
     var mCategoryList: List<CatalogCategory> = mutableListOf()
+    private val mSearchRestore = mutableListOf<() -> Unit>()
 
     var mBusinessProfile: CatalogBusinessInfo? = null
 
@@ -276,6 +277,9 @@ class CatalogViewerViewModel(
         // The lock is on the list object that mCategoryList points to at this moment. A later
         // reassignment of mCategoryList gives later callers a different lock object.
         synchronized(mCategoryList) {
+            // The full product lists that the previous search replaced are put back first.
+            mSearchRestore.forEach { it() }
+            mSearchRestore.clear()
             if (query.isEmpty()) {
                 // No isFromApi flag is passed, so a cleared search never triggers
                 // checkExistingCart.
@@ -293,9 +297,10 @@ class CatalogViewerViewModel(
                         product.name.contains(query, true)
                     }
                     if (!filteredProducts.isNullOrEmpty()) {
-                        // This overwrites products on the shared CatalogCategory object, so a
-                        // later empty query rebuilds from the already filtered products unless
-                        // mCategoryList has been reloaded.
+                        // This overwrites products on the shared CatalogCategory object until the
+                        // next search, which puts the full product list back first.
+                        val originalProducts = category.products
+                        mSearchRestore.add { category.products = originalProducts }
                         category.products = filteredProducts
                         filteredCategoryProducts.add(category)
                     }
