@@ -20,7 +20,9 @@ import com.calvalor.repository.local.model.row.ImageThumbRow
 import io.sentry.instrumentation.file.SentryFileOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ImageSelectorViewModel(
     app: Application,
@@ -92,14 +94,14 @@ class ImageSelectorViewModel(
                 data?.clipData?.also {
                     for (i in 0..it.itemCount.minus(1)) {
                         data.clipData?.getItemAt(i)?.uri?.also { imgUri ->
-                            val filFromUrl = getFileFromUrl(imgUri) ?: return@launch
+                            val filFromUrl = withContext(Dispatchers.IO) { getFileFromUrl(imgUri) } ?: return@also
                             list.add(filFromUrl.toUri())
                         }
                     }
                 }
                 if(list.isEmpty()){
                     data?.data?.also { uri->
-                        val filFromUrl = getFileFromUrl(uri) ?: return@launch
+                        val filFromUrl = withContext(Dispatchers.IO) { getFileFromUrl(uri) } ?: return@also
                         list.add(filFromUrl.toUri())
                     }
                 }
@@ -134,8 +136,10 @@ class ImageSelectorViewModel(
         val fileOutputStream = SentryFileOutputStream.Factory.create(FileOutputStream(file.path), file.path)
         try {
             // copy stream data to file
-            getApp().applicationContext.contentResolver.openInputStream(imgUri)?.use { inputStream ->
-                inputStream.copyTo(fileOutputStream)
+            fileOutputStream.use { outputStream ->
+                getApp().applicationContext.contentResolver.openInputStream(imgUri)?.use { inputStream ->
+                    inputStream.copyTo(outputStream)
+                }
             }
 
             ImageCompressionUtil.compressImage(
@@ -156,6 +160,8 @@ class ImageSelectorViewModel(
                 // Inform the user
                 showToastMessage("No space left on device. Please free up some storage.")
             }
+        } finally {
+            file.delete()
         }
         return null
     }

@@ -609,20 +609,22 @@ fun parseMultiImageSelectionResult(
 
 // Copies the content into a temp file and returns a compressed JPEG copy of it.
 private fun getFileFromUrl(context: Context, uri: Uri): File {
-    // Both temp files land in the app's external "images" directory and are not deleted here; each
-    // call leaves two files behind, the raw copy and the compressed one.
+    // Both temp files land in the app's external "images" directory; the raw copy is deleted once
+    // it is compressed, so only the compressed one stays.
     val filepath = context.getExternalFilesDir("images")
     val file = File.createTempFile("file_", ".jpg", filepath)
     val com = File.createTempFile("file_", "_com.jpg", filepath)
     file.createNewFile()
     com.createNewFile()
     // The stream is opened on the raw temp file and wrapped so Sentry records the file write; it
-    // is not closed in this function, only the input stream is.
+    // is closed once the copy is done.
     val os = SentryFileOutputStream.Factory.create(FileOutputStream(file.path), file.path)
     // If the resolver cannot open the URI, nothing is copied and the empty raw file is still
     // handed to the compressor.
-    context.applicationContext.contentResolver.openInputStream(uri)?.use { input ->
-        input.copyTo(os)
+    os.use {
+        context.applicationContext.contentResolver.openInputStream(uri)?.use { input ->
+            input.copyTo(os)
+        }
     }
 
     // Compresses the raw copy to JPEG at quality 80 with 1920 as the size argument, writing into
@@ -634,6 +636,7 @@ private fun getFileFromUrl(context: Context, uri: Uri): File {
         80,
         com.path
     )
+    file.delete()
     return com
 }
 
