@@ -36,6 +36,12 @@ class VideoPlayerActivity : AppCompatActivity() {
 
     }
 
+    override fun onDestroy() {
+        mExoPlayer?.release()
+        mExoPlayer = null
+        super.onDestroy()
+    }
+
     private fun getDataFromIntent() {
         val intent = intent
         if (intent != null) {
