@@ -71,10 +71,11 @@ class FeedBusinessProductPagerAdapter(
             }
 
 
+            val row = forumModel[position]
             root.setOnSafeClickListener {
-                // The row is looked up again at click time, so after updateDataSet the click
-                // reports whatever row now sits at this position.
-                onClick(forumModel[position])
+                // The row is captured when the page is built, so the click reports the row
+                // this page displays.
+                onClick(row)
             }
         }
         // The inflated root is both added to the container and returned as the page key, which is
@@ -94,6 +95,8 @@ class FeedBusinessProductPagerAdapter(
     override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
 
     override fun getCount(): Int = forumModel.size
+
+    override fun getItemPosition(obj: Any): Int = POSITION_NONE
 
     override fun getPageWidth(position: Int): Float {
         // A lone page fills the full width; otherwise each page takes 77% so the next card peeks
