@@ -113,6 +113,11 @@ fun feedSingleForumGupshupDelegate(
                         true -> {
                             // show video
                             Visibility(true, binding.ivImage, binding.ivPlayVideo)
+
+                            binding.ivImage.loadImageCenterCrop(
+                                item.gupshup.getFirstVideoMedia()?.thumbnail?.url ?: "",
+                                R.drawable.loader_post_image
+                            )
                         }
 
                         else -> when (item.gupshup.images.isNullOrEmpty()) {
