@@ -114,6 +114,10 @@ class FlashCardImageBusinessPagerAdapter(
         return flashCard.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun isViewFromObject(view: View, obj: Any): Boolean {
         return view == obj
     }
