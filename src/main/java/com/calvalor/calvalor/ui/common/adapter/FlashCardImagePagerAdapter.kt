@@ -91,6 +91,10 @@ class FlashCardImagePagerAdapter(val flashCard: MutableList<FlashCardRow>) : Pag
         return flashCard.size
     }
 
+    override fun getItemPosition(obj: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     override fun isViewFromObject(view: View, obj: Any): Boolean {
         return view == obj
     }
