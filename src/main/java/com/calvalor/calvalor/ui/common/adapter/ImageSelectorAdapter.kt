@@ -29,6 +29,9 @@ class ImageSelectorAdapter(val context: Context) :  PagerAdapter() {
     override fun getCount(): Int {
         return mImageList.size
     }
+    override fun getItemPosition(parent: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val binding: LayoutImageSelectorBinding = DataBindingUtil.inflate(
             layoutInflater,
