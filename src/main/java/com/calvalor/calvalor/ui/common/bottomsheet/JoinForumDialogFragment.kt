@@ -26,6 +26,8 @@ class JoinForumDialogFragment : BaseBottomSheetDialogFragment<FragmentBsJoinForu
 
     private var mGupshupGroup: GupshupForum? = null
     var mListener: JoinForumDialogListener? = null
+    private val mDismissHandler = Handler(Looper.getMainLooper())
+    private val mDismissRunnable = Runnable { dismissAllowingStateLoss() }
 
     override fun getBindingVariable(): Int {
         return 50
@@ -49,6 +51,11 @@ class JoinForumDialogFragment : BaseBottomSheetDialogFragment<FragmentBsJoinForu
         setupView()
         setupViewModelObservers()
         setupListeners()
+    }
+
+    override fun onDestroyView() {
+        mDismissHandler.removeCallbacks(mDismissRunnable)
+        super.onDestroyView()
     }
 
     override fun onAttach(context: Context) {
@@ -75,12 +82,6 @@ class JoinForumDialogFragment : BaseBottomSheetDialogFragment<FragmentBsJoinForu
     private fun setupView() {
         mGupshupGroup = arguments?.getParcelable(FORUM_MODEL)
 
-        // Joining starts as soon as the view is built, not only on the Join button, so the network
-        // call fires once on open and again on every tap.
-        mGupshupGroup?.let {
-            mViewModel.joinForum(it)
-        }
-
         // If no forum argument was passed, the title placeholder receives null rather than a forum
         // name.
         mViewDataBinding?.tvJoined?.text = getString(R.string.feed_join_forum_confirmed, mGupshupGroup?.title)
@@ -100,9 +101,7 @@ class JoinForumDialogFragment : BaseBottomSheetDialogFragment<FragmentBsJoinForu
                 Visibility(true, mViewDataBinding?.groupJoined)
                 Visibility(false, mViewDataBinding?.groupConfirmation)
                 // Keep the joined confirmation visible briefly before closing
-                Handler(Looper.getMainLooper()).postDelayed({
-                    dismissAllowingStateLoss()
-                }, 1500L)
+                mDismissHandler.postDelayed(mDismissRunnable, 1500L)
             }
             else {
                 // The failure toast needs an attached activity; without one the sheet still
