@@ -32,8 +32,8 @@ class StartupDialogFragment : BaseBottomSheetDialogFragment<FragmentBsStartUpBin
 
     companion object {
         /**
-         * One cached fragment is handed out on every call, so mClickedForLogin and
-         * mInteractionListener carry over from any earlier showing of this same object.
+         * One cached fragment is handed out on every call; mClickedForLogin is reset on each
+         * dismissal and mInteractionListener is cleared on detach.
          */
         private var INSTANCE: StartupDialogFragment? = null
         fun getInstance(): StartupDialogFragment {
@@ -88,6 +88,11 @@ class StartupDialogFragment : BaseBottomSheetDialogFragment<FragmentBsStartUpBin
             else
                 null
         }
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        mInteractionListener = null
     }
 
     private fun setupView() {
@@ -205,5 +210,6 @@ class StartupDialogFragment : BaseBottomSheetDialogFragment<FragmentBsStartUpBin
         // that did not lead there.
         if (!mClickedForLogin)
             mInteractionListener?.onDialogDismissed()
+        mClickedForLogin = false
     }
 }
