@@ -139,6 +139,10 @@ internal fun AdapterDelegateViewBindingViewHolder<CustomerAdLinkRow, ListitemAds
             R.drawable.loader_post_image
         )
         binding.layoutLinkPreview.tvPreviewTitle.text = "Loading..."
+        binding.layoutLinkPreview.tvPreviewDescription.text = null
+        Visibility(false, binding.layoutLinkPreview.tvPreviewDescription)
+        binding.layoutLinkPreview.tvPreviewLink.text = null
+        binding.layoutLinkPreview.root.setOnClickListener(null)
         // With no preview yet, a placeholder is shown and the listener is asked to fetch one. A
         // later POST_LINK_PREVIEW payload rebinds this section through checkPayload.
         listener?.onLinkPreviewLoad(row.post)
