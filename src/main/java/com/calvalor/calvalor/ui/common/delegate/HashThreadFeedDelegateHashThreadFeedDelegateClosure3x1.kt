@@ -81,20 +81,21 @@ internal class HashThreadFeedDelegateHashThreadFeedDelegateClosure3x1(
             )
             adapter = prometheusAdapter
         }
-        // A scroll listener is added on every bind without removing the earlier ones, so they pile
+        // Scroll listeners from earlier binds are cleared before one is added, so they do not pile
         // up on a recycled view.
+        holder.binding.rvPost.clearOnScrollListeners()
         holder.binding.rvPost.addOnScrollListener(HashThreadFeedDelegateHashThreadFeedDelegateClosure3x1x3(holder))
 
         // One tab per real post; the extra "more" row gets no tab, so tab indexes match post
         // indexes.
         holder.binding.tabLayout.let { tab ->
+            tab.clearOnTabSelectedListeners()
             tab.removeAllTabs()
             for (i in 0 until holder.item.postList.size) {
                 tab.addTab(tab.newTab())
             }
             tab.selectTab(tab.getTabAt(0))
-            // Tabs are cleared and re-added before the listener is attached, but listeners from
-            // earlier binds stay in place.
+            // Tabs and listeners from earlier binds are cleared before the listener is attached.
             tab.addOnTabSelectedListener(HashThreadFeedDelegateHashThreadFeedDelegateClosure3x1x5(holder))
         }
         Visibility(holder.item.authorInfo?.isPremiumBusiness ?: false, holder.binding.ivAuthorDiamond)
