@@ -186,43 +186,49 @@ class LocationMapActivity : AppCompatActivity(),
         val longitude = latLng.longitude
         val latitude = latLng.latitude
         mCurrentLocation=LatLng(latitude,longitude)
-        addMarkerForCurrentLocation(mCurrentLocation.latitude, mCurrentLocation.longitude, "")
+        mMap.clear()
         // The longitude check skips reverse geocoding when the camera settles at the same
         // longitude as the last lookup, so a repeated idle event does not re-query; a pure
         // north–south pan is skipped too.
         if (ConnectivityUtil.isConnected(this) && longitude != mLastLongitude) {
             mLastLongitude = longitude
             val geocoder = Geocoder(this)
-            try {
-                // At most 7 candidate addresses are requested; getFromLocation runs synchronously
-                // on the main thread inside the camera-idle callback.
-                addressList = geocoder.getFromLocation(
-                    mCurrentLocation.latitude,
-                    mCurrentLocation.longitude,
-                    7
-                )
-                mFilterAddressList.clear()
-                // Only addresses with a sub-locality and a postal code are offered
-                mFilterAddressList.addAll(addressList.orEmpty().filter {
-                    it.subLocality != null && it.postalCode != null
-                })
-                // The adapter is assigned here but never initialised in the shown code, so
-                // reaching this line before it is set throws UninitializedPropertyAccessException.
-                binding!!.includemapbottom.rvLocationLists.adapter = adapter
-                // With no usable address the bottom sheet hides and the submit button appears
-                // instead; with matches the sheet opens and the button is hidden.
-                if (mFilterAddressList.isEmpty()) {
-                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-                    binding?.btnSubmit?.visibility = View.VISIBLE
-                }
-                else {
-                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            Thread {
+                try {
+                    // At most 7 candidate addresses are requested; getFromLocation runs on a
+                    // background thread and the results are applied on the main thread.
+                    val result = geocoder.getFromLocation(
+                        latitude,
+                        longitude,
+                        7
+                    )
+                    runOnUiThread {
+                        if (longitude != mLastLongitude) return@runOnUiThread
+                        addressList = result
+                        mFilterAddressList.clear()
+                        // Only addresses with a sub-locality and a postal code are offered
+                        mFilterAddressList.addAll(addressList.orEmpty().filter {
+                            it.subLocality != null && it.postalCode != null
+                        })
+                        // The adapter is assigned here but never initialised in the shown code, so
+                        // reaching this line before it is set throws UninitializedPropertyAccessException.
+                        binding!!.includemapbottom.rvLocationLists.adapter = adapter
+                        // With no usable address the bottom sheet hides and the submit button appears
+                        // instead; with matches the sheet opens and the button is hidden.
+                        if (mFilterAddressList.isEmpty()) {
+                            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+                            binding?.btnSubmit?.visibility = View.VISIBLE
+                        }
+                        else {
+                            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
-                    binding?.btnSubmit?.visibility = View.GONE
+                            binding?.btnSubmit?.visibility = View.GONE
+                        }
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
                 }
-            } catch (e: IOException) {
-                e.printStackTrace()
-            }
+            }.start()
 
         }
     }
