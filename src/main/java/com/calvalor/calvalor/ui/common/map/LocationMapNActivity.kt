@@ -153,9 +153,9 @@ class LocationMapNActivity : AppCompatActivity(), OnMapReadyCallback,
         val lat = latLng.longitude
         val lng = latLng.latitude
 
-        // Names are swapped: lat holds the longitude and lng the latitude, so passing (lng, lat)
-        // gives the marker latitude first, as the callee expects.
-        addMarkerForCurrentLocation(lng, lat, "")
+        // Names are swapped: lat holds the longitude and lng the latitude. The camera already
+        // rests on this point, so only the map is cleared and the user's zoom is kept.
+        mMap.clear()
         // Only a change in longitude triggers a new lookup. A camera move that changes the
         // latitude alone keeps the previous address list.
         if (lat != mLastLongitude) {
@@ -165,14 +165,20 @@ class LocationMapNActivity : AppCompatActivity(), OnMapReadyCallback,
 
             if (ConnectivityUtil.isConnected(this)) {
                 val geocoder = Geocoder(this, Locale.ENGLISH)
-                try {
-                    // Geocoder takes latitude first, which is lng here. The call asks for at most
-                    // 5 results and runs on the main thread.
-                    val addresses = geocoder.getFromLocation(
+                // Geocoder takes latitude first, which is lng here. The call asks for at most
+                // 5 results and runs on a worker thread; the results are handled on the main thread.
+                Thread {
+                val lookup = runCatching {
+                    geocoder.getFromLocation(
                         lng,
                         lat,
                         5,
                     )
+                }
+                runOnUiThread {
+                if (isDestroyed || lat != mLastLongitude) return@runOnUiThread
+                try {
+                    val addresses = lookup.getOrThrow()
                     // The list is rebuilt on every idle event. Without the clear, results from
                     // earlier camera positions would pile up.
                     mLocalAddressList.clear()
@@ -248,6 +254,8 @@ class LocationMapNActivity : AppCompatActivity(), OnMapReadyCallback,
                     }
                     binding?.btnSubmit?.visibility = View.VISIBLE
                 }
+                }
+                }.start()
             } else {
                 binding?.btnSubmit?.visibility = View.VISIBLE
             }
