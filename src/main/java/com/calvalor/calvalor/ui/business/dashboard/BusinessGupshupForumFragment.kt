@@ -59,11 +59,14 @@ class BusinessGupshupForumFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A forum deleted or left from its screen is dropped from the list by reloading it.
+        // A forum deleted or left from its screen is dropped from the list by reloading it, and
+        // a return from the create screen, which sets no result, reloads it too.
         if (requestCode == BusinessGupshupActivity.FORUM_GUPSHUP_REQUEST && resultCode == Activity.RESULT_OK) {
             if (data != null && data.getBooleanExtra("forum_delete", false)) {
                 enqueueGupshupGroups()
             }
+        } else if (requestCode == ForumCreateActivity.FORUM_CREATE_REQUEST) {
+            enqueueGupshupGroups()
         }
     }
 

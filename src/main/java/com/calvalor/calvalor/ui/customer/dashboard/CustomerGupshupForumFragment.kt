@@ -66,13 +66,15 @@ class CustomerGupshupForumFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Reloads only when the result carries "forum_delete" set to true; a missing extra or null
-        // data counts as no change. The create screen is started with request code 325, so its
-        // result never passes this check.
+        // The forum screen's result reloads only when it carries "forum_delete" set to true; a
+        // missing extra or null data counts as no change. Any return from the create screen
+        // (request code 325) reloads, as that screen finishes without setting a result.
         if (requestCode == 78235 && resultCode == Activity.RESULT_OK) {
             if (data != null && data.getBooleanExtra("forum_delete", false)) {
                 enqueueGupshupGroups()
             }
+        } else if (requestCode == 325) {
+            enqueueGupshupGroups()
         }
     }
 
@@ -195,11 +197,11 @@ class CustomerGupshupForumFragment :
     }
 
     override fun onForumClicked(group : GupshupForum) {
-        startActivity(Intent(requireActivity(), BusinessGupshupActivity::class.java).apply {
+        startActivityForResult(Intent(requireActivity(), BusinessGupshupActivity::class.java).apply {
             putExtra("forumcode", group.groupID)
             putExtra("forumname", group.title)
             putExtra("foruminfo", group.desc)
-        })
+        }, 78235)
     }
 
     override fun onForumCreateClicked() {
