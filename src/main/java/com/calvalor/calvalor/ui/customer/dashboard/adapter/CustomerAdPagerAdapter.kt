@@ -39,9 +39,11 @@ class CustomerAdPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence? = mTabModel[position].tabTitle
 
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     /**
-     * Swaps the whole tab list and calls notifyDataSetChanged; with the default getItemPosition,
-     * pages that already exist are kept, not rebuilt.
+     * Swaps the whole tab list and calls notifyDataSetChanged; getItemPosition returns POSITION_NONE,
+     * so pages that already exist are rebuilt from the new list.
      */
     fun updateDataSet(tabs: List<ViewPagerTabModel<*>>) {
         mTabModel = tabs
