@@ -67,7 +67,7 @@ class CustomerGupshupForumAdapter(onInteractionListener: CustomerGupshupForumInt
         }
 
         // A null pager row, or one with no forums, leaves only the removals, and the create row is
-        // not put back.
+        // put back on its own.
         groupRow?.let { row ->
             if (!row.forums.isNullOrEmpty()) {
                 (items as? MutableList<BaseRow>)?.add(0, row)
@@ -80,6 +80,10 @@ class CustomerGupshupForumAdapter(onInteractionListener: CustomerGupshupForumInt
                     notifyItemInserted(0)
                 }
             }
+        }
+        if (groupRow?.forums.isNullOrEmpty() && removeAtZeroCreateRow != null) {
+            (items as? MutableList<BaseRow>)?.add(0, removeAtZeroCreateRow)
+            notifyItemInserted(0)
         }
     }
 
