@@ -58,6 +58,8 @@ class CustomerHomeGupshupPagerAdapter(
 
     override fun getCount(): Int = gupshupModel.size
 
+    override fun getItemPosition(`object`: Any): Int = PagerAdapter.POSITION_NONE
+
     /**
      * With more than one page each takes 85% of the width, so the next page peeks in; a single
      * page fills the width.
