@@ -47,9 +47,11 @@ fun gupshupPopularForumListDelegate(onInteractionListener: CustomerGupshupForumA
             binding.tvLocality.text =
                 "${binding.tvLocality.context.getString(R.string.emoji_location_red)} ${item.gupshup.locality ?: ""}"
 
-            // Each member avatar is shown only when an image exists at that index. A view is never
-            // hidden here, so on a recycled row it keeps the visibility and image from the
-            // previous item when this forum has fewer images.
+            // Each member avatar is shown only when an image exists at that index. All three are
+            // hidden first, so a recycled row does not keep avatars from the previous item.
+            false.Visibility(binding.ivMember1)
+            false.Visibility(binding.ivMember2)
+            false.Visibility(binding.ivMember3)
             for (i in 0..2) {
                 if (i == 0 && item.gupshup.images?.getOrNull(i) != null) {
                     true.Visibility(binding.ivMember1)
