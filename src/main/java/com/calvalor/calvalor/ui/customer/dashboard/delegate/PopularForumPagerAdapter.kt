@@ -116,6 +116,11 @@ class PopularForumPagerAdapter(
         return forumModel.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+
+        return POSITION_NONE
+    }
+
     override fun getPageWidth(position: Int): Float {
         // A single forum fills the full width; with two or more, each page takes 0.8 so the next
         // card peeks in by 20%.
