@@ -2,6 +2,7 @@ package com.calvalor.calvalor.ui.customer.dashboard.viewmodel
 
 import android.app.Application
 import android.net.Uri
+import android.os.Looper
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -119,15 +120,18 @@ class CustomerAdCommentViewModel(
     }
 
     private fun getAdCommentsPaged() {
-        // postValue is used so the loading status, carrying the page number, can be set from any
-        // thread.
-        mAdCommentResponseLive.postValue(
-            LiveEvent(
-                ApiPagedEvent<List<Comment>>(
-                    getApiLoadingStatus(mCurrentPage)
-                )
+        // The loading status, carrying the page number, is set at once on the main thread and
+        // posted from any other thread.
+        val loadingEvent = LiveEvent(
+            ApiPagedEvent<List<Comment>>(
+                getApiLoadingStatus(mCurrentPage)
             )
         )
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            mAdCommentResponseLive.value = loadingEvent
+        } else {
+            mAdCommentResponseLive.postValue(loadingEvent)
+        }
         customerRepository.getCommentList(getCustomerAdCommentListRequest())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

@@ -237,7 +237,7 @@ class CustomerAdsViewModel(
 
     private fun getAdListForTypePaged(loadCache: Boolean) {
         viewModelScope.launch {
-            mAdResponseLive.postValue(ApiPagedEvent(getApiLoadingStatus(mCurrentPage)))
+            mAdResponseLive.value = ApiPagedEvent(getApiLoadingStatus(mCurrentPage))
 
             if(mAdsType == null) {
                 // On the home feed (no tab type), the first page goes through loadFeedCache until
