@@ -497,6 +497,9 @@ class CustomerAdsViewModel(
             else
                 enqueueNewFeed()
         }
+        else if (!mCachePresent) {
+            mAdResponseLive.postValue(ApiPagedEvent(getApiFailedStatus(mCurrentPage)))
+        }
     }
 
     /**
@@ -526,12 +529,12 @@ class CustomerAdsViewModel(
 
                 feed.post?.userInfo?.like = isLiked
                 feed.post?.userInfo?.bookmark = isBookmarked
-                // A liked item's count is forced to 1 so the liked state shows a non-zero count.
-                // Unliked items keep the server count.
-                if(isLiked) feed.post?.likeCount = 1
+                // A liked item with a zero count is raised to 1 so the liked state shows a non-zero
+                // count. Other items keep the server count.
+                if(isLiked && feed.post?.likeCount == 0) feed.post?.likeCount = 1
 
                 feed.thread?.userActions?.useful = isLiked
-                if(isLiked) feed.thread?.usefulCount = 1
+                if(isLiked && feed.thread?.usefulCount == 0) feed.thread?.usefulCount = 1
 
                 list.add(feed)
             }
