@@ -107,7 +107,9 @@ class CustomerHomeActivityViewModel(
                 // The Geocoder lookup can throw when the service is unavailable or the network
                 // fails. The catch below routes such errors into the same failure path as an empty
                 // result.
-                val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5)
+                val addresses = withContext(Dispatchers.IO) {
+                    geocoder.getFromLocation(latLng.latitude, latLng.longitude, 5)
+                }
                 // Addresses carrying both a sub-locality and a locality are preferred. When none
                 // exists, any address with a locality is accepted, and when none has a locality
                 // either, detection counts as failed.
