@@ -37,6 +37,10 @@ class CustomerHomeViewModel(
      * round.
      */
     var mPostTaskCounter = 0
+    /**
+     * Number of status requests sent in the current polling round.
+     */
+    private var mPostTaskRoundSize = 0
     val mPostTaskCountLive = MutableLiveData<LiveEvent<Int>>()
     val mPostTaskFailedLive = MutableLiveData<LiveEvent<Boolean>>()
 
@@ -47,6 +51,7 @@ class CustomerHomeViewModel(
      */
     fun checkPendingTaskStatus() {
         mPostTaskCounter = 0
+        mPostTaskRoundSize = preference.getUploadingPost(selectedBusinessCode).size
         if (preference.getUploadingPost(selectedBusinessCode).isNotEmpty()) {
             updatePostPendingTasks()
             for (i in preference.getUploadingPost(selectedBusinessCode)) {
@@ -97,7 +102,7 @@ class CustomerHomeViewModel(
                     }
 
                     // Once every pending task has answered, poll the remaining ones again
-                    if (mPostTaskCount == mPostTaskCounter) {
+                    if (mPostTaskRoundSize == mPostTaskCounter) {
                         checkPendingTaskStatus()
                     }
                 }
