@@ -162,14 +162,14 @@ class AddDeliveryAddressActivity :
   }
 
   /**
-   * Runs on every camera idle. The map is always recentred on the target, but reverse geocoding
-   * happens only when online and the longitude changed.
+   * Runs on every camera idle. The map is cleared and the user's zoom is kept, and reverse
+   * geocoding happens only when online and the longitude changed.
    */
   private fun getData(latLng: LatLng) {
     val lng = latLng.longitude
     val lat = latLng.latitude
 
-    addMarkerForCurrentLocation(lat, lng)
+    mGoogleMap.clear()
 
     if (ConnectivityUtil.isConnected(this)) {
       // Only longitude is compared, so a purely north-south pan keeps the old address. Equal
@@ -177,39 +177,45 @@ class AddDeliveryAddressActivity :
       if (lng != mLastLongitude) {
         mLastLongitude = lng
 
-        // Geocoder blocks on the calling thread, here the main thread; the result is limited to
-        // one address in English.
+        // Geocoder blocks on the calling thread, so it runs on a worker thread; the result is
+        // limited to one address in English.
         val geoCoder = Geocoder(this, Locale.ENGLISH)
-        try {
-          geoCoder
-            .getFromLocation(lat, lng, 1)
-            ?.getOrNull(0)
-            ?.let { address ->
-              mLocalLocationSelected = LocalLocation(
-                address.getAddressLine(0) ?: address.subLocality,
-                address.locality,
-                address.latitude,
-                address.longitude,
-                address.postalCode
-              )
+        Thread {
+          try {
+            val found = geoCoder
+              .getFromLocation(lat, lng, 1)
+              ?.getOrNull(0)
+            runOnUiThread {
+              if (!isDestroyed && lng == mLastLongitude) {
+                found?.let { address ->
+                  mLocalLocationSelected = LocalLocation(
+                    address.getAddressLine(0) ?: address.subLocality,
+                    address.locality,
+                    address.latitude,
+                    address.longitude,
+                    address.postalCode
+                  )
+                }
+
+                // A lookup that finds nothing leaves any earlier selection in place, so the sheet hides
+                // only before any address has ever been resolved.
+                if (mLocalLocationSelected == null) {
+                  bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+                } else {
+                  mBinding?.includeAddMapAddress?.tvFullLocation?.text =
+                    mLocalLocationSelected?.displayLocation
+
+                  mBinding?.includeAddMapAddress?.tvLocation?.text =
+                    mLocalLocationSelected?.locality
+
+                  bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                }
+              }
             }
-
-          // A lookup that finds nothing leaves any earlier selection in place, so the sheet hides
-          // only before any address has ever been resolved.
-          if (mLocalLocationSelected == null) {
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-          } else {
-            mBinding?.includeAddMapAddress?.tvFullLocation?.text =
-              mLocalLocationSelected?.displayLocation
-
-            mBinding?.includeAddMapAddress?.tvLocation?.text =
-              mLocalLocationSelected?.locality
-
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+          } catch (e: IOException) {
+            SentryLogcatAdapter.e("LVLogger", "getData -> ${e.localizedMessage}")
           }
-        } catch (e: IOException) {
-          SentryLogcatAdapter.e("LVLogger", "getData -> ${e.localizedMessage}")
-        }
+        }.start()
       }
     } else {
       ToastUtil.toast(this, this.getString(R.string.internet_connection_error))
