@@ -103,14 +103,13 @@ class AddDeliveryAddressDialogFragment :
             }
         }
 
-        // Runs after the location block, so it only patches an entry that block already built;
-        // with no location argument mViewModel.mAddressEntry stays null and only the text fields
-        // are filled.
+        // Runs after the location block, so it patches an entry that block already built; with no
+        // location argument the existing entry itself becomes mViewModel.mAddressEntry.
         arguments?.let {
             val addressEntry = it.getParcelable<DeliveryAddress>(ADDRESS_ENTRY)
 
             addressEntry?.let { address ->
-                val entry = mViewModel.mAddressEntry
+                val entry = mViewModel.mAddressEntry ?: address.also { mViewModel.mAddressEntry = it }
                 // Carrying addressId over lets createOrUpdateAddressEntry update the existing
                 // address instead of creating a new one; locality and coordinates still come from
                 // the location argument.
