@@ -139,10 +139,9 @@ class EnquiryDetailsActivity : BaseScopeActivity<ActivityEnquiryDetailsBinding, 
             // observer, and the chosen reason returns through onReasonSelected.
             btnReject?.setOnSafeClickListener { mViewModel.getEnquiryRejectReasons() }
             btnAccept?.setOnSafeClickListener {
-                // Only the first bill row is read. If the adapter holds no bill row, get(0) throws
-                // rather than giving null, so revisedAmount is null only when the adapter or its
-                // items are null.
-                val revisedAmount = mAdapter?.items?.filterIsInstance<EnquiryDetailBillRow>()?.get(0)?.finalAmount
+                // Only the first bill row is read. If the adapter holds no bill row, or the adapter
+                // or its items are null, revisedAmount is null.
+                val revisedAmount = mAdapter?.items?.filterIsInstance<EnquiryDetailBillRow>()?.firstOrNull()?.finalAmount
                 DialogPopup.builder()
                     .setTitle(getString(R.string.enquiry_business_accept_title))
                     .setMessage(getString(R.string.enquiry_business_accept_message))
