@@ -98,7 +98,10 @@ class CartDetailDeliveryDelegate(val interactionListener: CartDetailAdapter.Cart
                     // A missing tag shows "N/A"; the full address falls back to googleAddress.
                     binding.tvAddressTag.text = tag ?: "N/A"
                     binding.tvFullAddress.text = fullAddress ?: googleAddress
-                } ?: Visibility(true, binding.divider, binding.tvAddAddress)
+                } ?: run {
+                    Visibility(false, binding.tvAddressTag, binding.tvFullAddress)
+                    Visibility(true, binding.divider, binding.tvAddAddress)
+                }
             }
 
             // If both flags are true this block runs second, so pickup styling and visibility win.
