@@ -19,6 +19,8 @@ class CartDetailSpecialRequestDelegate(val interactionListener: CartDetailAdapte
     inner class SpecialViewHolder(val binding: ListitemCartDetailSpecialRequestBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var requestWatcher: TextWatcher? = null
+
         /**
          * Each bind starts in display mode: the text and add icon are shown and the editor and
          * done icon are hidden.
@@ -26,10 +28,11 @@ class CartDetailSpecialRequestDelegate(val interactionListener: CartDetailAdapte
         fun bind(item: CartDetailSpecialRequestRow) {
             Visibility(true, binding.tvRequest, binding.ivAdd)
             Visibility(false, binding.etRequest, binding.ivDone)
-            // An empty request leaves tvRequest as it was, which on a recycled holder may be the
-            // previous row's text.
+            // An empty request clears tvRequest so a recycled holder shows no previous row's text.
             if (!item.spacialRequest.isNullOrEmpty()) {
                 binding.tvRequest.text = item.spacialRequest
+            } else {
+                binding.tvRequest.text = ""
             }
             binding.tvRequest.setOnClickListener {
                 openEditor(item)
@@ -55,9 +58,10 @@ class CartDetailSpecialRequestDelegate(val interactionListener: CartDetailAdapte
                     else -> false
                 }
             }
-            // A new watcher is added on every bind without removing the old ones, so a recycled
-            // EditText fires one report per bind, each with its own bound item.
-            binding.etRequest.addTextChangedListener(object : TextWatcher {
+            // The previous bind's watcher is removed before a new one is added, so a recycled
+            // EditText reports only for the item currently bound.
+            requestWatcher?.let { binding.etRequest.removeTextChangedListener(it) }
+            requestWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -83,7 +87,8 @@ class CartDetailSpecialRequestDelegate(val interactionListener: CartDetailAdapte
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }
+            binding.etRequest.addTextChangedListener(requestWatcher)
         }
 
         /**
