@@ -162,7 +162,7 @@ class CustomerEnquiryListDelegate(
                             binding.tvEstimateLabel.context.getString(
                                 R.string.enquiry_pending_customer_bill_sub_title
                             )
-                        Visibility(true, tvEstimateValue)
+                        Visibility(true, tvEstimateValue, tvEstimate, tvEstimateLabel)
                     }
                     item.enquiry.status == EnquiryStatus.ACCEPTED.value -> {
                         tvEstimate.text = binding.tvEstimate.context.getString(
@@ -172,7 +172,7 @@ class CustomerEnquiryListDelegate(
                             binding.tvEstimateLabel.context.getString(
                                 R.string.enquiry_accepted_customer_bill_sub_title
                             )
-                        Visibility(true, tvEstimateValue)
+                        Visibility(true, tvEstimateValue, tvEstimate, tvEstimateLabel)
                     }
                     item.enquiry.status == EnquiryStatus.REJECTED.value -> {
                         tvEstimate.text = binding.tvEstimate.context.getString(
@@ -180,10 +180,11 @@ class CustomerEnquiryListDelegate(
                         )
                         tvEstimateLabel.text = item.enquiry.message
                         Visibility(false, tvEstimateValue)
+                        Visibility(true, tvEstimate, tvEstimateLabel)
                     }
                     item.enquiry.status == EnquiryStatus.CANCELLED.value -> {
                         // Cancelled and unknown statuses hide all three estimate views; a later
-                        // bind for a pending, accepted or rejected row never makes tvEstimate or
+                        // bind for a pending, accepted or rejected row makes tvEstimate and
                         // tvEstimateLabel visible again.
                         Visibility(false, tvEstimateValue, tvEstimate, tvEstimateLabel)
                     }
