@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.customer.enquiry.adapter
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,6 +48,8 @@ class EnquiryDetailBillDelegate(
     inner class BillViewHolder(val binding: ListitemEnquiryBillDetailsBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var amountWatcher: TextWatcher? = null
+
         fun bind(item: EnquiryDetailBillRow) {
             val context = binding.root.context
             // This title is overwritten by every branch below, so it only survives if a branch is
@@ -61,6 +64,7 @@ class EnquiryDetailBillDelegate(
             binding.tvCurrency.text = CurrencyUtil.getCurrencySymbol(item.charges.currency)
             // The edit field is filled before the listener below is attached, so setting it here
             // does not write into finalAmount.
+            amountWatcher?.let { binding.tvEstimateValueEdit.removeTextChangedListener(it) }
             binding.tvEstimateValueEdit.setText((item.charges.amount ?: 0.0).toString())
             // Each branch resets the visibility of every view it uses, because a recycled holder
             // keeps whatever an earlier row set.
@@ -128,10 +132,10 @@ class EnquiryDetailBillDelegate(
                 binding.tvEstimateValueEdit.visibility = View.INVISIBLE
                 binding.tvCurrency.visibility = View.INVISIBLE
             }
-            // A fresh text listener is attached on every bind without removing earlier ones, so a
-            // recycled holder may carry listeners for rows it showed before; each edit writes into
-            // that row's finalAmount, and input that does not parse as a number stores 0.0.
-            binding.tvEstimateValueEdit.doOnTextChanged { text, _, _, _ ->
+            // The previous bind's listener is removed before the field is filled, and a fresh one
+            // is attached here; each edit writes into this row's finalAmount, and input that does
+            // not parse as a number stores 0.0.
+            amountWatcher = binding.tvEstimateValueEdit.doOnTextChanged { text, _, _, _ ->
                 item.finalAmount = text.toString().toDoubleOrNull() ?: 0.0
             }
         }
