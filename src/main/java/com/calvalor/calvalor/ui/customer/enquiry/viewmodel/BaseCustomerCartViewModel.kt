@@ -147,8 +147,8 @@ open class BaseCustomerCartViewModel(
     }
 
     /**
-     * The final-ready event fires only on a successful response, so a failed final update leaves
-     * the screen waiting.
+     * The final-ready event fires with true on a successful response and with false when a final
+     * update fails.
      */
     fun createOrUpdateCart(
         productList: List<CreateUpdateCartRequest.CartProduct>,
@@ -168,6 +168,8 @@ open class BaseCustomerCartViewModel(
         .subscribe(object : ApiObserver<ApiBaseResponse<Cart>>(compositeDisposable) {
             override fun onError(e: ErrorData) {
                 mCartInUpdate.postValue(false)
+                showSnackMessage(e.message)
+                if (isFinalUpdate) mFinalCartReadyLive.postValue(LiveEvent(false))
             }
 
             override fun onSuccess(it: ApiBaseResponse<Cart>?) {
@@ -186,7 +188,7 @@ open class BaseCustomerCartViewModel(
     /**
      * Products the server omits are deleted locally, and zero-quantity products are never written,
      * so the stored cart mirrors the server response. Example: local A, B, C and a response with A
-     * qty 2 and B qty 0 deletes C, writes A, and skips B.
+     * qty 2 and B qty 0 deletes B and C and writes A.
      */
     private fun updateCartDB(cart: Cart){
         cartDao.insert(cart.toCartEntity())
@@ -208,15 +210,15 @@ open class BaseCustomerCartViewModel(
             }
             Pair(productsInNewCart, productsNotInNewCart)
             }?: Pair(emptyList(), emptyList())
-        val productsToBeRemoved = existing.second
+        val productsToBeRemoved = existing.second.map { it.productCode } +
+            newProducts.filter { it.qty == 0 }.map { it.productCode }
         if (productsToBeRemoved.isNotEmpty()) {
             removeProductsFromCart(
                 cartCode = cart.cartCode,
-                products = productsToBeRemoved.map { it.productCode }
+                products = productsToBeRemoved
             )
         }
-        // A product with qty 0 that was already stored locally is not deleted here, since it is
-        // still in the response and so not in the removal list.
+        // A product with qty 0 is in the removal list, so a locally stored copy is deleted.
         cartProductDao.insertAll(newProducts.filter { it.qty != 0})
     }
 
