@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.customer.enquiry.viewmodel
 
 import android.app.Application
+import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 
@@ -78,7 +79,12 @@ class BusinessEnquiryListViewModel(
     private fun getEnquiryPaged() {
 
         // Posting loading first is what the guard above checks, so it must precede the request.
-        mEnquiryResponseLive.postValue(LiveEvent(ApiPagedEvent(getApiLoadingStatus(mCurrentPage))))
+        val loadingEvent = LiveEvent(ApiPagedEvent<List<BaseRow>>(getApiLoadingStatus(mCurrentPage)))
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            mEnquiryResponseLive.value = loadingEvent
+        } else {
+            mEnquiryResponseLive.postValue(loadingEvent)
+        }
 
         enquiryRepository.getEnquiryListForBusiness(getBusinessEnquiryRequest())
             .observeOn(AndroidSchedulers.mainThread())
