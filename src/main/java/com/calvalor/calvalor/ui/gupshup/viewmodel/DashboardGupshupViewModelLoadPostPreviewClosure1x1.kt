@@ -38,6 +38,7 @@ internal class DashboardGupshupViewModelLoadPostPreviewClosure1x1(
      * the request.
      */
     override suspend fun invoke(scope: CoroutineScope) {
+        val mLinkPreviewList = OpenGraphResult()
         try {
             // Content type is not checked and redirects are followed, so shortened or non-HTML
             // links still get parsed; any network or parse error falls to the catch below.
@@ -47,7 +48,7 @@ internal class DashboardGupshupViewModelLoadPostPreviewClosure1x1(
             val eMP: Elements = doc.select(DOC_SELECT_QUERY)
             // A fresh result replaces the previous one before parsing, so fields from an earlier
             // url never leak into this preview.
-            viewModel.mLinkPreviewList = OpenGraphResult()
+            viewModel.mLinkPreviewList = mLinkPreviewList
 
             if (eMP.isNotEmpty()) {
                 for ((i, ele) in eMP.withIndex()) {
@@ -57,57 +58,57 @@ internal class DashboardGupshupViewModelLoadPostPreviewClosure1x1(
                     // value, so the last occurrence wins.
                     when (getAttr) {
                         OG_IMAGE -> {
-                            viewModel.mLinkPreviewList.image = getOGRes.attr(OPEN_GRAPH_KEY)
+                            mLinkPreviewList.image = getOGRes.attr(OPEN_GRAPH_KEY)
                         }
 
                         OG_DESCRIPTION -> {
-                            viewModel.mLinkPreviewList.description = getOGRes.attr(OPEN_GRAPH_KEY)
+                            mLinkPreviewList.description = getOGRes.attr(OPEN_GRAPH_KEY)
                         }
 
                         OG_URL -> {
-                            viewModel.mLinkPreviewList.url = getOGRes.attr(OPEN_GRAPH_KEY)
+                            mLinkPreviewList.url = getOGRes.attr(OPEN_GRAPH_KEY)
                         }
 
                         OG_TITLE -> {
-                            viewModel.mLinkPreviewList.title = getOGRes.attr(OPEN_GRAPH_KEY)
+                            mLinkPreviewList.title = getOGRes.attr(OPEN_GRAPH_KEY)
                         }
 
                         OG_SITE_NAME -> {
-                            viewModel.mLinkPreviewList.siteName = getOGRes.attr(OPEN_GRAPH_KEY)
+                            mLinkPreviewList.siteName = getOGRes.attr(OPEN_GRAPH_KEY)
                         }
 
                         OG_TYPE -> {
-                            viewModel.mLinkPreviewList.type = getOGRes.attr(OPEN_GRAPH_KEY)
+                            mLinkPreviewList.type = getOGRes.attr(OPEN_GRAPH_KEY)
                         }
 
                     }
                 }
                 // Marked available whenever any matching element exists, even if none matched a
                 // known property and all fields stay empty.
-                viewModel.mLinkPreviewList.resultAvailable = true
+                mLinkPreviewList.resultAvailable = true
                 if (isCreatePreview) {
-                    viewModel.mLinkPreviewLive.postValue(LiveEvent(viewModel.mLinkPreviewList))
+                    viewModel.mLinkPreviewLive.postValue(LiveEvent(mLinkPreviewList))
                 } else {
                     // The list preview is paired with its model; a null model throws here on the
                     // non-create path.
-                    viewModel.mLinkPreviewListLive.postValue(LiveEvent(Pair(model!!, viewModel.mLinkPreviewList)))
+                    viewModel.mLinkPreviewListLive.postValue(LiveEvent(Pair(model!!, mLinkPreviewList)))
                 }
             } else {
-                viewModel.mLinkPreviewList.resultAvailable = false
+                mLinkPreviewList.resultAvailable = false
                 if (isCreatePreview) {
-                    viewModel.mLinkPreviewLive.postValue(LiveEvent(viewModel.mLinkPreviewList))
+                    viewModel.mLinkPreviewLive.postValue(LiveEvent(mLinkPreviewList))
                 } else {
-                    viewModel.mLinkPreviewListLive.postValue(LiveEvent(Pair(model!!, viewModel.mLinkPreviewList)))
+                    viewModel.mLinkPreviewListLive.postValue(LiveEvent(Pair(model!!, mLinkPreviewList)))
                 }
             }
         } catch (e: Exception) {
             // The catch still dereferences model on the list path, so a null model there escapes
             // as an exception.
-            viewModel.mLinkPreviewList.resultAvailable = false
+            mLinkPreviewList.resultAvailable = false
             if (isCreatePreview) {
-                viewModel.mLinkPreviewLive.postValue(LiveEvent(viewModel.mLinkPreviewList))
+                viewModel.mLinkPreviewLive.postValue(LiveEvent(mLinkPreviewList))
             } else {
-                viewModel.mLinkPreviewListLive.postValue(LiveEvent(Pair(model!!, viewModel.mLinkPreviewList)))
+                viewModel.mLinkPreviewListLive.postValue(LiveEvent(Pair(model!!, mLinkPreviewList)))
             }
         }
     }

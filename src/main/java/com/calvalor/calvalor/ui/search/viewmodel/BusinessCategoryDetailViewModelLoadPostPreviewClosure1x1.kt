@@ -37,6 +37,7 @@ internal class BusinessCategoryDetailViewModelLoadPostPreviewClosure1x1(
      * always hear back once per call, even when the fetch fails.
      */
     override suspend fun invoke(scope: CoroutineScope) {
+        val mLinkPreview = OpenGraphResult()
         with(viewModel) {
             try {
                 // url is read once here, so a later change to the AtomicReference does not affect
@@ -46,7 +47,7 @@ internal class BusinessCategoryDetailViewModelLoadPostPreviewClosure1x1(
                     .followRedirects(true).execute().parse().select(DOC_SELECT_QUERY)
                 // A fresh result replaces the previous preview, so tags from an earlier page never
                 // leak into this one.
-                mLinkPreview = OpenGraphResult()
+                viewModel.mLinkPreview = mLinkPreview
                 if (doc.size > 0) {
                     for (meta in doc) {
                         // Only the six listed properties are copied; other matching meta tags are

@@ -32,6 +32,7 @@ internal class BusinessAdsViewModelLoadPostPreviewClosure1x1(
      * observer always gets one answer per request.
      */
     override suspend fun invoke(scope: CoroutineScope) {
+        val mLinkPreview = OpenGraphResult()
         try {
             val metaTags = Jsoup.connect(url.get()!!)
                     .ignoreContentType(true)
@@ -44,37 +45,35 @@ internal class BusinessAdsViewModelLoadPostPreviewClosure1x1(
                     .select(DOC_SELECT_QUERY)
             // A fresh result replaces the old one before parsing, so fields from a previous URL
             // never leak into this preview.
-            model.mLinkPreview = OpenGraphResult()
+            model.mLinkPreview = mLinkPreview
             if (metaTags.size > 0) {
                 // Later tags with the same property overwrite earlier ones, so the last matching
                 // tag wins.
                 for (ii in 0 until metaTags.size) {
                     val meta = metaTags[ii]
                     when (meta.attr(PROPERTY)) {
-                        OG_IMAGE -> model.mLinkPreview.image = meta.attr(OPEN_GRAPH_KEY)
-                        OG_DESCRIPTION -> model.mLinkPreview.description = meta.attr(OPEN_GRAPH_KEY)
-                        OG_URL -> model.mLinkPreview.url = meta.attr(OPEN_GRAPH_KEY)
-                        OG_TITLE -> model.mLinkPreview.title = meta.attr(OPEN_GRAPH_KEY)
-                        OG_SITE_NAME -> model.mLinkPreview.siteName = meta.attr(OPEN_GRAPH_KEY)
-                        OG_TYPE -> model.mLinkPreview.type = meta.attr(OPEN_GRAPH_KEY)
+                        OG_IMAGE -> mLinkPreview.image = meta.attr(OPEN_GRAPH_KEY)
+                        OG_DESCRIPTION -> mLinkPreview.description = meta.attr(OPEN_GRAPH_KEY)
+                        OG_URL -> mLinkPreview.url = meta.attr(OPEN_GRAPH_KEY)
+                        OG_TITLE -> mLinkPreview.title = meta.attr(OPEN_GRAPH_KEY)
+                        OG_SITE_NAME -> mLinkPreview.siteName = meta.attr(OPEN_GRAPH_KEY)
+                        OG_TYPE -> mLinkPreview.type = meta.attr(OPEN_GRAPH_KEY)
                     }
                 }
                 // Available is set whenever any tag matched the selector, even if none carried a
                 // known Open Graph property.
-                model.mLinkPreview.resultAvailable = true
-                model.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, model.mLinkPreview)))
+                mLinkPreview.resultAvailable = true
+                model.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, mLinkPreview)))
 
             } else {
-                model.mLinkPreview.resultAvailable = false
-                model.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, model.mLinkPreview)))
+                mLinkPreview.resultAvailable = false
+                model.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, mLinkPreview)))
 
             }
         } catch (ex: Exception) {
-            // On a failure after the reset, this marks the freshly reset result. On a failure
-            // before it, such as at connect, it marks the previous preview, whose fields stay in
-            // place.
-            model.mLinkPreview.resultAvailable = false
-            model.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, model.mLinkPreview)))
+            // On any failure, such as at connect, this marks this fetch's own fresh result.
+            mLinkPreview.resultAvailable = false
+            model.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, mLinkPreview)))
         }
     }
 }

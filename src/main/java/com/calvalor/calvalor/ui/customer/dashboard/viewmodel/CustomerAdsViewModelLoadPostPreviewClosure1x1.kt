@@ -39,6 +39,7 @@ internal class CustomerAdsViewModelLoadPostPreviewClosure1x1(
      * observer can match the result to the post that asked for it.
      */
     override suspend fun invoke(scope: CoroutineScope) {
+        val mLinkPreview = OpenGraphResult()
         try {
             val doc = Jsoup.connect(url.get()!!)
                     .ignoreContentType(true)
@@ -50,10 +51,9 @@ internal class CustomerAdsViewModelLoadPostPreviewClosure1x1(
 
             val elementList: Elements  = doc.select(DOC_SELECT_QUERY)
 
-            // A fresh result replaces the previous preview, so fields from an earlier link never
-            // carry over; the catch below may still see the old object if the failure happens
-            // before this line.
-            viewModel.mLinkPreview = OpenGraphResult()
+            // Each fetch fills its own fresh result, so fields from an earlier link never carry
+            // over; the shared field is only pointed at it.
+            viewModel.mLinkPreview = mLinkPreview
 
             if (elementList.size > 0) {
                 var metaTag: Element
@@ -68,37 +68,37 @@ internal class CustomerAdsViewModelLoadPostPreviewClosure1x1(
                     // A matched tag whose content attribute is absent yields an empty string, not
                     // null.
                     if (property == OG_IMAGE)
-                        viewModel.mLinkPreview.image = metaTag.attr(OPEN_GRAPH_KEY)
+                        mLinkPreview.image = metaTag.attr(OPEN_GRAPH_KEY)
                     else if (property == OG_DESCRIPTION)
-                        viewModel.mLinkPreview.description = metaTag.attr(OPEN_GRAPH_KEY)
+                        mLinkPreview.description = metaTag.attr(OPEN_GRAPH_KEY)
                     else if (property == OG_URL)
-                        viewModel.mLinkPreview.url = metaTag.attr(OPEN_GRAPH_KEY)
+                        mLinkPreview.url = metaTag.attr(OPEN_GRAPH_KEY)
                     else if (property == OG_TITLE)
-                        viewModel.mLinkPreview.title = metaTag.attr(OPEN_GRAPH_KEY)
+                        mLinkPreview.title = metaTag.attr(OPEN_GRAPH_KEY)
                     else if (property == OG_SITE_NAME)
-                        viewModel.mLinkPreview.siteName = metaTag.attr(OPEN_GRAPH_KEY)
+                        mLinkPreview.siteName = metaTag.attr(OPEN_GRAPH_KEY)
                     else if (property == OG_TYPE)
-                        viewModel.mLinkPreview.type = metaTag.attr(OPEN_GRAPH_KEY)
+                        mLinkPreview.type = metaTag.attr(OPEN_GRAPH_KEY)
                 }
 
                 // Set to true whenever any selected tag exists, even if none matched an og
                 // property and every field stayed unset.
-                viewModel.mLinkPreview.resultAvailable = true
+                mLinkPreview.resultAvailable = true
 
-                viewModel.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, viewModel.mLinkPreview)))
+                viewModel.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, mLinkPreview)))
 
             } else {
-                viewModel.mLinkPreview.resultAvailable = false
+                mLinkPreview.resultAvailable = false
 
-                viewModel.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, viewModel.mLinkPreview)))
+                viewModel.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, mLinkPreview)))
 
             }
         } catch (e: Exception) {
             // Any failure, such as a null url, timeout, HTTP error or parse error, is reported as
             // an unavailable result rather than thrown.
-            viewModel.mLinkPreview.resultAvailable = false
+            mLinkPreview.resultAvailable = false
 
-            viewModel.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, viewModel.mLinkPreview)))
+            viewModel.mLinkPreviewLive.postValue(LiveEvent(Pair(modelId, mLinkPreview)))
         }
     }
 }

@@ -93,6 +93,7 @@ class HashThreadDetailViewModel constructor
             // The fetch runs on the IO dispatcher, so results are sent with postValue rather than
             // by setting value.
             viewModelScope.launch (Dispatchers.IO) {
+                val mLinkPreview = OpenGraphResult()
                 try {
                     val doc = Jsoup.connect(mLink).ignoreContentType(true).userAgent(AGENT)
                         .referrer(REFERRER).timeout(TIMEOUT).followRedirects(true).execute()
@@ -100,8 +101,8 @@ class HashThreadDetailViewModel constructor
                     val query = DOC_SELECT_QUERY
                     val documents = doc.select(query)
                     // A fresh result is made per fetch so fields from an earlier page do not carry
-                    // over. The shared field can still be replaced by a concurrent fetch.
-                    mLinkPreview = OpenGraphResult()
+                    // over. The shared field is only pointed at it; this fetch fills its own result.
+                    this@HashThreadDetailViewModel.mLinkPreview = mLinkPreview
                     if (documents.size > 0) {
                         for (oneDoc in documents) {
                             val mProperty: String = oneDoc.attr(PROPERTY)
