@@ -275,15 +275,15 @@ class BusinessProfileViewerAboutFragment : BaseFragment<FragmentBusinessAboutBin
         // label is shown.
         if (startTimeBreakDown.size==3 && endTimeBreakDown.size==3) {
             val startTimer = Calendar.getInstance()
-            // The hour field runs from 0 to 11. A value of "12" with AM_PM set still lands in the
-            // half-day that the AM_PM field selects after the calendar normalises.
-            startTimer.setField(Calendar.HOUR, startTimeBreakDown[0].toInt())
+            // The hour field runs from 0 to 11, so a value of "12" is stored as 0 and the AM_PM
+            // field selects the half-day.
+            startTimer.setField(Calendar.HOUR, startTimeBreakDown[0].toInt() % 12)
             startTimer.setField(Calendar.MINUTE, startTimeBreakDown[1].toInt())
             startTimer.setField(
                 Calendar.AM_PM,
                 if (startTimeBreakDown[2].equals("am", true)) Calendar.AM else Calendar.PM)
             val endTimer = Calendar.getInstance()
-            endTimer.setField(Calendar.HOUR, endTimeBreakDown[0].toInt())
+            endTimer.setField(Calendar.HOUR, endTimeBreakDown[0].toInt() % 12)
             endTimer.setField(Calendar.MINUTE, endTimeBreakDown[1].toInt())
             endTimer.setField(Calendar.AM_PM, if (endTimeBreakDown[2].equals("am", true)) Calendar.AM else Calendar.PM)
             val currentTime = Calendar.getInstance()
@@ -297,8 +297,8 @@ class BusinessProfileViewerAboutFragment : BaseFragment<FragmentBusinessAboutBin
 
         // When closed, the open label is empty and the text begins with the separating space.
         val spanOpenText = SpannableString(if (isOpen) "Open Now " else "")
-        val spanTimeStart = SpannableString(todayActiveTime.startTime)
-        val spanTimeEnd = SpannableString(todayActiveTime.endTime)
+        val spanTimeStart = SpannableString(todayActiveTime.startTime ?: "")
+        val spanTimeEnd = SpannableString(todayActiveTime.endTime ?: "")
         val spanWeekday = SpannableString("(Today)")
         spanOpenText.setSpan(
             ForegroundColorSpan(resources.getColor(R.color.success_green_main)),
