@@ -35,6 +35,15 @@ fun dashboardAnalyticsDelegate(interactionListener: DashboardAnalyticsAdapter.An
         },
         block = {
             val timer = AtomicReference<Timer?>()
+            onViewDetachedFromWindow {
+                timer.get()?.cancel()
+            }
+            onViewAttachedToWindow {
+                if (timer.get() != null) startTimer(timer, binding.tvTypeTitle)
+            }
+            onViewRecycled {
+                timer.getAndSet(null)?.cancel()
+            }
             bind(DashboardAnalyticsDelegateDashboardAnalyticsDelegateClosure3x1(this, timer, interactionListener))
         }
     )
