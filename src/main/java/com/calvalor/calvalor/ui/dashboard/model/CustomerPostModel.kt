@@ -54,10 +54,9 @@ class CustomerPostModel(
 
     /**
      * Identity is postCode alone, so two posts with the same code are equal even if their other
-     * fields differ. A non-CustomerPostModel argument throws ClassCastException instead of
-     * returning false.
+     * fields differ. A null or non-CustomerPostModel argument returns false.
      */
-    override fun equals(other: Any?): Boolean = postCode == (other as CustomerPostModel).postCode
+    override fun equals(other: Any?): Boolean = other is CustomerPostModel && postCode == other.postCode
 
     /**
      * Kept consistent with equals by hashing only postCode; a null code hashes to 0.
