@@ -71,6 +71,9 @@ class FeedBackViewModel(private val customerRepository: CustomerRepository, app:
                         // Only the first id in the response body is kept for this image.
                         uploadImage.uploadImageId = response.responseBody[0]
 
+                    } else {
+                        // image upload status: failed
+                        uploadImage.uploadingStatus = 3
                     }
                     // The counter goes down after both success and a non-200 response, so every
                     // call to addImageUploadCount is matched.
