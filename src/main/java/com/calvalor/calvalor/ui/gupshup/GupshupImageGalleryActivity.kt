@@ -58,8 +58,8 @@ class GupshupImageGalleryActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1353 && requestCode == RESULT_OK) {
-            intent?.let {
+        if (requestCode == 1353 && resultCode == RESULT_OK) {
+            data?.let {
                 val index = it.getIntExtra("index", 0)
                 mViewDataBinding?.rvImage?.scrollToPosition(index)
             }
