@@ -361,6 +361,10 @@ class LCRThreadAdapter(
                     R.drawable.loader_post_image
                 )
                 binding.layoutLinkPreview.tvPreviewTitle.text = "Loading..."
+                binding.layoutLinkPreview.tvPreviewDescription.text = ""
+                Visibility(false, binding.layoutLinkPreview.tvPreviewDescription)
+                binding.layoutLinkPreview.tvPreviewLink.text = ""
+                binding.layoutLinkPreview.root.setOnClickListener(null)
                 listener.onLinkPreviewLoad(item)
             }
         }
