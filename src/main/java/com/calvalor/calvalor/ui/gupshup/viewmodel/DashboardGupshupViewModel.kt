@@ -279,7 +279,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
                         },
                         entityCode = customer.id,
                         cache = Gson().toJson(responseBody),
-                        secondaryEntityCode = mForumCode
+                        secondaryEntityCode = mForumCode ?: ""
                     )
                 )
             }
@@ -340,6 +340,14 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
                 )
             )
             getNextThreadPageApi()
+        } else if (!mCachePresent) {
+            mPagingThreadApiResponse.postValue(
+                LiveEvent(
+                    ApiPagedEvent(
+                        getApiFailedStatus(currentThreadPage)
+                    )
+                )
+            )
         }
     }
 
