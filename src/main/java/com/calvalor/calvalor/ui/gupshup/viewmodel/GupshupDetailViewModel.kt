@@ -324,12 +324,14 @@ class GupshupDetailViewModel(
 
                 override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
                     if (data != null && data.responseCode == 200) {
-                        // Status 4 and the id are set only for an exact 200. Any other code leaves
-                        // the status at 2 even though the counter is decremented.
+                        // Status 4 and the id are set only for an exact 200. Any other code marks
+                        // the image as failed (3).
                         uploadImage.uploadingStatus = 4
                         // Only the first id in the response is used, since one image is sent per
                         // request.
                         uploadImage.uploadImageId =data.responseBody[0]
+                    } else {
+                        uploadImage.uploadingStatus = 3
                     }
 
                     removeImageUploadCount()

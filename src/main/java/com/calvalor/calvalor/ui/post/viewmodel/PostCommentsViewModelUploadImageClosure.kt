@@ -26,7 +26,11 @@ class PostCommentsViewModelUploadImageClosure(
                 uploadImage.uploadingStatus = 4
                 // Only the first id in the response body is kept; an empty list would throw here.
                 uploadImage.uploadImageId = data.responseBody[0]
+            } else {
+                uploadImage.uploadingStatus = 3
             }
+        } else {
+            uploadImage.uploadingStatus = 3
         }
         // The count is decremented on every success callback, even when the body is null or the
         // code is not 200, so pending uploads always drain.

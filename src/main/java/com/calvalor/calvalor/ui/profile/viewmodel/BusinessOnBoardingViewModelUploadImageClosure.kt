@@ -18,7 +18,7 @@ class BusinessOnBoardingViewModelUploadImageClosure(
 
     override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
         data?.let {
-            // Any code other than 200, or a null response, leaves the status unchanged, but the
+            // Any code other than 200, or a null response, marks the upload failed (3), and the
             // count still drops.
             if (it.responseCode == 200) {
                 // 4 marks a finished upload
@@ -26,8 +26,10 @@ class BusinessOnBoardingViewModelUploadImageClosure(
                 // Takes the first id in the body; an empty list throws here, before the count is
                 // decremented.
                 uploadImage.uploadImageId = it.responseBody[0]
+            } else {
+                uploadImage.uploadingStatus = 3
             }
-        }
+        } ?: run { uploadImage.uploadingStatus = 3 }
         viewModel.removeImageUploadCount()
     }
 
