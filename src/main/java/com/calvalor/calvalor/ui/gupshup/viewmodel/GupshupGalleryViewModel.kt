@@ -48,6 +48,7 @@ class GupshupGalleryViewModel(
      * Zero-based page to load next; -1 means no more pages, so further requests are skipped.
      */
     private var _currentThreadPage = 0
+    private var mThreadRequestId = 0
     val  currentThreadPage :Int
         get() = _currentThreadPage
     var mSelectedGroup: String? = null
@@ -68,9 +69,9 @@ class GupshupGalleryViewModel(
 
     fun getLocalChatGroupThreadNextPage(isInit: Boolean = false) {
         // A request still marked as loading blocks a new one, so scrolling cannot fire duplicate
-        // page loads.
+        // page loads; an init call restarts paging regardless.
         val loadingStatus = mPagingThreadApiResponse.value?.peekContent()?.isApiLoading()
-        if (loadingStatus != true) {
+        if (isInit || loadingStatus != true) {
             if (isInit) {
                 _currentThreadPage = 0
             }
@@ -84,6 +85,7 @@ class GupshupGalleryViewModel(
     @Synchronized
     private fun getNextThreadPage() {
         // Loading status is posted before the request so the guard above sees it on the next call.
+        val requestId = ++mThreadRequestId
         mPagingThreadApiResponse.postValue(LiveEvent(ApiPagedEvent(getApiLoadingStatus(currentThreadPage))))
         gupshupRepository.getForumGallery(
             CustomerGupshupForumGalleryRequest(
@@ -105,10 +107,12 @@ class GupshupGalleryViewModel(
                 .subscribe(object : ApiObserver<ApiBaseResponse<CustomerGupshupForumGalleryResponse>>(compositeDisposable) {
 
                     override fun onError(e: ErrorData) {
+                        if (requestId != mThreadRequestId) return
                         mPagingThreadApiResponse.postValue(LiveEvent(ApiPagedEvent(getApiFailedStatus(currentThreadPage), errorData = e)))
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<CustomerGupshupForumGalleryResponse>) {
+                        if (requestId != mThreadRequestId) return
                         parseThreadListResponse(data)
                     }
                 })
