@@ -54,16 +54,19 @@ class ChatAdapter(callback: DiffUtil.ItemCallback<ChatMessage>,
                 itemHolder.bind(currentList?.get(position), shouldAddDate(position))
 
                 itemHolder.binding.SenderView.setOnClickListener {
-                    // Reads the item at click time through the captured position; it may differ
-                    // from the bound item if the list has changed since binding.
-                    currentList!![position]?.let { interactionListener.onViewClick(it, position) }
+                    // Reads the item at click time through the holder's current adapter position.
+                    val pos = itemHolder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION)
+                        currentList?.getOrNull(pos)?.let { interactionListener.onViewClick(it, pos) }
                 }
             }
             4 -> {
                 val itemHolder = (holder as ReceivedImageViewHolder)
                 itemHolder.bind(currentList?.get(position), shouldAddDate(position))
                 itemHolder.binding.ReceivedView.setOnClickListener {
-                    currentList!![position]?.let { interactionListener.onViewClick(it, position) }
+                    val pos = itemHolder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION)
+                        currentList?.getOrNull(pos)?.let { interactionListener.onViewClick(it, pos) }
                 }
             }
             5 -> (holder as SenderTextFailedViewHolder).bind(currentList?.get(position), shouldAddDate(position))
