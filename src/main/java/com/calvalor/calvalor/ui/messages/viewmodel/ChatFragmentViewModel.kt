@@ -166,7 +166,11 @@ class ChatFragmentViewModel(
                 val partner: EntityBareJid = JidCreate.entityBareFrom(userName.toChatJId())
                 mChat = ChatManager.getInstanceFor(connection).chatWith(partner)
                 xmppPresence.postValue(LiveEvent(Roster.getInstanceFor(connection).getPresence(partner)))
-                val vCard = VCardManager.getInstanceFor(connection).loadVCard(partner)
+                val vCard = try {
+                    VCardManager.getInstanceFor(connection).loadVCard(partner)
+                } catch (e: Exception) {
+                    null
+                }
                 mUserVCard.postValue(
                     LiveEvent(
                         RosterUserModel(
