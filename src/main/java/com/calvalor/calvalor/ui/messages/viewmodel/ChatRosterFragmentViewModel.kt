@@ -151,6 +151,7 @@ class ChatRosterFragmentViewModel(
         }
         displayLoader(true)
         val mamManager = MamManager.getInstanceFor(mXmppConnection)
+        try {
         users.forEach {
             // This is a blocking network query made once per user on the calling thread. The
             // loader stays visible until the remote call below reports back.
@@ -167,6 +168,11 @@ class ChatRosterFragmentViewModel(
             // archive has no readable message gets the current time, so that user sorts after
             // every user with history.
             userListToSort[time] = it
+        }
+        } catch (e: Exception) {
+            isSequenceApiProcessing = false
+            displayLoader(false)
+            throw e
         }
         val sortedUserSet = arrayListOf<String>()
         // Keys ascend, so users are sent oldest first. For example, times 300, 100 and 200 for
