@@ -50,7 +50,7 @@ class BusinessListViewModel(private val micsRepository: MicsRepository,
     }
 
     private fun getNextPage(isInitial: Boolean) {
-        // Reading the current event is what blocks overlapping calls; the loading status posted
+        // Reading the current event is what blocks overlapping calls; the loading status set
         // below makes the next scroll return early.
         mResponseLive.value!!.apply {
             if(isApiLoading()) {
@@ -81,9 +81,9 @@ class BusinessListViewModel(private val micsRepository: MicsRepository,
      * */
 
     private fun getAdListForTypePaged() {
-        // postValue lands later, so the loading flag is not visible at once to a call made on the
+        // The value is set directly, so the loading flag is visible at once to a call made on the
         // same turn.
-        this.mResponseLive.postValue(ApiPagedEvent(getApiLoadingStatus(mCurrentPage)))
+        this.mResponseLive.value = ApiPagedEvent(getApiLoadingStatus(mCurrentPage))
 
         micsRepository.getLatestBusinessList(getBusinessListRequest())
             .observeOn(AndroidSchedulers.mainThread())
