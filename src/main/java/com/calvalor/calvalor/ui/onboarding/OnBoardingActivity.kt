@@ -65,6 +65,16 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
         setupListeners()
         setupViewModel()
         registerViewModelObserver()
+        // A receiver kept across a configuration change is registered again with this activity.
+        mViewModel.smsReceiver?.let { receiver ->
+            receiver.setOTPListener(this)
+            val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+            if (Build.VERSION.SDK_INT >= 33) {
+                registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(receiver, filter)
+            }
+        }
     }
 
     override fun onBackPressed() {
@@ -356,6 +366,9 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
         super.onDestroy()
         if (mViewModel.smsReceiver != null) {
             unregisterReceiver(mViewModel.smsReceiver)
+            if (!isChangingConfigurations) {
+                mViewModel.smsReceiver = null
+            }
         }
     }
     //end
