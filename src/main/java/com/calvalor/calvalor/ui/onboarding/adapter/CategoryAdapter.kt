@@ -120,9 +120,9 @@ class CategoryAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                // The field is assigned here on the filter worker thread, then again in
-                // publishResults on the main thread.
-                categoryFilterList = if (charString.isEmpty()) {
+                // The result is built here on the filter worker thread and assigned to the field
+                // in publishResults on the main thread.
+                val filteredList = if (charString.isEmpty()) {
                     mCategoryList
                 } else {
                     // Name matches first, then subcategory matches under a suggestion header;
@@ -150,7 +150,7 @@ class CategoryAdapter(
                     }
                     newList.toMutableList()
                 }
-                return FilterResults().apply { values = categoryFilterList }
+                return FilterResults().apply { values = filteredList }
             }
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
