@@ -462,7 +462,7 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
                     // The login counts as complete only when both the full name and the zip code
                     // are non-empty. Otherwise the user is reported as not existing, so the
                     // profile screen can collect them.
-                    if (customerInfo?.fullName?.isNotEmpty() == true && data!!.responseBody!!.customerInfo!!.zipCode!!.isNotEmpty()) {
+                    if (customerInfo?.fullName?.isNotEmpty() == true && customerInfo.zipCode?.isNotEmpty() == true) {
                         SentryUtils.setUserInfo(true, customerInfo.userCode, customerInfo.fullName,
                             googleCreds?.emailAddress ?: "", customerInfo.phoneNumber)
 
@@ -496,6 +496,8 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<UpdateUserProfileResponse>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
+                    if (loading)
+                        displayLoader(false)
                     _apiError.value = e.getErrorMessageOrThrowableMessage()
                 }
 
