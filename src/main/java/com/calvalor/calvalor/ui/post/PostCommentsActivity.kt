@@ -148,7 +148,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
                 Visibility(false, mViewDataBinding?.tvUnblock)
             }
         } else {
-            Visibility(true, mViewDataBinding?.layoutComment)
+            Visibility(hasPermission, mViewDataBinding?.layoutComment)
             Visibility(false, mViewDataBinding?.layoutBlock)
         }
 
