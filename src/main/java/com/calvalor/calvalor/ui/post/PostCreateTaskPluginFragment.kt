@@ -109,7 +109,7 @@ class PostCreateTaskPluginFragment :
             )
             getMViewDataBinding()?.tvName?.setAdapter(adapter)
             getMViewDataBinding()?.tvName?.setOnItemClickListener { _, _, position, _ ->
-                val cn = it.getOrNull(position)
+                val cn = adapter.getItem(position)
                 cn?.let { oo ->
                     mViewModel.mSelectedUser = GupshupPluginTaskMember(oo.memberCode,oo.profileImage,oo.name)
                 }

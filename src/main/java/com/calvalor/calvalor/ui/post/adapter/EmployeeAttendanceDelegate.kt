@@ -51,7 +51,7 @@ fun employeeAttendanceDelegate(
                         )
                         binding.tvName.setAdapter(adapter)
                         binding.tvName.setOnItemClickListener { _, _, position, _ ->
-                            item.employee = empList.getOrNull(position) as GupshupPluginEmployee?
+                            item.employee = adapter.getItem(position) as GupshupPluginEmployee?
                             valueSetByAutoComplete = true
                             // Choosing a name goes straight on to the time picker.
                             binding.tvTime.performClick()
