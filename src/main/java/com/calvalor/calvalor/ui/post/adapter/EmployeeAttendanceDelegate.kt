@@ -36,6 +36,8 @@ fun employeeAttendanceDelegate(
             item is EmployeeAttendanceModel
         }
     ) {
+        var nameWatcher: TextWatcher? = null
+        var hoursWatcher: TextWatcher? = null
         // With a non-empty payload only the suggestion adapter or error text is updated and the
         // full bind is skipped, so typed text and listeners stay as they are.
         bind {
@@ -76,6 +78,7 @@ fun employeeAttendanceDelegate(
                         item
                     )
             }
+            nameWatcher?.let { binding.tvName.removeTextChangedListener(it) }
             // A typed name wins over the selected employee's name; an empty typed name falls back
             // to it.
             binding.tvName.setText(
@@ -85,9 +88,9 @@ fun employeeAttendanceDelegate(
 
             binding.tvTime.setText(item.time)
 
-            // Listeners are added on every full bind, so a recycled view can carry watchers
-            // writing into earlier items.
-            binding.tvName.addTextChangedListener(object : TextWatcher {
+            // The watcher from the previous bind of this view is removed before a new one is
+            // added.
+            nameWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -98,7 +101,7 @@ fun employeeAttendanceDelegate(
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }.also { binding.tvName.addTextChangedListener(it) }
 
             // Suggestions are requested 500 ms after typing settles, and any shown error is
             // hidden.
@@ -113,7 +116,8 @@ fun employeeAttendanceDelegate(
             binding.tvError.text = item.errorString
             // The hours field only shows when the employee is not in attendance.
             Visibility(!item.isInAttendance, binding.underHour, binding.tvHours)
-            binding.tvHours.addTextChangedListener(object : TextWatcher {
+            hoursWatcher?.let { binding.tvHours.removeTextChangedListener(it) }
+            hoursWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
@@ -124,7 +128,7 @@ fun employeeAttendanceDelegate(
                 override fun afterTextChanged(s: Editable?) {
                 }
 
-            })
+            }.also { binding.tvHours.addTextChangedListener(it) }
             binding.tvTime.setOnClickListener {
                 // No time can be picked until a name is entered.
                 if (binding.tvName.text.isEmpty()) {
