@@ -17,6 +17,7 @@ import com.calvalor.calvalor.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * RecyclerView adapter showing a list of image or video file paths as rounded thumbnails, each
@@ -54,20 +55,23 @@ public class FeedBackImageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         Bitmap myBitmap;
         File imgFile = new File(list.get(position));
-        // Only paths ending in "mp4" get a video frame; any other path is decoded as an image
-        // file.
-        if (imgFile.getAbsolutePath().endsWith("mp4")) {
+        // Only paths ending in "mp4", in any letter case, get a video frame; any other path is
+        // decoded as an image file.
+        if (imgFile.getAbsolutePath().toLowerCase(Locale.ROOT).endsWith("mp4")) {
             myBitmap = ThumbnailUtils.createVideoThumbnail(imgFile.getAbsolutePath(), 1);
         } else {
             BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), imgFile.getAbsolutePath());
             myBitmap = bitmapDrawable.getBitmap();
         }
-        // If the file cannot be decoded the bitmap is null and getWidth below throws, so every
-        // path must point to a readable image or video.
-        RoundedBitmapDrawable rb = RoundedBitmapDrawableFactory.create(context.getResources(), myBitmap);
-        // Corner radius scales with bitmap width, e.g. a 500 px wide bitmap gets 30 px corners.
-        rb.setCornerRadius(myBitmap.getWidth() * 0.06f);
-        ((Holder) holder).iv.setImageDrawable(rb);
+        // If the file cannot be decoded the bitmap is null, and the row then shows no image.
+        if (myBitmap != null) {
+            RoundedBitmapDrawable rb = RoundedBitmapDrawableFactory.create(context.getResources(), myBitmap);
+            // Corner radius scales with bitmap width, e.g. a 500 px wide bitmap gets 30 px corners.
+            rb.setCornerRadius(myBitmap.getWidth() * 0.06f);
+            ((Holder) holder).iv.setImageDrawable(rb);
+        } else {
+            ((Holder) holder).iv.setImageDrawable(null);
+        }
 
         ((Holder) holder).iv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,6 +17,7 @@ import com.calvalor.calvalor.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * RecyclerView adapter for post attachments: rounded thumbnails of image or mp4 paths, each with a
@@ -52,19 +53,23 @@ public class PostImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         Bitmap myBitmap;
         File imgFile = new File(list.get(position));
-        // A path ending in "mp4" gets a video frame thumbnail; anything else is decoded as an
-        // image.
-        if (imgFile.getAbsolutePath().endsWith("mp4")) {
+        // A path ending in "mp4", in any letter case, gets a video frame thumbnail; anything else
+        // is decoded as an image.
+        if (imgFile.getAbsolutePath().toLowerCase(Locale.ROOT).endsWith("mp4")) {
             myBitmap = ThumbnailUtils.createVideoThumbnail(imgFile.getAbsolutePath(), 1);
         } else {
             BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), imgFile.getAbsolutePath());
             myBitmap = bitmapDrawable.getBitmap();
         }
-        // A file that cannot be decoded leaves the bitmap null, and getWidth below then throws.
-        RoundedBitmapDrawable rb = RoundedBitmapDrawableFactory.create(context.getResources(), myBitmap);
-        // Radius is 6% of the bitmap width, e.g. 1000 px wide gives 60 px corners.
-        rb.setCornerRadius(myBitmap.getWidth() * 0.06f);
-        ((Holder) holder).iv.setImageDrawable(rb);
+        // A file that cannot be decoded leaves the bitmap null, and the row then shows no image.
+        if (myBitmap != null) {
+            RoundedBitmapDrawable rb = RoundedBitmapDrawableFactory.create(context.getResources(), myBitmap);
+            // Radius is 6% of the bitmap width, e.g. 1000 px wide gives 60 px corners.
+            rb.setCornerRadius(myBitmap.getWidth() * 0.06f);
+            ((Holder) holder).iv.setImageDrawable(rb);
+        } else {
+            ((Holder) holder).iv.setImageDrawable(null);
+        }
 
         ((Holder) holder).iv.setOnClickListener(new View.OnClickListener() {
             @Override
