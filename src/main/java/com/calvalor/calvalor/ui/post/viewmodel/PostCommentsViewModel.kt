@@ -770,8 +770,8 @@ class PostCommentsViewModel(
     postCode: String)
   {
     // mResponse is set to loading before the request starts, so getNextPage ignores repeat calls
-    // until parseBusinessProfileResponse replaces it. The error path posts a failed event but
-    // leaves mResponse as it was.
+    // until parseBusinessProfileResponse replaces it. The error path sets mResponse to a failed
+    // event and posts it.
     mResponse = ApiPagedEvent(getApiLoadingStatus(mCurrentPage))
     postResponse(
       LiveEvent(
@@ -791,6 +791,7 @@ class PostCommentsViewModel(
         .subscribeOn(Schedulers.io())
     ob.subscribe(object : ApiObserver<ApiBaseResponse<CommentListResponse>>(compositeDisposable) {
       override fun onError(e: ErrorData) {
+        mResponse = ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData = e)
         postResponse(
             LiveEvent(ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData = e))
         )
