@@ -263,10 +263,15 @@ class PostCreateViewModel(
         }
     }
 
-    private fun setupBusinessFlow() {
+    private fun setupBusinessFlow(fetchProfile: Boolean = true) {
         viewModelScope.launch {
             val user = calvaLorUserDao.getUserById(getSelectedBusinessCode())
             mCurrentUserLive.postValue(user)
+            // The profile API is called only when the local lookup finds no user, and not again
+            // on the run that follows its answer.
+            if (user == null && fetchProfile) {
+                getBusinessProfileApi(getSelectedBusinessCode())
+            }
             user?.let {
                 val lat = it.latitude?.toDoubleOrNull()
                 val lng = it.longitude?.toDoubleOrNull()
@@ -283,11 +288,6 @@ class PostCreateViewModel(
                     )
                 }
             }
-        }
-        // The DAO lookup above runs in a coroutine, so right after launch this value is still
-        // empty. The profile API is called whenever the user has not already been posted.
-        if (mCurrentUserLive.value == null) {
-            getBusinessProfileApi(getSelectedBusinessCode())
         }
         getBusinessQuotaAndUsage()
     }
@@ -388,7 +388,7 @@ class PostCreateViewModel(
                         })
                         // After the fetched profile is inserted, the flow is run again so the DAO
                         // lookup can find it and set the post location.
-                        setupBusinessFlow()
+                        setupBusinessFlow(false)
                     }
                 }
 
@@ -863,9 +863,11 @@ class PostCreateViewModel(
             threadCode = mUGCCode,
             type = "",
             desc = mDescription,
-            threadImages = mSelectedImageList.map {
-                // Same mixed list as the post edit. This has no filter, so a new image without an
-                // upload id fails the cast.
+            threadImages = mSelectedImageList.filter {
+                if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null
+            }.map {
+                // Same mixed list as the post edit. Entries missing a path or upload id are
+                // dropped by the filter above.
                 if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int
             }.toList(),
             anonymously = false,
@@ -1341,7 +1343,7 @@ class PostCreateViewModel(
         return AIAssetsRequest(
             category.orEmpty(),
             mAIAssetCurrentPage * 10,
-            500,
+            10,
             preference.token,
             "get_ai_assets"
         )
