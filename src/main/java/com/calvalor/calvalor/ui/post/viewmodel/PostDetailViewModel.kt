@@ -131,9 +131,9 @@ class PostDetailViewModel(
                     if (data!=null && data.responseCode == 200) {
                         mPostDetails.value = ApiEvent(ApiStatus.ApiSuccess, data.responseBody)
                     } else {
-                        // This branch force-unwraps responseMessage, so a null response, or one
-                        // with no message, throws here instead of emitting a failure event.
-                        mPostDetails.value = ApiEvent(ApiStatus.ApiFailed, errorData = ErrorData(data?.responseMessage!!, data?.responseCode.toString()))
+                        // A null response, or one with no message, emits a failure event with an
+                        // empty message.
+                        mPostDetails.value = ApiEvent(ApiStatus.ApiFailed, errorData = ErrorData(data?.responseMessage ?: "", data?.responseCode.toString()))
                     }
                 }
 
