@@ -632,10 +632,11 @@ class BusinessOnBoardingFragment :
                         mViewModel.mCurrentOnBoardingBusiness.get()!!.paymentOptions.add(this.options!!)
                     }
                 }
-                // A preselected option is matched by id and then clicked. The click handler adds
-                // the chip's own options object, so the list ends up holding both the saved entry
-                // and this one. This can create duplicates for the same id.
+                // A preselected option is matched by id, its saved entries are dropped, and then it
+                // is clicked. The click handler adds the chip's own options object, so the list
+                // holds one entry for the id.
                 if (mViewModel.mCurrentOnBoardingBusiness.get()!!.paymentOptions.firstOrNull { selected -> selected.id == it.id } != null) {
+                    mViewModel.mCurrentOnBoardingBusiness.get()!!.paymentOptions.removeAll { selected -> selected.id == it.id }
                     this.layoutOption.performClick()
                 }
             }
@@ -663,6 +664,7 @@ class BusinessOnBoardingFragment :
                     }
                 }
                 if (mViewModel.mCurrentOnBoardingBusiness.get()!!.deliveryOptions.firstOrNull { selected -> selected.id == it.id } != null) {
+                    mViewModel.mCurrentOnBoardingBusiness.get()!!.deliveryOptions.removeAll { selected -> selected.id == it.id }
                     this.layoutOption.performClick()
                 }
             }
