@@ -41,7 +41,7 @@ class BusinessOnBoardingGoLiveActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        openGoLiveLandingPage()
+        if (savedInstanceState == null) openGoLiveLandingPage()
         setupPayment()
     }
 
