@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.profile
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -311,12 +312,15 @@ class BusinessProfileHandleFragment: BaseBottomSheetDialogFragment<BsBusinessPro
 
     private fun setupListeners() {
         dialog!!.setCanceledOnTouchOutside(false)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         // When the draft user is saved, dismissing the sheet stays silent, because the paid flow
-        // continues through continuePaidOnBoarding instead.
-        dialog!!.setOnDismissListener {
-            if (!mViewModel.mDraftUserSaved )
-                interactionListener.dialogDismissed()
-        }
+        // continues through continuePaidOnBoarding instead. So does the view teardown after the
+        // state was saved, as on rotation.
+        if (!mViewModel.mDraftUserSaved && !isStateSaved)
+            interactionListener.dialogDismissed()
     }
 
     override fun handleUpdateCompleted() {
