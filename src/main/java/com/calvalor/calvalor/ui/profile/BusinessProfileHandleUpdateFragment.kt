@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.profile
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -68,9 +69,9 @@ class BusinessProfileHandleUpdateFragment :
 
     override fun onResume() {
         super.onResume()
-        // Replays the suggestions-loaded layout on each resume, whatever the last observed status
-        // was.
-        checkLoaderInformation(mViewModel.STATUS_SUGGESTION_LOADED)
+        // Replays the layout for the last observed status on each resume; with no status yet, the
+        // suggestions-loaded layout.
+        checkLoaderInformation(mViewModel.loaderInformation.value ?: mViewModel.STATUS_SUGGESTION_LOADED)
     }
 
     /**
@@ -99,6 +100,11 @@ class BusinessProfileHandleUpdateFragment :
             behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return dialog
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        interactionListener.dialogDismissed(false)
     }
 
     private fun initialize() {
@@ -239,11 +245,10 @@ class BusinessProfileHandleUpdateFragment :
                 dismiss()
             }
             mViewModel.onHandleLoaderCompleted()
-            // Closes the sheet on its own 1500 ms after success; this scope is not tied to the
-            // fragment, so the delayed dismiss still runs if the user already closed it.
+            // Closes the sheet on its own 1500 ms after success, unless the user already closed it.
             CoroutineScope(Dispatchers.Main).launch {
                 delay(1500)
-                dismiss()
+                if (isAdded) dismissAllowingStateLoss()
             }
         } else {
             mViewDataBinding!!.layoutCompleted.visibility = View.GONE
@@ -253,9 +258,6 @@ class BusinessProfileHandleUpdateFragment :
     private fun setupListeners() {
         // Outside taps must not close the sheet mid-flow; any dismissal still reports to the host.
         dialog!!.setCanceledOnTouchOutside(false)
-        dialog!!.setOnDismissListener {
-            interactionListener.dialogDismissed(false)
-        }
         mViewDataBinding?.let {
             it.btnSubmit.setOnClickListener {
                 // A missing field or text is sent as an empty handle.
