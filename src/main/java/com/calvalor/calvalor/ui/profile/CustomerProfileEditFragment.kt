@@ -125,7 +125,7 @@ class CustomerProfileEditFragment  : BaseFragment<FragmentCustomerProfileEditBin
             // decodeFile reads uri.path as a file system path, so only a file-scheme Uri yields a
             // bitmap; a content Uri has no readable path here and decodeFile returns null.
             val bitmapResponse = BitmapFactory.decodeFile(uri.path)
-           convertBitmapToBase64(bitmapResponse)
+           bitmapResponse?.let { convertBitmapToBase64(it) }
             mViewModel.loader.postValue(false)
         }
     }
