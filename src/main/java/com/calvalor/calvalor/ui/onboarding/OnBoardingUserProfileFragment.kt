@@ -479,7 +479,7 @@ class OnBoardingUserProfileFragment :
             mViewModel.displayLoader(true)
             val bm =
                 BitmapFactory.decodeFile(uri.path)
-            convertBitmapToBase64(bm)
+            bm?.let { convertBitmapToBase64(it) }
             mViewModel.displayLoader(false)
 
         }

@@ -92,7 +92,7 @@ class CustomerProfileViewFragment : BaseFragment<FragmentCustomerProfileViewBind
             // Reads the uri path as a local file, so this expects a file-scheme uri such as the
             // cropper's output, not a content uri.
             val bitmap = BitmapFactory.decodeFile(uri.path)
-            convertBitmapToBase64(bitmap)
+            bitmap?.let { convertBitmapToBase64(it) }
             mViewModel.loader.postValue(false)
         }
     }
