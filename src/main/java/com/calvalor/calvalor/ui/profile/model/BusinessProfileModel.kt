@@ -7,6 +7,7 @@ import com.calvalor.calvalor.BR
 import com.calvalor.calvalor.data.model.local.PostOptions
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.local.model.component.LocalLocation
+import java.io.ObjectInputStream
 import java.io.Serializable
 
 class BusinessProfileModel {
@@ -41,7 +42,12 @@ class BusinessProfileModel {
 
 
         @Transient
-        private val registry = PropertyChangeRegistry()
+        private var registry = PropertyChangeRegistry()
+
+        private fun readObject(input: ObjectInputStream) {
+            input.defaultReadObject()
+            registry = PropertyChangeRegistry()
+        }
 
         @Bindable
         var workingDay = day
