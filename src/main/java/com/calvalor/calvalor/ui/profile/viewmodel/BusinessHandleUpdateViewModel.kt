@@ -182,11 +182,11 @@ class BusinessHandleUpdateViewModel(
 
     //Handle Validation
     fun validateHandle(): Boolean {
-        // A null value becomes the four-character text "null" and passes this check. Typing "ab"
+        // A null value counts as empty text and fails this check. Typing "ab"
         // fails and "abc" passes.
         mHandleValid.value =
-            mBusinessHandleName.value.toString().isNotEmpty()
-                    && mBusinessHandleName.value.toString().length >= 3
+            mBusinessHandleName.value.orEmpty().isNotEmpty()
+                    && mBusinessHandleName.value.orEmpty().length >= 3
         // Safe to unwrap because the line above always assigns a non-null Boolean.
         return mHandleValid.value!!
     }
