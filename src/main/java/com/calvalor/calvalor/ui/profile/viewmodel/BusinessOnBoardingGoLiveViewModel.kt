@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.calvalor.base.model.api.ErrorData
-import com.calvalor.base.utils.CurrencyUtil
 import com.calvalor.base.utils.arch.LiveEvent
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
@@ -143,7 +142,7 @@ class BusinessOnBoardingGoLiveViewModel(
             0,
             price = PlanPrice(
                 total = mBusinessSubscription?.amount?.toString() ?: "0",
-                currency = CurrencyUtil.getCurrencySymbol(mBusinessSubscription?.currency)
+                currency = mBusinessSubscription?.currency
                     ?: "INR"
             ),
             false,
