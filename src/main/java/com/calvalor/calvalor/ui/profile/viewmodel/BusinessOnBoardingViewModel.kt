@@ -495,11 +495,11 @@ class BusinessOnBoardingViewModel(
     }
 
     /**
-     * This writes to the payment flag, not the delivery flag.
+     * This writes to the delivery flag.
      */
     fun singlesValidateDelivery() {
         val business = mCurrentOnBoardingBusiness.get()!!
-        isPaymentValid.value = business.deliveryOptions.isNotEmpty()
+        isDeliveryValid.value = business.deliveryOptions.isNotEmpty()
     }
 
     fun singleValidatePayment() {
