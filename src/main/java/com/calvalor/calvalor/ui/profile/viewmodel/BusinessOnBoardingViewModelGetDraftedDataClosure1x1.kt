@@ -57,15 +57,15 @@ internal class BusinessOnBoardingViewModelGetDraftedDataClosure1x1(
             profile.deliveryOptions = draftData.delivery_options.map {
                 PostOptions(
                     it,
-                    viewModel.deliveryOptions.value?.first { option -> option.id == it }?.name ?: "",
-                    viewModel.deliveryOptions.value?.first { option -> option.id == it }?.logo ?: ""
+                    viewModel.deliveryOptions.value?.firstOrNull { option -> option.id == it }?.name ?: "",
+                    viewModel.deliveryOptions.value?.firstOrNull { option -> option.id == it }?.logo ?: ""
                 )
             }.toMutableSet()
             profile.paymentOptions = draftData.payment_options.map {
                 PostOptions(
                     it,
-                    viewModel.paymentOptions.value?.first { option -> option.id == it }?.name ?: "",
-                    viewModel.paymentOptions.value?.first { option -> option.id == it }?.logo ?: ""
+                    viewModel.paymentOptions.value?.firstOrNull { option -> option.id == it }?.name ?: "",
+                    viewModel.paymentOptions.value?.firstOrNull { option -> option.id == it }?.logo ?: ""
                 )
             }.toMutableSet()
             // Store and menu images are rebuilt from paths without an existence check, unlike the
