@@ -402,8 +402,8 @@ class CustomerProfileViewViewModel(
      * passes.
      */
     fun validateHandle(): Boolean {
-        return mCustomerHandleName.value.toString().isNotEmpty()
-               && mCustomerHandleName.value.toString().length >= 3
+        return mCustomerHandleName.value.orEmpty().isNotEmpty()
+               && mCustomerHandleName.value.orEmpty().length >= 3
     }
 
     /**
