@@ -368,7 +368,8 @@ class PlanCheckoutActivity : BaseScopeActivity<ActivityPlanCheckoutBinding, Plan
             }
         }
         firebaseAnalytics.logEvent(event)
-        // The progress shown here is dismissed in the catch block only if opening checkout throws.
+        // The progress shown here is dismissed in the catch block if opening checkout throws, or
+        // in onPaymentError if the payment fails.
         showProgress()
         val checkout = Checkout()
         checkout.setKeyID(paymentDetail.razorpayKey)
@@ -425,6 +426,7 @@ class PlanCheckoutActivity : BaseScopeActivity<ActivityPlanCheckoutBinding, Plan
             }
         }
         firebaseAnalytics.logEvent(event)
+        dismissProgress()
         // When the gateway gives no response text, the fallback message is shown.
         ToastUtil.toast(this, response ?: "Failed")
     }
