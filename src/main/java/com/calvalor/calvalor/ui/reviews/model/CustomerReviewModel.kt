@@ -31,7 +31,7 @@ class CustomerReviewModel(
      * reviews with the same code as the same item.
      */
     override fun equals(other: Any?): Boolean {
-        return postCode == (other as CustomerReviewModel).postCode
+        return other is CustomerReviewModel && postCode == other.postCode
     }
     /**
      * Kept in step with equals by hashing only postCode; a null code hashes to 0.
