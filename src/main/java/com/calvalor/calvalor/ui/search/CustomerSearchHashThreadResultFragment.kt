@@ -258,8 +258,8 @@ class CustomerSearchHashThreadResultFragment :
                 } ?: ArrayList()
                 val mPostFeedItem = FeedPostItem(emptyList(), data)
 
-                // Only the first page is built with fromSearch = true; later pages
-                // appended in ApiSubSequenceResponse use the default createRow().
+                // Every page is built with fromSearch = true, including the pages
+                // appended in ApiSubSequenceResponse.
                 mCustomerAdAdapter?.setDataSource(mPostFeedItem.createRow(fromSearch = true))
             }
             //endregion
@@ -298,7 +298,7 @@ class CustomerSearchHashThreadResultFragment :
                 } ?: ArrayList())
                 val mPostFeedItem = FeedPostItem(emptyList(), data)
 
-                mCustomerAdAdapter?.addDataSource(mPostFeedItem.createRow())
+                mCustomerAdAdapter?.addDataSource(mPostFeedItem.createRow(fromSearch = true))
 
                 getMViewDataBinding()?.rvPost?.post { mCustomerAdAdapter?.shouldShowPagingLoader(false) }
             }
