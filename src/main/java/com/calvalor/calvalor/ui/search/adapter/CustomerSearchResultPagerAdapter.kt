@@ -40,6 +40,8 @@ class CustomerSearchResultPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence = mTabModel[position].tabTitle
 
+    override fun getItemId(position: Int): Long = mTabModel[position].tabType.ordinal.toLong()
+
     /**
      * POSITION_NONE makes every page rebuild on notifyDataSetChanged, so updateDataSet takes
      * effect even when tab order changes.
