@@ -37,10 +37,12 @@ fun customerSearchProductDelegate(
                         Visibility(true, tvProductPrice)
                         tvProductPrice.text = item.product.price?.getStringValue(item.product.unit)
                     } ?: Visibility(false, tvProductPrice)
+                    ivProduct.setOnClickListener(null)
+                    ivProduct.isClickable = false
                     item.product.image?.let {
                         if (it.isNotEmpty()) {
                             // The image click listener is only set when the image string is
-                            // non-empty; a recycled view keeps any listener set by an earlier row.
+                            // non-empty; any listener from an earlier row is cleared above.
                             ivProduct.setOnClickListener {
                                 onInteractionListener.onImageClicked(item.product)
                             }
