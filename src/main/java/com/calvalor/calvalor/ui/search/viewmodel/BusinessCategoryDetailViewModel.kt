@@ -80,6 +80,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
 
   // region Business profile
   private var mBusinessProfileCurrentPage = 0
+  private var mBusinessProfileRequestId = 0
   private var mBusinessProfileResponse: ApiPagedEvent<List<BusinessCategoryProfile>>? = null
   internal var mLinkPreview = OpenGraphResult()
   val mLinkPreviewLive = MutableLiveData<LiveEvent<Pair<Post, OpenGraphResult>>>()
@@ -101,8 +102,8 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
 
   fun getBusinessProfileNextPage(isInitial: Boolean = false, query: String? = null) {
     // Skips the call while the last recorded event is still loading, so a repeated scroll cannot
-    // fire parallel requests for the same page.
-    if (mBusinessProfileResponse?.isApiLoading() == true) return
+    // fire parallel requests for the same page; an initial query supersedes the request in flight.
+    if (mBusinessProfileResponse?.isApiLoading() == true && !isInitial) return
 
     // Resetting to 0 must happen before the -1 check. Otherwise a list that has been fully read
     // could never be reloaded.
@@ -115,6 +116,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
   }
 
   private fun getBusinessProfileNextPageApi(query: String?) {
+    val requestId = ++mBusinessProfileRequestId
     // The loading event is stored before the request starts, which is what the isApiLoading guard
     // reads.
     ApiPagedEvent<List<BusinessCategoryProfile>>(getApiLoadingStatus(mBusinessProfileCurrentPage)).also {
@@ -134,11 +136,14 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
         .subscribeOn(Schedulers.io())
         .subscribe(object : ApiObserver<ApiBaseResponse<List<BusinessCategoryProfile>>>(compositeDisposable) {
           override fun onSuccess(data: ApiBaseResponse<List<BusinessCategoryProfile>>) {
+            if (requestId != mBusinessProfileRequestId) return
             parseBusinessProfileResponse(data)
           }
 
           override fun onError(e: ErrorData) {
+            if (requestId != mBusinessProfileRequestId) return
             ApiPagedEvent<List<BusinessCategoryProfile>>(getApiFailedStatus(mBusinessProfileCurrentPage), null, e).also {
+              mBusinessProfileResponse = it
               postBusinessProfileResponse(LiveEvent(it))
             }
           }
@@ -178,6 +183,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
 
   //region Business Post
   private var mBusinessPostCurrentPage = 0
+  private var mBusinessPostRequestId = 0
   private var mBusinessPostResponse: ApiPagedEvent<List<Post>>? = null
   var mBusinessPostResponseLive = MutableLiveData<LiveEvent<ApiPagedEvent<List<Post>>>>()
   val mIsPostActionLoading = MutableLiveData<LiveEvent<Boolean>>()
@@ -195,7 +201,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
 
   fun getBusinessPostNextPage(isInitial: Boolean = false, query: String? = null) {
     // Same guard, reset and end-of-list rules as the profile paging.
-    if (mBusinessPostResponse?.isApiLoading() == true) return
+    if (mBusinessPostResponse?.isApiLoading() == true && !isInitial) return
 
     if (isInitial) mBusinessPostCurrentPage = 0
 
@@ -205,7 +211,9 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
   }
 
   private fun getBusinessPostNextPageApi(query: String?) {
+    val requestId = ++mBusinessPostRequestId
     ApiPagedEvent<List<Post>>(getApiLoadingStatus(mBusinessPostCurrentPage)).also {
+      mBusinessPostResponse = it
       postBusinessPostResponse(LiveEvent(it))
     }
 
@@ -221,11 +229,14 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
         .subscribeOn(Schedulers.io())
         .subscribe(object : ApiObserver<ApiBaseResponse<List<Post>>>(compositeDisposable) {
           override fun onSuccess(data: ApiBaseResponse<List<Post>>) {
+            if (requestId != mBusinessPostRequestId) return
             parseBusinessPostResponse(data)
           }
 
           override fun onError(e: ErrorData) {
+            if (requestId != mBusinessPostRequestId) return
             ApiPagedEvent<List<Post>>(getApiFailedStatus(mBusinessPostCurrentPage), null, e).also {
+              mBusinessPostResponse = it
               postBusinessPostResponse(LiveEvent(it))
             }
           }
