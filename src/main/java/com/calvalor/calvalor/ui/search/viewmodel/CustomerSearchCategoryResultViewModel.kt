@@ -39,6 +39,7 @@ class CustomerSearchCategoryResultViewModel(
 
     // -1 means there are no more pages to load
     private var mCurrentSearchPage: Int = 0
+    private var mSearchRequestId = 0
 
     /**
      * Each page outcome is posted as a single-use event wrapping the latest mCategorySearchResult.
@@ -67,9 +68,9 @@ class CustomerSearchCategoryResultViewModel(
 
 
     fun queryCategorySearchResult(isInitial: Boolean = false) {
-        // A load already in progress causes the call to return, so one request never overlaps
-        // another.
-        if (mCategorySearchResult?.isApiLoading() == true) return
+        // A next-page call while a load is in progress returns, so one page request never
+        // overlaps another; an initial query goes through and supersedes the request in flight.
+        if (mCategorySearchResult?.isApiLoading() == true && !isInitial) return
         if (isInitial)
             mCurrentSearchPage = 0
         // A page of -1 means paging has finished, so only a call with isInitial starts it again.
@@ -79,6 +80,7 @@ class CustomerSearchCategoryResultViewModel(
     }
 
     private fun getCategorySearchResultNextPage() {
+        val requestId = ++mSearchRequestId
         // The loading state is tagged with the page being fetched, so the UI can tell a first load
         // from a next-page load.
         mCategorySearchResult = ApiPagedEvent(getApiLoadingStatus(mCurrentSearchPage))
@@ -89,20 +91,28 @@ class CustomerSearchCategoryResultViewModel(
             .subscribe(object :
                 ApiObserver<ApiBaseResponse<CustomerSearchEverythingResponse>>(compositeDisposable) {
                 override fun onError(error: ErrorData) {
+                    if (requestId != mSearchRequestId) return
                     mCategorySearchResult =
                         ApiPagedEvent(getApiFailedStatus(mCurrentSearchPage), errorData = error)
                     postSearchResult()
                     postSearchResult()
                 }
 
-                // An unsuccessful response only shows a snack message and leaves
-                // mCategorySearchResult in its loading state.
+                // An unsuccessful response shows a snack message and moves
+                // mCategorySearchResult to its failed state.
                 override fun onSuccess(data: ApiBaseResponse<CustomerSearchEverythingResponse>?) {
+                    if (requestId != mSearchRequestId) return
                     if (data != null && data.isSuccess) {
                         parseSearchResult(data)
-                    } else
+                    } else {
+                        mCategorySearchResult = ApiPagedEvent(
+                            getApiFailedStatus(mCurrentSearchPage),
+                            errorData = ErrorData(data?.responseMessage ?: "")
+                        )
+                        postSearchResult()
                         showSnackMessage(data?.responseMessage
                             ?: R.string.api_error_general_error)
+                    }
                 }
             })
     }
