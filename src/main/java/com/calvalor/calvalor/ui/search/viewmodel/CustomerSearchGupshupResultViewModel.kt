@@ -40,6 +40,7 @@ class CustomerSearchGupshupResultViewModel(
 
     // -1 marks that no further pages are available
     private var mCurrentSearchPage: Int = 0
+    private var mSearchRequestId = 0
 
     var mGupshupSearchResultLive: MutableLiveData<LiveEvent<ApiPagedEvent<List<CustomerSearchGupshup>>>> =
         MutableLiveData()
@@ -67,8 +68,8 @@ class CustomerSearchGupshupResultViewModel(
 
     fun queryGupshupSearchResult(isInitial: Boolean = false) {
         // A fetch already in flight makes repeat calls no-ops, so scrolling cannot issue duplicate
-        // requests for the same page.
-        if (mGupshupSearchResult?.isApiLoading() == true) {
+        // requests for the same page; an initial query supersedes the request in flight.
+        if (mGupshupSearchResult?.isApiLoading() == true && !isInitial) {
             return
         }
         // An initial query restarts from page 0 even after the previous query reached its last
@@ -83,6 +84,7 @@ class CustomerSearchGupshupResultViewModel(
     }
 
     private fun getGupshupSearchResultNextPage() {
+        val requestId = ++mSearchRequestId
         // Posting a loading status before the call lets observers show a spinner and blocks
         // re-entry through queryGupshupSearchResult.
         mGupshupSearchResult =
@@ -96,18 +98,22 @@ class CustomerSearchGupshupResultViewModel(
             .subscribe(object :
                 ApiObserver<ApiBaseResponse<CustomerSearchEverythingResponse>>(compositeDisposable) {
                 override fun onSuccess(data: ApiBaseResponse<CustomerSearchEverythingResponse>?) {
+                    if (requestId != mSearchRequestId) return
                     if (data?.isSuccess() == true) {
                         parseSearchResult(data)
                     } else {
-                        // A non-success response only shows a snack message; the result stays in
-                        // the loading status, so later queries are ignored until an initial query
-                        // runs or an error arrives.
+                        // A non-success response shows a snack message and marks the page as
+                        // failed, so the next query retries the same page.
                         showSnackMessage(data?.getResponseMessage() ?: R.string.api_error_general_error)
+                        mGupshupSearchResult =
+                            ApiPagedEvent(getApiFailedStatus(mCurrentSearchPage), null, null)
+                        postSearchResult()
                     }
 
                 }
 
                 override fun onError(e: ErrorData) {
+                    if (requestId != mSearchRequestId) return
                     // A failure keeps the page index unchanged, so the next query retries the same
                     // page.
                     mGupshupSearchResult =
