@@ -80,6 +80,7 @@ class CustomerSearchHashThreadResultViewModel(
     var mLinkPreview: OpenGraphResult = OpenGraphResult()
     var mPostSearchResult: ApiPagedEvent<List<FeedHashThreadPost>>? = null
     private var mCurrentSearchPage: Int = 0
+    private var mSearchGeneration: Int = 0
     var lastColorAccessIndex = 0
     var lastColorTextAccessIndex = 0
 
@@ -113,7 +114,7 @@ class CustomerSearchHashThreadResultViewModel(
     fun queryPostSearchResult(isInitial: Boolean = false) {
         // A request already in flight is not duplicated; a second scroll trigger during loading is
         // dropped and does not queue another page.
-        if (mPostSearchResult?.isApiLoading() == true) {
+        if (mPostSearchResult?.isApiLoading() == true && !isInitial) {
             return
         }
 
@@ -135,6 +136,7 @@ class CustomerSearchHashThreadResultViewModel(
         mPostSearchResult = ApiPagedEvent(getApiLoadingStatus(mCurrentSearchPage))
         postSearchResult()
 
+        val generation = ++mSearchGeneration
         customerRepository.customerSearchEverything(getPostSearchRequest())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -142,6 +144,7 @@ class CustomerSearchHashThreadResultViewModel(
                 ApiObserver<ApiBaseResponse<CustomerSearchEverythingResponse>>(compositeDisposable) {
 
                 override fun onError(e: ErrorData) {
+                    if (generation != mSearchGeneration) return
                     mPostSearchResult = ApiPagedEvent(getApiFailedStatus(mCurrentSearchPage), null, e)
                     postSearchResult()
 
@@ -149,12 +152,13 @@ class CustomerSearchHashThreadResultViewModel(
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<CustomerSearchEverythingResponse>?) {
+                    if (generation != mSearchGeneration) return
                     if (data?.isSuccess == true) {
                         parseSearchResult(data)
                     } else {
-                        // A non-success body leaves mPostSearchResult in the loading state, so
-                        // later page requests are skipped by the loading guard until an initial
-                        // query runs.
+                        // A non-success body is posted as an empty page, so the loading state
+                        // ends and later queries are not blocked.
+                        parseSearchResult(data)
                         showSnackMessage(data?.responseMessage ?: R.string.api_error_general_error)
                     }
                 }
@@ -308,6 +312,9 @@ class CustomerSearchHashThreadResultViewModel(
                 // The network fetch runs on the IO dispatcher, which is why results go out through
                 // postValue and not setValue.
                 viewModelScope.launch(Dispatchers.IO) {
+                    // A new result is built for each fetch and kept local, so tags from an earlier
+                    // preview do not carry over and concurrent previews do not overwrite one another.
+                    val mLinkPreview = OpenGraphResult()
                     try {
                         val ogTags = Jsoup.connect(url)
                             .ignoreContentType(true)
@@ -319,10 +326,6 @@ class CustomerSearchHashThreadResultViewModel(
                             .parse()
                             .select(DOC_SELECT_QUERY)
 
-                        // A new result is built for each fetch, so tags from an earlier preview do
-                        // not carry over. It is shared state, though, so previews of several posts
-                        // running at once can overwrite one another.
-                        mLinkPreview = OpenGraphResult()
                         if (ogTags.size > 0) {
                             for (i in 0 until ogTags.size) {
                                 val tag = ogTags[i]
