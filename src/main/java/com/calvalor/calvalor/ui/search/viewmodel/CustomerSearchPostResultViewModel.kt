@@ -69,6 +69,7 @@ class CustomerSearchPostResultViewModel(
 ) {
 
     private var mCurrentSearchPage = 0
+    private var mSearchRequestId = 0
     var mPostSearchResult: ApiPagedEvent<List<Post>>? = null
     var mQuery = ""
     var lastColorAccessIndex = 0
@@ -109,9 +110,10 @@ class CustomerSearchPostResultViewModel(
      * @param isInitial when true, restarts from the first page
      */
     fun queryPostSearchResult(isInitial: Boolean = false) {
-        // Ignores the request while a page is loading, so the same page is never fetched twice and
-        // mCurrentSearchPage cannot advance past a response still in flight.
-        if (mPostSearchResult?.isApiLoading() == true) {
+        // Ignores a next-page request while a page is loading, so the same page is never fetched twice and
+        // mCurrentSearchPage cannot advance past a response still in flight. An initial query always
+        // goes through and supersedes the request in flight.
+        if (mPostSearchResult?.isApiLoading() == true && !isInitial) {
 
             //already fetch data there's an update flowing in.
         } else {
@@ -134,6 +136,7 @@ class CustomerSearchPostResultViewModel(
      */
     @SuppressLint("CheckResult")
     private fun getPostSearchResultNextPage() {
+        val requestId = ++mSearchRequestId
         mPostSearchResult = ApiPagedEvent(getApiLoadingStatus(mCurrentSearchPage))
         postSearchResult()
         customerRepository.customerSearchEverything(
@@ -146,16 +149,20 @@ class CustomerSearchPostResultViewModel(
                 ) {
 
                 override fun onSuccess(data: ApiBaseResponse<CustomerSearchEverythingResponse>?) {
-                    // A response that arrives but is not successful only shows a message. The
-                    // loading status set before the call is left in place.
+                    if (requestId != mSearchRequestId) return
+                    // A response that arrives but is not successful shows a message and publishes
+                    // a failed status for the current page.
                     if (data != null && data.isSuccess()) {
                         parseSearchResult(data)
                     } else {
+                        mPostSearchResult = ApiPagedEvent(getApiFailedStatus(mCurrentSearchPage))
+                        postSearchResult()
                         showSnackMessage(data?.responseMessage ?: R.string.api_error_general_error)
                     }
                 }
 
                 override fun onError(e: ErrorData) {
+                    if (requestId != mSearchRequestId) return
                     // A failure keeps the current page number, so the next query retries the same
                     // page.
                     mPostSearchResult = ApiPagedEvent(getApiFailedStatus(mCurrentSearchPage), errorData = e)
@@ -295,6 +302,7 @@ class CustomerSearchPostResultViewModel(
                 // The network fetch and parsing run on the IO dispatcher. Results reach the UI
                 // through postValue, which is safe to call from a background thread.
                 viewModelScope.launch(Dispatchers.IO) {
+                    var mLinkPreview = OpenGraphResult()
                     try {
                         val doc = Jsoup.connect(utl)
                             .ignoreContentType(true).userAgent(AGENT)
@@ -302,9 +310,8 @@ class CustomerSearchPostResultViewModel(
                             .execute()
                             .parse()
                         val selects = doc.select(DOC_SELECT_QUERY)
-                        // The shared result object is replaced on each call. Concurrent previews
-                        // for different posts write to the same field, but each posted Pair
-                        // captures the object that existed when it was posted.
+                        // Each call builds its own result object, so concurrent previews for
+                        // different posts never write to the same object.
                         mLinkPreview = OpenGraphResult()
                         // resultAvailable is true whenever any matching meta tag is found, even if
                         // none of them is one of the recognised og properties.
