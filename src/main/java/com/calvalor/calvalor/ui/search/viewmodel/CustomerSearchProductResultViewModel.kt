@@ -41,6 +41,7 @@ class CustomerSearchProductResultViewModel(
     var mProductSearchResultLive: MutableLiveData<LiveEvent<ApiPagedEvent<List<CustomerSearchProduct>>>>
     // -1 once the last page has been loaded
     private var mCurrentSearchPage = 0
+    private var mSearchRequestId = 0
     var mQuery: String
 
     init {
@@ -62,8 +63,8 @@ class CustomerSearchProductResultViewModel(
 
     fun queryProfileSearchResult(isInitial: Boolean = false) {
         // Skips the call while a page is in flight, so scrolling cannot start two requests for the
-        // same offset.
-        if (mProductSearchResult?.isApiLoading() == true) return
+        // same offset; an initial query supersedes the request in flight.
+        if (mProductSearchResult?.isApiLoading() == true && !isInitial) return
         if (isInitial) mCurrentSearchPage = 0
         // A page of -1 means the last page was already reached, so nothing more is fetched until
         // an initial query resets it to 0.
@@ -72,6 +73,7 @@ class CustomerSearchProductResultViewModel(
     }
 
     private fun getProductSearchResultNextPage() {
+        val requestId = ++mSearchRequestId
         mProductSearchResult = ApiPagedEvent(
             getApiLoadingStatus(
                 mCurrentSearchPage
@@ -85,6 +87,7 @@ class CustomerSearchProductResultViewModel(
             .subscribe(object :
                 ApiObserver<ApiBaseResponse<CustomerSearchEverythingResponse>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
+                    if (requestId != mSearchRequestId) return
                     mProductSearchResult =
                         ApiPagedEvent(
                             getApiFailedStatus(
@@ -95,13 +98,20 @@ class CustomerSearchProductResultViewModel(
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<CustomerSearchEverythingResponse>?) {
-                    // A failed or null response only shows a snackbar here, so
-                    // mProductSearchResult keeps its loading status and later
-                    // queryProfileSearchResult calls return early.
+                    if (requestId != mSearchRequestId) return
+                    // A failed or null response shows a snackbar and posts a failed
+                    // status, so later queryProfileSearchResult calls can run again.
                     if (data == null || !data.isSuccess()) {
                         showSnackMessage(
                             data?.responseMessage ?: R.string.api_error_general_error
                         )
+                        mProductSearchResult =
+                            ApiPagedEvent(
+                                getApiFailedStatus(
+                                    mCurrentSearchPage
+                                ), null, ErrorData(data?.responseMessage ?: "")
+                            )
+                        postSearchResult()
                     } else {
                         parseSearchResult(data)
                     }
