@@ -42,6 +42,7 @@ class CustomerSearchProfileResultViewModel(
     var mProfileSearchResultLive: MutableLiveData<LiveEvent<ApiPagedEvent<List<BusinessCategoryProfile>>>>
     // -1 once the last page has been loaded
     private var mCurrentSearchPage = 0
+    private var mSearchRequestId = 0
     var mQuery: String
 
     init {
@@ -62,8 +63,9 @@ class CustomerSearchProfileResultViewModel(
     }
 
     fun queryProfileSearchResult(isInitial: Boolean = false) {
-        // Returns while a request is loading, so the same page is never requested twice at once.
-        if (mProfileSearchResult?.isApiLoading() == true) return
+        // Returns while a request is loading, so the same page is never requested twice at once;
+        // an initial query supersedes the request in flight.
+        if (mProfileSearchResult?.isApiLoading() == true && !isInitial) return
         if (isInitial) mCurrentSearchPage = 0
         // A page of -1 marks the last page, so further calls do nothing until an initial query
         // sets the page back to 0.
@@ -72,6 +74,7 @@ class CustomerSearchProfileResultViewModel(
     }
 
     private fun getProfileSearchResultNextPage() {
+        val requestId = ++mSearchRequestId
         mProfileSearchResult = ApiPagedEvent(
             getApiLoadingStatus(
                 mCurrentSearchPage
@@ -85,6 +88,7 @@ class CustomerSearchProfileResultViewModel(
             .subscribe(object :
                 ApiObserver<ApiBaseResponse<CustomerSearchEverythingResponse>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
+                    if (requestId != mSearchRequestId) return
                     mProfileSearchResult =
                         ApiPagedEvent(
                             getApiFailedStatus(
@@ -95,12 +99,14 @@ class CustomerSearchProfileResultViewModel(
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<CustomerSearchEverythingResponse>?) {
-                    // For a null or failed response only a snackbar is shown; the status stays
-                    // loading, which keeps line 237 returning early until an initial query runs.
+                    if (requestId != mSearchRequestId) return
+                    // For a null or failed response a snackbar is shown and the status leaves
+                    // loading, so later queries can run again.
                     if (data == null || !data.isSuccess()) {
                         showSnackMessage(
                             data?.responseMessage ?: R.string.api_error_general_error
                         )
+                        parseSearchResult(data)
                     } else {
                         parseSearchResult(data)
                     }
