@@ -89,8 +89,8 @@ class TestActivity : BaseScopeActivity<ActivityTestBinding, TestViewModel>() , P
             return
         }
 
-        // The progress shown here is dismissed only by the catch block below or by
-        // onPaymentSuccess.
+        // The progress shown here is dismissed by the catch block below, by onPaymentSuccess or
+        // by onPaymentError.
         showProgress()
 
         val checkout = Checkout()
@@ -128,6 +128,7 @@ class TestActivity : BaseScopeActivity<ActivityTestBinding, TestViewModel>() , P
     }
 
     override fun onPaymentError(code: Int, message: String?) {
+        dismissProgress()
         ToastUtil.toast(this, message ?: "Failed")
     }
 }
