@@ -75,8 +75,9 @@ class MultiStoriesViewModel(
 
         if (mCurrentMomentzIndex == index) {
             startPreviousStory()
+        } else {
+            mCurrentMomentzIndex = index
         }
-        mCurrentMomentzIndex = index
 
     }
 
