@@ -120,13 +120,12 @@ object CustomBindingAdapter {
     @BindingAdapter(value = ["image_url_post", "image_placeholder_post"], requireAll = false)
     fun loadImageRound(imageView: ImageView, url: String?, resource: Int?) {
         if (resource != null) {
-            // This branch loads the raw url without makeImageUrl and sets no placeholder, unlike
-            // the fallback branch.
+            // This branch sets no placeholder, unlike the fallback branch.
             Glide.with(BaseApp.instance)
                 .asBitmap()
                 .centerInside()
                 .error(resource)
-                .load(url)
+                .load(url?.makeImageUrl())
                 .apply(RequestOptions.circleCropTransform())
                 .into(imageView)
         } else {
