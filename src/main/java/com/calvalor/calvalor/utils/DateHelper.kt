@@ -18,8 +18,8 @@ object DateHelper {
 
     const val DATE_FORMAT_WITH_SPACE = "dd MMM yyyy"
     const val DATE_MONTH_FORMAT_WITH_SPACE = "dd MMM"
-    const val DATE_MONTH_TWO_DIGIT_FORMAT_WITH_SPACE = "dd MMM YY"
-    const val DATE_MONTH_TWO_DIGIT_FULL_YEAR_FORMAT_WITH_SPACE = "dd MMM YYYY"
+    const val DATE_MONTH_TWO_DIGIT_FORMAT_WITH_SPACE = "dd MMM yy"
+    const val DATE_MONTH_TWO_DIGIT_FULL_YEAR_FORMAT_WITH_SPACE = "dd MMM yyyy"
     const val YEAR_FORMAT = "yyyy"
     const val REVERSE_DATE_FORMAT = "yyyyMMdd"
     const val REVERSE_DATE_FORMAT_WITH_HYPHEN = "yyyy-MM-dd"
@@ -101,7 +101,7 @@ object DateHelper {
         return localFormat.format(localDate)
     }
 
-    fun utcToLocale(date: Date, format: String = DATE_FORMAT_UTC): String {
+    fun utcToLocale(date: Date, format: String = ISO_FORMAT_ZONE): String {
         // With no locale given, this uses the default format locale; the zone is the device zone,
         // so a UTC instant is written as local time.
         val dateFormat = SimpleDateFormat(format)
