@@ -28,6 +28,10 @@ class SliderAdapter(val context: Context) : PagerAdapter() {
         return mImageList.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     /**
      * Inflates with attachToRoot false and adds the root manually, since the pager needs the same
      * view back as the page key.
