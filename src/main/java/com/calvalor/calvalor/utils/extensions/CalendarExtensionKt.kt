@@ -14,7 +14,7 @@ const val ISO_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
  * Converts a calendar instance to a string in ISO format (UTC).
  */
 fun Calendar.toISODateString(): String {
-    val formatter = SimpleDateFormat(ISO_FORMAT, Locale.getDefault())
+    val formatter = SimpleDateFormat(ISO_FORMAT, Locale.US)
     // Output is in UTC, so offset is always +0000.
     formatter.timeZone = TimeZone.getTimeZone("UTC")
     // Changes this calendar's time zone as a side effect.
@@ -31,6 +31,6 @@ fun String.convertISODate(): Date {
     val dateStr = this.replace("Z$".toRegex(), "+0000")
     val cal = Calendar.getInstance()
     // Throws ParseException if the string does not match ISO_FORMAT.
-    cal.time = SimpleDateFormat(ISO_FORMAT, Locale.getDefault()).parse(dateStr)
+    cal.time = SimpleDateFormat(ISO_FORMAT, Locale.US).parse(dateStr)
     return cal.time
 }
