@@ -292,7 +292,7 @@ fun LocalBusinessProfile.toBusinessProfile(): BusinessProfile {
     // it a profile with no images would read back as one blank image entry.
     val storeImgs = this.storeImages?.takeIf { it.isNotEmpty() }?.split(",") ?: emptyList()
     val menuImgs = this.menuImages?.takeIf { it.isNotEmpty() }?.split(",") ?: emptyList()
-    val prodTags = this.productTags?.split(",") ?: emptyList()
+    val prodTags = this.productTags?.takeIf { it.isNotEmpty() }?.split(",") ?: emptyList()
     
     // Blank columns skip Gson because fromJson on an empty string returns null, which would end up
     // in a non-null List. The TypeToken keeps the element type that erasure would otherwise drop.
