@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 
 /**
- * A single shared builder that holds one fragment instance and one bundle for every popup it
- * builds.
+ * A single shared builder that holds one fragment instance and one bundle at a time, and starts
+ * fresh ones when a new chain begins while the current popup is still added.
  */
 object DialogPopup {
 
@@ -17,13 +17,9 @@ object DialogPopup {
     const val bundleisNegativeBtnPositive = "is_nagative_btn_positive"
     const val bundleCancelable = "cancelable"
 
-    private val popupFragment by lazy {
-        PopupFragment()
-    }
+    private var popupFragment = PopupFragment()
 
-    private val bundle by lazy {
-        Bundle()
-    }
+    private var bundle = Bundle()
 
     fun builder(): DialogPopup {
         return this
@@ -34,6 +30,10 @@ object DialogPopup {
      * lost.
      */
     fun setTitle(title: String): DialogPopup {
+        if (popupFragment.isAdded) {
+            popupFragment = PopupFragment()
+            bundle = Bundle()
+        }
         bundle.clear()
         bundle.putString(bundleTitle, title)
         return this
