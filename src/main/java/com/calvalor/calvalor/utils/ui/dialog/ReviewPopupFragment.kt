@@ -85,7 +85,7 @@ class ReviewPopupFragment : PlainDialogFragment<DefaultViewModel, FragmentReview
             if(isOpenProfile){
                 // A null business name yields an empty spannable, so the span below covers zero
                 // characters.
-                val spannableString = SpannableString(businessName)
+                val spannableString = SpannableString(businessName ?: "")
                 spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
                 tvBusinessName.text = spannableString
