@@ -88,7 +88,9 @@ class SyncPopupViewModel(
         // The customer record is inserted first, followed by one row per business profile.
         calvaLorUserDao.insertAll(userList)
 
-        validateUserAddress(response.customerInfo)
+        viewModelScope.launch(Dispatchers.IO) {
+            validateUserAddress(response.customerInfo)
+        }
 
         //getting Business Profile API by business Codes
         getBusinessProfiles(ArrayList(response.business.map {
@@ -104,8 +106,8 @@ class SyncPopupViewModel(
             try {
                 // look up the location for the zip code
                 val sCoder = Geocoder(app, Locale.getDefault())
-                // This is a blocking call on the thread that delivered onSuccess, which observeOn
-                // sets to the main thread.
+                // This is a blocking call, so it runs on an IO dispatcher rather than the main
+                // thread.
                 val addressList: List<Address>? = sCoder.getFromLocationName(customerInfo.zipCode, 1)
 
                 // Only an India match updates the profile; a null result, an empty list or another
@@ -177,6 +179,7 @@ class SyncPopupViewModel(
         // An empty business list has no callbacks to end the sync, so the flag is cleared here;
         // otherwise checkBusinessApiCount clears it after the last success.
         mBusinessApiCount = businessCodeList.size
+        mBusinessApiCompleteCount = 0
         if (mBusinessApiCount == 0) {
             mSyncInProgress.postValue(LiveEvent(false))
         }
@@ -236,9 +239,8 @@ class SyncPopupViewModel(
 
     private fun checkBusinessApiCount() {
 
-        // The count starts at zero and is never reset, so a second sync in the same view model
-        // only finishes if the totals still line up; a failed business call never counts, leaving
-        // the sync flag true.
+        // The count is reset to zero at the start of each sync; a failed business call never
+        // counts, leaving the sync flag true.
         mBusinessApiCompleteCount++
         if (mBusinessApiCount == mBusinessApiCompleteCount) {
             mSyncInProgress.postValue(LiveEvent(false))
