@@ -105,16 +105,15 @@ object GooglePlayUpdateChecker {
                 try {
                     if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                         // With priority 3 or above and IMMEDIATE allowed, the immediate flow
-                        // starts, and the checks below still run afterwards.
+                        // starts, and the checks below are skipped.
                         if (appUpdateInfo.updatePriority() >= IMMEDIATE_UPDATE_PRIORITY && appUpdateInfo.isUpdateTypeAllowed(
                                 AppUpdateType.IMMEDIATE
                             )
                         ) {
                             configImmediateUpdate(appUpdateInfo, context)
-                        }
                         // FLEXIBLE is preferred when allowed; IMMEDIATE is the fallback only when
                         // FLEXIBLE is not.
-                        if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                        } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                             // Request the update.
                             configFlexibleUpdate(appUpdateInfo, context)
                         } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
