@@ -261,6 +261,7 @@ abstract class CalvaLorDatabase : RoomDatabase() {
             // serialises builders, and the fast path above skips locking once a value is
             // published.
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // applicationContext is passed so the database, which lives as long as the
                 // process, does not hold on to an Activity.
                 val instance =
