@@ -37,7 +37,7 @@ abstract class ChatUserChatDao : BaseDao<ChatUserChat>() {
      * Self-join attaches the quoted message as reference_* columns; rows without a reference get
      * nulls from the LEFT JOIN. reference_byUserId is a fixed literal, not a stored value.
      */
-    @Query("SELECT chat_user_chat.*,m2.messageId reference_messageId,m2.content reference_content,'.............' reference_byUserId,m2.isMine reference_isMine FROM chat_user_chat LEFT JOIN chat_user_chat AS m2 ON chat_user_chat.referenceMessage = m2.messageId  WHERE (chat_user_chat.fromUser= :identification1 and chat_user_chat.toUser= :identification2 ) OR (chat_user_chat.fromUser= :identification2 AND chat_user_chat.toUser= :identification1)  ORDER BY chat_user_chat.lastUpdated DESC ")
+    @Query("SELECT chat_user_chat.*,m2.messageId reference_messageId,m2.content reference_content,'.............' reference_byUserId,m2.isMine reference_isMine FROM chat_user_chat LEFT JOIN chat_user_chat AS m2 ON m2.rowid = (SELECT m3.rowid FROM chat_user_chat AS m3 WHERE m3.messageId = chat_user_chat.referenceMessage AND ((m3.fromUser= :identification1 AND m3.toUser= :identification2) OR (m3.fromUser= :identification2 AND m3.toUser= :identification1)) ORDER BY m3.creationTime DESC LIMIT 1)  WHERE (chat_user_chat.fromUser= :identification1 and chat_user_chat.toUser= :identification2 ) OR (chat_user_chat.fromUser= :identification2 AND chat_user_chat.toUser= :identification1)  ORDER BY chat_user_chat.lastUpdated DESC ")
 
     abstract fun getPaginatedChatData(identification1: String, identification2: String):
             DataSource.Factory<Int, ChatMessage>
