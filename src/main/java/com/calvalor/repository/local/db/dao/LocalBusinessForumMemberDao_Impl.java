@@ -608,7 +608,7 @@ public final class LocalBusinessForumMemberDao_Impl extends LocalBusinessForumMe
     }
   }
 
-  // The bound value goes into the memberCode comparison, so results are the rows whose memberCode
+  // The bound value goes into the forumCode comparison, so results are the rows whose forumCode
   // equals the argument; a null argument returns an empty list.
   @Override
   public List<LocalBusinessForumMember> getAllEmployeesForForum(final String forumCode) {
@@ -617,7 +617,7 @@ public final class LocalBusinessForumMemberDao_Impl extends LocalBusinessForumMe
     if (_parent != null) {
       span = _parent.startChild("db.sql.room", "com.calvalor.repository.local.db.dao.LocalBusinessForumMemberDao");
     }
-    final String _sql = "SELECT * FROM LocalBusinessForumMember WHERE memberCode=?";
+    final String _sql = "SELECT * FROM LocalBusinessForumMember WHERE forumCode=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (forumCode == null) {
