@@ -13,8 +13,8 @@ class EnquiryAnalytics(
     val stats: List<StatusStats>
 ) : Serializable {
     /**
-     * An inner class keeps a reference to its outer instance, so Gson builds it from the stats
+     * A nested class keeps no reference to its outer instance, so Gson builds it from the stats
      * list without one.
      */
-    inner class StatusStats(val status : String, val count: Int)
+    class StatusStats(val status : String, val count: Int) : Serializable
 }
