@@ -28,5 +28,5 @@ class PermissionListResponse(
     inner class PermissionResponse(
         @SerializedName("code") val code: Int? = null,
         @SerializedName("message") val message: String? = null
-    )
+    ) : Serializable
 }
