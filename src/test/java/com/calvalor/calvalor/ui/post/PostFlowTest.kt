@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.post
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,7 @@ import com.calvalor.repository.local.model.component.HashThread
 import com.calvalor.repository.local.model.component.LVPostType
 import com.calvalor.repository.local.model.component.LVTypes
 import com.calvalor.repository.local.model.component.Post
+import com.calvalor.repository.local.db.dao.LocalCacheDataDao
 import com.calvalor.repository.local.model.row.CustomerAdRow
 import com.calvalor.repository.remote.api.ApiPagedStatus
 import org.junit.Assert.assertEquals
@@ -177,6 +179,23 @@ class PostFlowTest {
         feed.enqueueLikePost(true, 0, post)
         waitUntil { feed.postLikeApiResponse.value!!.peekContent() !== liked }
         assertEquals(false, feed.postLikeApiResponse.value!!.peekContent().like)
+    }
+
+    @Test
+    fun feedOpenedWithoutNetworkShowsThePostsOnARefreshOnceTheNetworkIsBack() {
+        signIn(rule)
+        createPost("Fresh mangoes arrived today")
+        GlobalContext.get().get<LocalCacheDataDao>().deleteAll() // no feed cached yet (the database outlives a test here)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val feed: CustomerAdsViewModel = GlobalContext.get().get()
+        feed.getNextResponse(isInitial = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The loader gives way to the empty feed.
+        assertEquals(ApiPagedStatus.ApiInitialFailed, feed.mAdResponseLive.value!!.apiStatus())
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        assertEquals(listOf("Fresh mangoes arrived today"), feedPosts(feed).map { it.postDescription })
     }
 
     @Test
