@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.feedback
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,11 +9,16 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
+import com.calvalor.calvalor.data.model.local.UploadableImage
+import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.ui.feedback.viewModel.FeedBackViewModel
+import com.calvalor.calvalor.ui.notification.signIn
+import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +26,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class FeedBackViewModelTest {
@@ -58,6 +66,28 @@ class FeedBackViewModelTest {
         assertTrue(viewModel.isDescLengthValid.value!!)
         waitUntil { viewModel.isFeedbackPosted.value == true }
         assertEquals(1, rule.backend.acknowledgedRequests("v1/feedback").size)
+    }
+
+    @Test
+    fun imageTheServerRefusedIsUploadedAgainAndTheFeedbackSent() {
+        // As a guest, the image's upload is answered "Please sign up to continue" (401)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitUntil { preferences().token.startsWith("G-") }
+        val viewModel: FeedBackViewModel = GlobalContext.get().get()
+        val image = UploadableImage(Uri.fromFile(File.createTempFile("screen", ".jpg").apply { writeBytes(ByteArray(64)); deleteOnExit() }))
+        viewModel.feedModel.feedbackImages.add(image)
+        viewModel.uploadImage(image, viewModel.IMAGE_TYPE_STORE)
+        waitUntil { viewModel.uploadingImageCount.value == 0 }
+
+        signIn(rule.backend)
+        viewModel.feedModel.feedbackReason = "bug"
+        viewModel.feedModel.feedbackDesc = description
+        viewModel.onSubmitClicked()
+        waitUntil { viewModel.isFeedbackPosted.value == true || viewModel.snackError.value != null }
+        val refusal = viewModel.snackError.value?.peekContent()
+        assertNull("Submit said: ${if (refusal is Int) RuntimeEnvironment.getApplication().getString(refusal) else refusal}", refusal)
+        val sent = rule.backend.acknowledgedRequests("v1/feedback").single()
+        assertEquals(1, sent.getAsJsonObject("feedback").getAsJsonArray("feedImages").size())
     }
 
     @Test
