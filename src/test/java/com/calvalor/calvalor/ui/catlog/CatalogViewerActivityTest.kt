@@ -1,7 +1,11 @@
 package com.calvalor.calvalor.ui.catlog
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
@@ -14,6 +18,7 @@ import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.db.dao.CartDao
 import com.calvalor.repository.local.model.row.CatalogViewerProductRow
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -81,5 +86,34 @@ class CatalogViewerActivityTest {
         tap(tiles.getChildAt(0).findViewById(R.id.ivAddCart))
         val opened = shadowOf(profile).nextStartedActivity
         assertEquals(CatalogViewerActivity::class.java.name to businessCode, opened.component!!.className to opened.getStringExtra(CatalogViewerActivity.BUSINESS_CODE))
+    }
+
+    @Test
+    fun clearingTheSearchShowsEveryProductOfTheCategoryAgain() {
+        signIn(rule.backend, "9876500021")
+        val businessCode = createBusiness("Green Grocer")
+        val fruits = openProducts(addCategory("Fruits"))
+        addProduct(fruits, "Apples", 40.0)
+        addProduct(fruits, "Bananas", 30.0)
+        preferences().setSelectedBusinessProfileId("")
+        signIn(rule.backend, "9876500022")
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), CatalogViewerActivity::class.java)
+            .putExtra(CatalogViewerActivity.BUSINESS_CODE, businessCode)
+        val viewer = Robolectric.buildActivity(CatalogViewerActivity::class.java, intent).setup().get()
+        val rows = viewer.findViewById<RecyclerView>(R.id.rvCatalog)
+        // The category headers and product names the list shows, top to bottom.
+        val shown = { rows.children.mapNotNull { (it.findViewById<TextView>(R.id.tv_title) ?: it.findViewById<TextView?>(R.id.tv_name))?.text?.toString() }.toList() }
+        waitUntil { shown() == listOf("Fruits (2)", "Apples", "Bananas") }
+
+        // The visitor searches for apples (the search runs half a second after typing stops),
+        // then clears the search with its clear icon.
+        viewer.findViewById<EditText>(R.id.etSearch).setText("Appl")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil { shown() == listOf("Fruits (1)", "Apples") }
+        tap(viewer.findViewById(R.id.ivClear))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil { !viewer.findViewById<View>(R.id.ivClear).isShown }
+        assertEquals(listOf("Fruits (2)", "Apples", "Bananas"), shown())
     }
 }
