@@ -49,6 +49,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.jivesoftware.smack.AbstractConnectionListener
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.chat2.ChatManager
 import org.jivesoftware.smack.packet.Message
@@ -71,6 +72,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * One-to-one chat over the XMPP server that `.ci/prosody/start.sh` runs on the loopback interface
@@ -141,6 +143,36 @@ class XmppChatTest {
         assertEquals(userA, atA.ChatToUser)
         waitUntil(30_000) { storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userMessage == "Yes, two left." }
         assertEquals(1, storedRosterUser(chatRosterUserDao, "$userA:$userB")?.userUnreadCount)
+    }
+
+    @Test
+    fun chatLogsInAsTheNextUserAfterALoginWithAWrongPasswordWasRefused() {
+        val (userA, passwordA) = signIn("9000000010", "Anu")
+        val (userB, passwordB) = signIn("9000000011", "Bina")
+        XmppChatRepository.setCredentials(userA, passwordA)
+        val status = XmppChatRepository.connection
+        waitUntil(30_000) { status.value?.second == XmppConnectionStatus.AUTHENTICATED }
+
+        // The app's close callback, which logs the next user in, runs before this one.
+        val closes = AtomicInteger()
+        val closed = object : AbstractConnectionListener() {
+            override fun connectionClosed() { closes.incrementAndGet() }
+        }
+        XmppChatRepository.mXmppConnection.addConnectionListener(closed)
+        try {
+            // B with a wrong password: A's connection closes and B's login in the close callback is refused.
+            XmppChatRepository.setCredentials(userB, passwordB + "x")
+            XmppChatRepository.connection
+            waitUntil(30_000) { closes.get() > 0 && status.value?.second != XmppConnectionStatus.AUTHENTICATED }
+
+            // B with the right password logs in.
+            XmppChatRepository.setCredentials(userB, passwordB)
+            XmppChatRepository.connection
+            waitUntil(30_000) { status.value?.second == XmppConnectionStatus.AUTHENTICATED }
+            assertEquals(userB, status.value!!.first.user.asBareJid().toString().toChatUserId())
+        } finally {
+            XmppChatRepository.mXmppConnection.removeConnectionListener(closed)
+        }
     }
 
     @Test
