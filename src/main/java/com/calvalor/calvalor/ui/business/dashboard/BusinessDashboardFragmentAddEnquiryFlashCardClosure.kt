@@ -10,9 +10,9 @@ internal class BusinessDashboardFragmentAddEnquiryFlashCardClosure(fragment: Bus
     (FlashCardRow) -> Unit {
     private val rcv = fragment
 
-    override fun invoke(p0: FlashCardRow) {
+    override fun invoke(flashCard: FlashCardRow) {
         // Forwards every flash card click to the fragment, and the row is passed through
         // unchanged.
-        rcv.onFlashCardClicked(p0)
+        rcv.onFlashCardClicked(flashCard)
     }
 }

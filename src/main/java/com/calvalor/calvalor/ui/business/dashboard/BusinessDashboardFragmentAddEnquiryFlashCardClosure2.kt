@@ -9,8 +9,8 @@ internal class BusinessDashboardFragmentAddEnquiryFlashCardClosure2(fragment: Bu
     (FlashCardRow) -> Unit {
     private val rcv = fragment
 
-    override fun invoke(p0: FlashCardRow) {
+    override fun invoke(flashCard: FlashCardRow) {
         // Closing is delegated entirely; this class keeps no state of its own.
-        rcv.onFlashCardClosed(p0)
+        rcv.onFlashCardClosed(flashCard)
     }
 }

@@ -9,9 +9,9 @@ internal class BusinessDashboardFragmentFlashCardResponseClosure1x1(fragment: Bu
     (FlashCardRow) -> Unit {
     private val rcv = fragment
 
-    override fun invoke(p0: FlashCardRow) {
+    override fun invoke(flashCard: FlashCardRow) {
         // Routes the click to the fragment's click handler, the same target as the enquiry click
         // closure.
-        rcv.onFlashCardClicked(p0)
+        rcv.onFlashCardClicked(flashCard)
     }
 }

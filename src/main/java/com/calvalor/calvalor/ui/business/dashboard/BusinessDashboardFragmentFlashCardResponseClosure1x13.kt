@@ -9,8 +9,8 @@ internal class BusinessDashboardFragmentFlashCardResponseClosure1x13(fragment: B
     (FlashCardRow) -> Unit {
     private val rcv = fragment
 
-    override fun invoke(p0: FlashCardRow) {
+    override fun invoke(flashCard: FlashCardRow) {
         // Passes the row straight to the fragment's click handler.
-        rcv.onFlashCardClicked(p0)
+        rcv.onFlashCardClicked(flashCard)
     }
 }

@@ -9,8 +9,8 @@ internal class BusinessDashboardFragmentFlashCardResponseClosure1x5(fragment: Bu
     (FlashCardRow) -> Unit {
     private val rcv = fragment
 
-    override fun invoke(p0: FlashCardRow) {
+    override fun invoke(flashCard: FlashCardRow) {
         // Sends the row to the fragment's close handler.
-        rcv.onFlashCardClosed(p0)
+        rcv.onFlashCardClosed(flashCard)
     }
 }
