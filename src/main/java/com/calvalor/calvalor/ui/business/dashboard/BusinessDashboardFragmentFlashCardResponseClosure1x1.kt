@@ -5,13 +5,11 @@ import com.calvalor.repository.local.model.row.FlashCardRow
 /**
  * Holds the fragment strongly; passing the row on unchanged is the only thing it does.
  */
-internal class BusinessDashboardFragmentFlashCardResponseClosure1x1(fragment: BusinessDashboardFragment) :
+internal class BusinessDashboardFragmentFlashCardResponseClosure1x1(private val fragment: BusinessDashboardFragment) :
     (FlashCardRow) -> Unit {
-    private val rcv = fragment
-
     override fun invoke(flashCard: FlashCardRow) {
         // Routes the click to the fragment's click handler, the same target as the enquiry click
         // closure.
-        rcv.onFlashCardClicked(flashCard)
+        fragment.onFlashCardClicked(flashCard)
     }
 }

@@ -5,12 +5,10 @@ import com.calvalor.repository.local.model.row.FlashCardRow
 /**
  * Close variant with the same strong fragment reference.
  */
-internal class BusinessDashboardFragmentFlashCardResponseClosure1x14(fragment: BusinessDashboardFragment) :
+internal class BusinessDashboardFragmentFlashCardResponseClosure1x14(private val fragment: BusinessDashboardFragment) :
     (FlashCardRow) -> Unit {
-    private val rcv = fragment
-
     override fun invoke(flashCard: FlashCardRow) {
         // Sends the row to the fragment's close handler.
-        rcv.onFlashCardClosed(flashCard)
+        fragment.onFlashCardClosed(flashCard)
     }
 }

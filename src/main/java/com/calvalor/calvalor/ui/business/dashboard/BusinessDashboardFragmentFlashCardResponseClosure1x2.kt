@@ -5,12 +5,10 @@ import com.calvalor.repository.local.model.row.FlashCardRow
 /**
  * Close variant; it holds the fragment strongly like the click closures.
  */
-internal class BusinessDashboardFragmentFlashCardResponseClosure1x2(fragment: BusinessDashboardFragment) :
+internal class BusinessDashboardFragmentFlashCardResponseClosure1x2(private val fragment: BusinessDashboardFragment) :
     (FlashCardRow) -> Unit {
-    private val rcv = fragment
-
     override fun invoke(flashCard: FlashCardRow) {
         // Sends the row to the fragment's close handler, not its click handler.
-        rcv.onFlashCardClosed(flashCard)
+        fragment.onFlashCardClosed(flashCard)
     }
 }
