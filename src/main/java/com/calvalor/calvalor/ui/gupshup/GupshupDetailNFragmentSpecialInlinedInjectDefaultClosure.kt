@@ -13,12 +13,12 @@ import org.koin.core.qualifier.Qualifier
  * passing through the optional qualifier and parameters.
  */
 class GupshupDetailNFragmentSpecialInlinedInjectDefaultClosure(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : () -> BackgroundApiExecutor {
     override fun invoke(): BackgroundApiExecutor {
-        return thisInject.getDefaultScope()
+        return callbacks.getDefaultScope()
             .get(BackgroundApiExecutor::class, qualifier, parameters)
     }
 

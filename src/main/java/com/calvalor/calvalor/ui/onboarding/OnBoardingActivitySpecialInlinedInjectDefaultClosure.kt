@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 
 // Resolves the FirebaseAnalyticsHelper from the default Koin scope of the given component
 class OnBoardingActivitySpecialInlinedInjectDefaultClosure(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> FirebaseAnalyticsHelper {
@@ -18,7 +18,7 @@ class OnBoardingActivitySpecialInlinedInjectDefaultClosure(
      * parameters through.
      */
     override fun invoke(): FirebaseAnalyticsHelper {
-        return thisInject.getDefaultScope()
+        return callbacks.getDefaultScope()
             .get(FirebaseAnalyticsHelper::class, qualifier, parameters)
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.qualifier.Qualifier
 
 // Resolves the OnBoardingViewModel for the given ViewModelStoreOwner through Koin
 class OnBoardingActivitySpecialInlinedViewModelDefaultClosure(
-    private val thisViewModel: ViewModelStoreOwner,
+    private val owner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> OnBoardingViewModel {
@@ -18,6 +18,6 @@ class OnBoardingActivitySpecialInlinedViewModelDefaultClosure(
      * rather than a new one.
      */
     override fun invoke(): OnBoardingViewModel {
-        return thisViewModel.getViewModel(qualifier, OnBoardingViewModel::class, parameters)
+        return owner.getViewModel(qualifier, OnBoardingViewModel::class, parameters)
     }
 }

@@ -11,11 +11,11 @@ import org.koin.core.qualifier.Qualifier
  * invoke, passing the qualifier and parameters through unchanged.
  */
 class CustomerAdsFragmentSpecialInlinedInjectDefaultClosure(
-        private val thisInject: ComponentCallbacks,
+        private val callbacks: ComponentCallbacks,
         private val qualifier: Qualifier?,
         private val parameters: (() -> ParametersHolder)?
     ) : () -> BackgroundApiExecutor {
         override fun invoke(): BackgroundApiExecutor {
-            return this.thisInject.getDefaultScope().get(qualifier = this.qualifier, parameters = this.parameters)
+            return this.callbacks.getDefaultScope().get(qualifier = this.qualifier, parameters = this.parameters)
         }
     }

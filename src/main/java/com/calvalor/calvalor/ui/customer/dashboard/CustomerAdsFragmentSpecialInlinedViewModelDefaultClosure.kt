@@ -11,11 +11,11 @@ import org.koin.core.qualifier.Qualifier
  * same owner return the same instance while it lives.
  */
 class CustomerAdsFragmentSpecialInlinedViewModelDefaultClosure(
-        private val thisViewModel: ViewModelStoreOwner,
+        private val owner: ViewModelStoreOwner,
         private val qualifier: Qualifier?,
         private val parameters: (() -> ParametersHolder)?
     ) : () -> CustomerAdsViewModel {
         override fun invoke(): CustomerAdsViewModel {
-            return this.thisViewModel.getViewModel(qualifier = this.qualifier, clazz = CustomerAdsViewModel::class, parameters = this.parameters)
+            return this.owner.getViewModel(qualifier = this.qualifier, clazz = CustomerAdsViewModel::class, parameters = this.parameters)
         }
     }

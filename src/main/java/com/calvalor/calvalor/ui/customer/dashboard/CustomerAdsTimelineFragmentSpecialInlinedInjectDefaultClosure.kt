@@ -11,11 +11,11 @@ import org.koin.core.qualifier.Qualifier
  * forwarding the optional qualifier and parameters.
  */
 class CustomerAdsTimelineFragmentSpecialInlinedInjectDefaultClosure(
-        private val thisInject: ComponentCallbacks,
+        private val callbacks: ComponentCallbacks,
         private val qualifier: Qualifier?,
         private val parameters: (() -> ParametersHolder)?
     ) : () -> BackgroundApiExecutor {
         override fun invoke(): BackgroundApiExecutor {
-            return this.thisInject.getDefaultScope().get(qualifier = this.qualifier, parameters = this.parameters)
+            return this.callbacks.getDefaultScope().get(qualifier = this.qualifier, parameters = this.parameters)
         }
     }
