@@ -8,7 +8,7 @@ import com.calvalor.calvalor.data.model.local.UploadableImage
 class GupshupCommentViewModelUploadRemainingImagesClosure(
     private val commentImage: UploadableImage
 ) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         // 3 marks a failed upload
         commentImage.uploadingStatus = 3
     }

@@ -9,9 +9,9 @@ import com.calvalor.repository.remote.response.ApiBaseResponse
 class GupshupCommentViewModelUploadRemainingImagesClosure2(
     private val commentImage: UploadableImage
 ) : (ApiBaseResponse<List<Int>>) -> Unit {
-    override fun invoke(p1: ApiBaseResponse<List<Int>>) {
+    override fun invoke(response: ApiBaseResponse<List<Int>>) {
         // The id is taken from the first element of the response body list.
-        commentImage.uploadImageId = p1.responseBody[0]
+        commentImage.uploadImageId = response.responseBody[0]
         // 4 marks a finished upload
         commentImage.uploadingStatus = 4
     }

@@ -9,9 +9,9 @@ import com.calvalor.repository.remote.response.ApiBaseResponse
 class GupshupCreateViewModelUploadRemainingImagesClosure2(
     private val uploadImage: UploadableImage
 ) : (ApiBaseResponse<List<Int>>) -> Unit {
-    override fun invoke(p1: ApiBaseResponse<List<Int>>) {
+    override fun invoke(response: ApiBaseResponse<List<Int>>) {
         // The id is read from the first element of the response body list.
-        uploadImage.uploadImageId = p1.responseBody[0]
+        uploadImage.uploadImageId = response.responseBody[0]
         // 4 marks a finished upload
         uploadImage.uploadingStatus = 4
     }
