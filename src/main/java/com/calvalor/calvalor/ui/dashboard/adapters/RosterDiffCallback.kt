@@ -25,11 +25,11 @@ class RosterDiffCallback(
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
         val newItem = newList[newItemPosition]
-        // Only components 1, 4, 5, 8 and 9 are compared; changes to other fields do not trigger a
-        // rebind.
-        return (oldItem.component1() == newItem.component1() && oldItem.component4() == newItem.component4()
-                && oldItem.component5() == newItem.component5() && oldItem.component8() == newItem.component8()
-                && oldItem.component9() == newItem.component9());
+        // Only user, name, lastMessage, unreadCount and sequence are compared; changes to other
+        // fields do not trigger a rebind.
+        return (oldItem.user == newItem.user && oldItem.name == newItem.name
+                && oldItem.lastMessage == newItem.lastMessage && oldItem.unreadCount == newItem.unreadCount
+                && oldItem.sequence == newItem.sequence);
     }
 
     /**
