@@ -6,7 +6,7 @@ import java.io.Serializable
  * Every text field may be null when geocoding leaves it unset. Latitude and longitude are non-null
  * Doubles, and Serializable allows passing this in a Bundle.
  */
-data class AddressModel123(
+data class AddressModel(
     var mAdminArea: String?,
     var mSubAdminArea: String?,
     var mLocality: String?,
