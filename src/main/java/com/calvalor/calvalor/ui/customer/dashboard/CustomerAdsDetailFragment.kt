@@ -335,10 +335,9 @@ class CustomerAdsDetailFragment : BaseFragment<FragmentCustomerAdsDetailsBinding
                 (post.createdDate?.times(1000) ?: 0.0).toLong(), 378, 450
         )
         val string = SpannableString("$businessLocality ${getString(R.string.bullet)} $timeString")
-        val postedOn = timeString
         // The first match of the time text is searched for, so if the locality happens to contain
         // the same text, the grey span starts inside the locality.
-        val index = string.indexOf(postedOn)
+        val index = string.indexOf(timeString)
         if (index != -1) {
             // Everything from the time text to the end is greyed, leaving the locality and bullet
             // in the default colour.

@@ -106,8 +106,7 @@ private fun getLocalityAndDateString(
         DateHumanizer
             .humanize(((post.createdDate ?: 0.0) * 1000).toLong(), 378, 450)
     val dot = holder.itemView.context.getString(R.string.bullet)
-    val firstString = locality
-    val secondString = "$firstString $dot $time"
+    val secondString = "$locality $dot $time"
     val spannableString = SpannableString(secondString)
     // find the date part
     val start = secondString.indexOf(time)
