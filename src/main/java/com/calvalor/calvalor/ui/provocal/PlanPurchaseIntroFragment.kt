@@ -31,8 +31,7 @@ class PlanPurchaseIntroFragment : BaseFragment<FragmentPlanPurchaseIntroBinding,
         }
         // Reads from the application resources, so it works before any fragment is attached.
         fun fragmentTitle(): String {
-            val model = BaseApp.instance.resources.getString(R.string.plan_tab)
-            return model
+            return BaseApp.instance.resources.getString(R.string.plan_tab)
         }
     }
 
