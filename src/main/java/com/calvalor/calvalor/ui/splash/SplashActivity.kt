@@ -352,10 +352,9 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
             this,
             if (mViewModel.isBusinessSelected()) BusinessHomeActivity::class.java else CustomerHomeActivity::class.java
         )
-        val id = businessCode
         val resultIntent: Intent
         resultIntent = Intent(this, BusinessProfileViewerActivity::class.java)
-        resultIntent.putExtra(getString(R.string.intent_general_string_data), id)
+        resultIntent.putExtra(getString(R.string.intent_general_string_data), businessCode)
         // The dashboard is placed beneath the detail screen, so back from the detail returns to
         // home instead of leaving the app.
         TaskStackBuilder
@@ -397,9 +396,8 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
             this,
             if (mViewModel.isBusinessSelected()) BusinessHomeActivity::class.java else CustomerHomeActivity::class.java
         )
-        val id = threadCode
         val resultIntent = Intent(this, GupshupDetailActivity::class.java)
-        resultIntent.putExtra("thread_id", id)
+        resultIntent.putExtra("thread_id", threadCode)
         TaskStackBuilder
             .create(this)
             .addNextIntent(dashboardIntent)
@@ -413,9 +411,8 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
             this,
             if (mViewModel.isBusinessSelected()) BusinessHomeActivity::class.java else CustomerHomeActivity::class.java
         )
-        val id = threadCode
         val resultIntent = Intent(this, HashThreadDetailActivity::class.java)
-        resultIntent.putExtra("hashThread", HashThread(hashCode =  id))
+        resultIntent.putExtra("hashThread", HashThread(hashCode =  threadCode))
         TaskStackBuilder
             .create(this)
             .addNextIntent(dashboardIntent)
@@ -432,10 +429,9 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
         mViewModel.selectedBusinessCode = ""
         ToastUtil.showCustomToast(this, "Switching to customer profile")
         val dashboardIntent = Intent(this, CustomerHomeActivity::class.java)
-        val id = code
         val resultIntent: Intent
         resultIntent = Intent(this, CatalogViewerActivity::class.java).apply {
-            putExtra("business_code", id)
+            putExtra("business_code", code)
         }
         TaskStackBuilder.create(this)
             .addNextIntent(dashboardIntent)
@@ -449,10 +445,9 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
         mViewModel.selectedBusinessCode = ""
         ToastUtil.showCustomToast(this, "Switching to customer profile")
         val dashboardIntent = Intent(this, CustomerHomeActivity::class.java)
-        val id = code
         val resultIntent: Intent
         resultIntent = Intent(this, CatalogViewerActivity::class.java).apply {
-            putExtra("business_code", id)
+            putExtra("business_code", code)
             putExtra("product_id", pCode)
         }
         TaskStackBuilder.create(this)
@@ -471,10 +466,9 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
 
         ToastUtil.showCustomToast(this, "Switching to customer profile")
         val dashboardIntent = Intent(this, CustomerHomeActivity::class.java)
-        val id = forumCode
         val resultIntent: Intent
         resultIntent = Intent(this, BusinessGupshupActivity::class.java).apply {
-            putExtra("forumcode", id)
+            putExtra("forumcode", forumCode)
         }
 
         TaskStackBuilder
