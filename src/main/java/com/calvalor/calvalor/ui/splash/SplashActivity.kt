@@ -352,8 +352,7 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
             this,
             if (mViewModel.isBusinessSelected()) BusinessHomeActivity::class.java else CustomerHomeActivity::class.java
         )
-        val resultIntent: Intent
-        resultIntent = Intent(this, BusinessProfileViewerActivity::class.java)
+        val resultIntent = Intent(this, BusinessProfileViewerActivity::class.java)
         resultIntent.putExtra(getString(R.string.intent_general_string_data), businessCode)
         // The dashboard is placed beneath the detail screen, so back from the detail returns to
         // home instead of leaving the app.
@@ -371,8 +370,7 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
             if (mViewModel.isBusinessSelected()) BusinessHomeActivity::class.java else CustomerHomeActivity::class.java
         )
         val id = postCode
-        val resultIntent: Intent
-        resultIntent = Intent(
+        val resultIntent = Intent(
             this,
             if (mViewModel.isBusinessSelected()) BusinessAdDetailActivity::class.java else CustomerAdDetailActivity::class.java
         )
@@ -429,8 +427,7 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
         mViewModel.selectedBusinessCode = ""
         ToastUtil.showCustomToast(this, "Switching to customer profile")
         val dashboardIntent = Intent(this, CustomerHomeActivity::class.java)
-        val resultIntent: Intent
-        resultIntent = Intent(this, CatalogViewerActivity::class.java).apply {
+        val resultIntent = Intent(this, CatalogViewerActivity::class.java).apply {
             putExtra("business_code", code)
         }
         TaskStackBuilder.create(this)
@@ -445,8 +442,7 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
         mViewModel.selectedBusinessCode = ""
         ToastUtil.showCustomToast(this, "Switching to customer profile")
         val dashboardIntent = Intent(this, CustomerHomeActivity::class.java)
-        val resultIntent: Intent
-        resultIntent = Intent(this, CatalogViewerActivity::class.java).apply {
+        val resultIntent = Intent(this, CatalogViewerActivity::class.java).apply {
             putExtra("business_code", code)
             putExtra("product_id", pCode)
         }
@@ -466,8 +462,7 @@ class SplashActivity : BaseScopeActivity<ActivitySplashBinding, SplashViewModel>
 
         ToastUtil.showCustomToast(this, "Switching to customer profile")
         val dashboardIntent = Intent(this, CustomerHomeActivity::class.java)
-        val resultIntent: Intent
-        resultIntent = Intent(this, BusinessGupshupActivity::class.java).apply {
+        val resultIntent = Intent(this, BusinessGupshupActivity::class.java).apply {
             putExtra("forumcode", forumCode)
         }
 
