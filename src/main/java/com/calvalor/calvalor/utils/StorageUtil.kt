@@ -107,8 +107,7 @@ object StorageUtil {
         if (!dir.exists()) {
             dir.mkdirs()
         }
-        val path = File(dir, fileName).absolutePath
-        return path
+        return File(dir, fileName).absolutePath
     }
 
     fun getVideoLocalPath(identifier: String, fileName: String, context: Context): String {
@@ -125,8 +124,7 @@ object StorageUtil {
         if (!dir.exists()) {
             dir.mkdirs()
         }
-        val path = File(dir, fileName).absolutePath
-        return path
+        return File(dir, fileName).absolutePath
     }
 
     /**
@@ -147,8 +145,7 @@ object StorageUtil {
         if (!dir.exists()) {
             dir.mkdirs()
         }
-        val path = File(dir, fileName).absolutePath
-        return path
+        return File(dir, fileName).absolutePath
     }
 
     fun getVideoLocalDirPath(context: Context): String {
@@ -160,8 +157,7 @@ object StorageUtil {
         if (!dir.exists()) {
             dir.mkdirs()
         }
-        val path = dir.path
-        return path
+        return dir.path
     }
 
     fun getAspectRatioOfVideo(path: String): Triple<Double, Double, Double> {

@@ -237,8 +237,7 @@ object ImageCompressionUtil {
             encodedImageQuality,
             byteArrayOutputStream
         )
-        val imageString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
-        return imageString
+        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
     }
 
     fun encode(imageUri: Uri): String {
@@ -252,8 +251,7 @@ object ImageCompressionUtil {
             encodedImageQuality,
             byteArrayOutputStream
         )
-        val imageString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
-        return imageString
+        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
     }
 
     fun encode(imagePath: String): String {
@@ -264,8 +262,7 @@ object ImageCompressionUtil {
             encodedImageQuality,
             byteArrayOutputStream
         )
-        val imageString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
-        return imageString
+        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
     }
 
     fun decode(imageString: String): Bitmap {
@@ -278,8 +275,7 @@ object ImageCompressionUtil {
         val imageByteArray = Base64.decode(encodedImage, Base64.DEFAULT)
         // BitmapFactory returns null for undecodable bytes, which this non-null return type does
         // not allow.
-        val imageBitmap = BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size)
-        return imageBitmap
+        return BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.size)
     }
 
     /*Data Classes*/

@@ -214,8 +214,7 @@ class CustomerSearchHashThreadResultViewModel(
         val filterType = CustomerSearchResultType.HASHTHREAD.filterValue
         val filter = CustomerSearchEverythingRequest.SearchFilter(filterType)
         val accessToken = preference.token
-        val request = CustomerSearchEverythingRequest(query,loc,offset,10,filter,accessToken, "search")
-        return request
+        return CustomerSearchEverythingRequest(query,loc,offset,10,filter,accessToken, "search")
     }
 
     private val shareHashthreadLiveData = MutableLiveData<LiveEvent<Triple<String, String, Int>>>()

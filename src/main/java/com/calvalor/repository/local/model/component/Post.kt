@@ -163,8 +163,7 @@ data class Post(
     // Only a null post value falls back to the author's phone number. An empty string on the post
     // is returned as it is.
     fun phoneNumber(): String {
-        val phone = phoneNumber ?: (createdBy?.phoneNumber ?: "")
-        return phone
+        return phoneNumber ?: (createdBy?.phoneNumber ?: "")
     }
 
     // An empty or null post picture falls back to the author's profilePic. The result is "" when
