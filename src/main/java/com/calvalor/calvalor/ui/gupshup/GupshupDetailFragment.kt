@@ -578,7 +578,7 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
             clBackground.setBackgroundColor(Color.parseColor(thread.secondaryColor))
             // The thread time is in seconds and is converted to milliseconds. For example, 1000
             // seconds becomes 1000000 ms. A null time passes null through.
-            tvTime.text = DateHumanizer.humanize(thread.time?.let { it.toLong() * 1000 }, 378, 450)
+            tvTime.text = DateHumanizer.humanize(thread.time?.let { it.toLong() * 1000 }, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
             ivAuthor?.loadCircularImage(thread.authorProfile ?: "")
             // Author fields are compared to the enum name case-insensitively, so "business" and
             // "BUSINESS" both match.

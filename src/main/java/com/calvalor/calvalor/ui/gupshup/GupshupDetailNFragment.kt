@@ -352,7 +352,7 @@ class GupshupDetailNFragment : BaseFragment<FragmentGupshupThreadNBinding, Gupsh
 
         mViewDataBinding?.tvAuthorGroup?.text = gupshup.group?.title?.let { StringUtils.toPascalCase(it) } ?: ""
         mViewDataBinding?.tvPostOn?.text =
-            DateHumanizer.humanize((gupshup.time?.toLong()?.times(1000)), 659, 450)
+            DateHumanizer.humanize((gupshup.time?.toLong()?.times(1000)), DateHumanizer.TIME_DAY, DateHumanizer.DAY_SHORT)
         // Join shows only when join_status is explicitly false. A null status or null group hides
         // it.
         Visibility(gupshup.group?.join_status == false, mViewDataBinding?.btnJoin)

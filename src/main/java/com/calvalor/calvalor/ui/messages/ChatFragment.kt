@@ -386,7 +386,7 @@ class ChatFragment :
             topData[position]?.let {
                 val date = it.time.convertISODate()
                 val finalDateString: String = DateHumanizer.humanize(
-                    date, 659
+                    date, DateHumanizer.TIME_DAY
                 )
                 getMViewDataBinding()?.tvTopTime?.text = finalDateString
             }

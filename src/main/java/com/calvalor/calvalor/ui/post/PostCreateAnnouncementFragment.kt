@@ -791,7 +791,7 @@ class PostCreateAnnouncementFragment :
     }
 
     private fun setExpiryValue(cal: Calendar) {
-        mViewDataBinding?.tvExpiryDate?.text = DateHumanizer.humanize(cal.time, 563)
+        mViewDataBinding?.tvExpiryDate?.text = DateHumanizer.humanize(cal.time, DateHumanizer.TIME_DATE)
     }
 
     private fun openLocationSelectionDialog() {

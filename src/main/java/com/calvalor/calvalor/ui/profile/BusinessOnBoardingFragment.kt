@@ -920,8 +920,8 @@ class BusinessOnBoardingFragment :
                 child.workingHour!!.fromMinutes = minute
                 child.workingHour!!.dayStart = DateHumanizer.humanize(
                     calendar.timeInMillis,
-                    969,
-                    450
+                    DateHumanizer.TIME_CLOCK,
+                    DateHumanizer.DAY_SHORT
                 )
             },
             calendar.get(HOUR_OF_DAY),
@@ -959,8 +959,8 @@ class BusinessOnBoardingFragment :
                 child.workingHour!!.toMinutes = minute
                 child.workingHour!!.dayEnd = DateHumanizer.humanize(
                     calendar.timeInMillis,
-                    969,
-                    450
+                    DateHumanizer.TIME_CLOCK,
+                    DateHumanizer.DAY_SHORT
                 )
             },
             calendar.get(HOUR_OF_DAY),

@@ -87,7 +87,7 @@ class PlanPurchaseCompleteActivity : BaseScopeActivity<ActivityPlanPurchaseCompl
                 // A success with no data keeps the subtitle in its current state.
                 it.data()?.let { planInfo ->
                     // expire is in seconds; the humanizer expects milliseconds
-                    val info = SpannableString(DateHumanizer.humanize((planInfo.expire * 1000).toLong(), 563))
+                    val info = SpannableString(DateHumanizer.humanize((planInfo.expire * 1000).toLong(), DateHumanizer.TIME_DATE))
                     // The bold span covers the whole humanized date and nothing else, so the intro
                     // text before it stays regular weight.
                     info.setSpan(StyleSpan(Typeface.BOLD), 0, info.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

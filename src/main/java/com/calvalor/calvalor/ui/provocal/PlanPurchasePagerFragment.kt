@@ -198,7 +198,7 @@ class PlanPurchasePagerFragment :
             it.tvSubStatus.text = getString(
                 R.string.plan_status_active_till, DateHumanizer.humanize(
                     data.expire.toLong() * 1000L,
-                    563, 451
+                    DateHumanizer.TIME_DATE, DateHumanizer.DAY_FULL
                 )
             )
             it.tvMembershipName.text = data.title
@@ -323,7 +323,7 @@ class PlanPurchasePagerFragment :
             it.tvSubStatus.text = getString(
                 R.string.plan_status_expired_on, DateHumanizer.humanize(
                     data.expire.toLong() * 1000L,
-                    563, 451
+                    DateHumanizer.TIME_DATE, DateHumanizer.DAY_FULL
                 )
             )
             it.tvMembershipName.text = data.title

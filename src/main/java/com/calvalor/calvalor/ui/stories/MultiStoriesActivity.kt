@@ -302,7 +302,7 @@ class MultiStoriesActivity : BaseScopeActivity<ActivityMultiStoriesBinding, Mult
                                 } ${
                                     DateHumanizer.humanize(
                                         post.expire?.times(1000)?.toLong(),
-                                        563
+                                        DateHumanizer.TIME_DATE
                                     )
                                 }"
 
@@ -364,7 +364,7 @@ class MultiStoriesActivity : BaseScopeActivity<ActivityMultiStoriesBinding, Mult
                                 } ${
                                     DateHumanizer.humanize(
                                         post.expire?.times(1000)?.toLong(),
-                                        563
+                                        DateHumanizer.TIME_DATE
                                     )
                                 }"
 

@@ -431,8 +431,8 @@ class BusinessAdsDetailFragment :
         // Humanize the creation date
         val dateString = DateHumanizer.humanize(
             post.createdDate?.times(1000)?.toLong() ?: 0L,
-            378,
-            450
+            DateHumanizer.TIME_RELATIVE,
+            DateHumanizer.DAY_SHORT
         )
 
         val abst = "$locality ${getString(R.string.bullet)} $dateString"

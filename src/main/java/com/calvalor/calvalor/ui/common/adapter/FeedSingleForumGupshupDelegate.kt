@@ -58,8 +58,8 @@ fun feedSingleForumGupshupDelegate(
                 // the current moment is used.
                 var datePosted = DateHumanizer.humanize(
                     row.gupshup.time?.times(1000)?.toLong() ?: Calendar.getInstance().timeInMillis,
-                    378,
-                    450
+                    DateHumanizer.TIME_RELATIVE,
+                    DateHumanizer.DAY_SHORT
                 )
 
                 // The bullet separator appears only when there is a locality to separate from the

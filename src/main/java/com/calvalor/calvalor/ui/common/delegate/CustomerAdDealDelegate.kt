@@ -259,8 +259,8 @@ fun getLocalityAndDateString(holder: AdapterDelegateViewBindingViewHolder<Custom
         0,
         18
     ) + ".." else locality.orEmpty()
-    // Humanizes the row's creation time; 378 and 450 are passed as given.
-    val date = DateHumanizer.humanize(item.createdDateInMillis, 378, 450)
+    // Humanizes the row's creation time in the relative style, with short dates.
+    val date = DateHumanizer.humanize(item.createdDateInMillis, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
     val spannableString =
         SpannableString("$locality ${holder.itemView.context.getString(R.string.bullet)} $date")
     // The date is found by text search, so if the locality text happens to contain the same

@@ -72,7 +72,7 @@ internal class CustomerAdDealDelegateCustomerAdDealDelegateClosure3x1(
             binding.tvExpiry.text =
                 holder.getString(R.string.expires_on) + " " + DateHumanizer.humanize(
                     holder.item.post.expire?.times(1000)?.toLong(),
-                    563
+                    DateHumanizer.TIME_DATE
                 )
 
             // The view count row is hidden when viewCount is null, and the plural then falls back

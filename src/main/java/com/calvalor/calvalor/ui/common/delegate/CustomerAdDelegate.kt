@@ -284,8 +284,8 @@ internal fun getLocalityAndDateString(
     // Turns the creation time into a human-readable relative date.
     val date = DateHumanizer.humanize(
         item.createdDateInMillis,
-        378,
-        450,
+        DateHumanizer.TIME_RELATIVE,
+        DateHumanizer.DAY_SHORT,
     )
     val localityAndDateString =
         SpannableString("${locality} ${holder.itemView.context.getString(R.string.bullet)} $date")

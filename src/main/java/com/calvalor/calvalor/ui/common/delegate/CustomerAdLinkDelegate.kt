@@ -234,8 +234,8 @@ internal fun getLocalityAndDateString(
 
     val postDate = DateHumanizer.humanize(
         row.createdDateInMillis,
-        378,
-        450
+        DateHumanizer.TIME_RELATIVE,
+        DateHumanizer.DAY_SHORT
     )
 
     val completeString = "$locality ${holder.itemView.context.getString(R.string.bullet)} $postDate"

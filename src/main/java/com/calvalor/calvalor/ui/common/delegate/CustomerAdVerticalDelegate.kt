@@ -280,7 +280,7 @@ internal fun AdapterDelegateViewBindingViewHolder<CustomerAdVerticalRow, Listite
     val truncatedLocality =
         if (locality.length > 18) locality.substring(0, 18) + ".." else locality
     val date =
-        DateHumanizer.humanize(item.createdDateInMillis, 378, 450)
+        DateHumanizer.humanize(item.createdDateInMillis, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
     val fullText = "$truncatedLocality ${itemView.context.getString(R.string.bullet)} $date"
     val spannableString = SpannableString(fullText)
     // The first match of the date text is used; if the locality happens to contain the same text,

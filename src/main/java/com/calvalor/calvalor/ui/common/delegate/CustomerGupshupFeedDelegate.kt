@@ -317,8 +317,8 @@ internal fun AdapterDelegateViewBindingViewHolder<GupshupRow, ListitemCustomerGu
     val postedOn =
         DateHumanizer.humanize(
             row.gupshup.time?.times(1000)?.toLong() ?: Calendar.getInstance().timeInMillis,
-            378,
-            450
+            DateHumanizer.TIME_RELATIVE,
+            DateHumanizer.DAY_SHORT
         )
     // The bullet separator is added only when there is a locality. Without one, the string is the
     // date alone.

@@ -132,8 +132,8 @@ private fun getLocalityAndDateString(
 
     val date = DateHumanizer.humanize(
         row.review.timestamp.times(1000).toLong(),
-        378,
-        450)
+        DateHumanizer.TIME_RELATIVE,
+        DateHumanizer.DAY_SHORT)
 
     val interactionCountDate = SpannableString("$interactionCount ${holder.itemView.context.getString(R.string.bullet)} $date")
     // The date is located by text search, so a locality string that happens to contain the same

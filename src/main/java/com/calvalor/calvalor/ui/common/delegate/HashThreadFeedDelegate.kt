@@ -104,8 +104,8 @@ internal fun updateLocality(
                     this, it.post.createdBy,
                     DateHumanizer.humanize(
                         it.post.createdDate?.times(1000)?.toLong() ?: 0L,
-                        378,
-                        451
+                        DateHumanizer.TIME_RELATIVE,
+                        DateHumanizer.DAY_FULL
                     )
                 )
         }

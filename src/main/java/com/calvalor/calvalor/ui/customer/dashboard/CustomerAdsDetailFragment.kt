@@ -332,7 +332,7 @@ class CustomerAdsDetailFragment : BaseFragment<FragmentCustomerAdsDetailsBinding
             businessLocality=""
         }
         val timeString = DateHumanizer.humanize(
-                (post.createdDate?.times(1000) ?: 0.0).toLong(), 378, 450
+                (post.createdDate?.times(1000) ?: 0.0).toLong(), DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT
         )
         val string = SpannableString("$businessLocality ${getString(R.string.bullet)} $timeString")
         // The first match of the time text is searched for, so if the locality happens to contain

@@ -104,7 +104,7 @@ class EnquiryDetailsActivity : BaseScopeActivity<ActivityEnquiryDetailsBinding, 
 
         if (mViewModel.isBusinessSelected) {
             // A missing timestamp becomes 0L before it is humanized.
-            getMViewDataBinding()?.tvEnquiryTime?.text = DateHumanizer.humanize(enquiry.timestamp?.toLong()?.times(1000) ?: 0L, 563, 450)
+            getMViewDataBinding()?.tvEnquiryTime?.text = DateHumanizer.humanize(enquiry.timestamp?.toLong()?.times(1000) ?: 0L, DateHumanizer.TIME_DATE, DateHumanizer.DAY_SHORT)
             getMViewDataBinding()?.toolbar?.setBackgroundColor(resources.getColor(R.color.white))
 
             // Accept and reject actions are shown only while the enquiry is pending; for the other

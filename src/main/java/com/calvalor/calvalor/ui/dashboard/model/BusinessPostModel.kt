@@ -35,7 +35,7 @@ data class BusinessPostModel(
 ): Serializable {
     // createdDate is in seconds; truncated before converting to milliseconds
     val createdTime: String
-        get() = DateHumanizer.humanize(createdDate.toLong() * 1000, 659, 450)
+        get() = DateHumanizer.humanize(createdDate.toLong() * 1000, DateHumanizer.TIME_DAY, DateHumanizer.DAY_SHORT)
 
     /**
      * Fixed drawable shown while profilePic loads or when it is empty.

@@ -27,7 +27,7 @@ fun gupshupCommentDelegate(
             binding.tvName.text = item.comment.author
             // The stored time is in seconds and is converted to milliseconds, so 1700000000
             // becomes 1700000000000. A null time passes null through.
-            binding.tvTime.text = DateHumanizer.humanize(item.comment.time?.let { it.toLong() * 1000 }, 378, 450)
+            binding.tvTime.text = DateHumanizer.humanize(item.comment.time?.let { it.toLong() * 1000 }, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
             binding.tvComment.text = item.comment.data
             binding.tvLikeCount.text = item.comment.useful.toString()
             binding.ivLike.setImageResource(if (item.comment.userActions?.useful == true) R.drawable.ic_liked else R.drawable.ic_like)

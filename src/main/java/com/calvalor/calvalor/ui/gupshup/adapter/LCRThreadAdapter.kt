@@ -107,11 +107,11 @@ class LCRThreadAdapter(
             // different.
             val nextItemDate = DateHumanizer.humanize(
                 nextItem.localChatRoom.time?.times(1000)?.toLong(),
-                563
+                DateHumanizer.TIME_DATE
             )
             val currentItemDate = DateHumanizer.humanize(
                 threadList[position].localChatRoom.time?.times(1000)?.toLong(),
-                563
+                DateHumanizer.TIME_DATE
             )
             return nextItemDate != currentItemDate
         }
@@ -213,8 +213,8 @@ class LCRThreadAdapter(
                 // by shouldAddDate, which compares adjacent items.
                 tvMessageDate.text = DateHumanizer.humanize(
                     wrap.localChatRoom.time?.toLong()?.times(1000),
-                    659,
-                    451
+                    DateHumanizer.TIME_DAY,
+                    DateHumanizer.DAY_FULL
                 )
                 ivAuthor.loadCircularImage(wrap.localChatRoom.authorProfile ?: "")
                 tvAuthor.text = wrap.localChatRoom.author
@@ -255,8 +255,8 @@ class LCRThreadAdapter(
             }
             val date = DateHumanizer.humanize(
                 item.localChatRoom.time?.toLong()?.times(1000),
-                378,
-                450
+                DateHumanizer.TIME_RELATIVE,
+                DateHumanizer.DAY_SHORT
             )
             val text = "$localityTrimmed ${itemView.context.getString(R.string.bullet)} $date"
             val spannableString = SpannableString(text)

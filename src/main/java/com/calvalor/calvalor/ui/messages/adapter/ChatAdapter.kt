@@ -127,8 +127,8 @@ class ChatAdapter(callback: DiffUtil.ItemCallback<ChatMessage>,
         if (nextItem != null) {
             // Both times are humanized with the same argument, so rows fall into one group only
             // when their humanized strings are equal.
-            val nextTime = DateHumanizer.humanize(nextItem.time.convertISODate(), 563)
-            val currentTime = DateHumanizer.humanize(currentList?.get(position)?.time?.convertISODate(), 563)
+            val nextTime = DateHumanizer.humanize(nextItem.time.convertISODate(), DateHumanizer.TIME_DATE)
+            val currentTime = DateHumanizer.humanize(currentList?.get(position)?.time?.convertISODate(), DateHumanizer.TIME_DATE)
             if (nextTime == currentTime)
                 return false
         }

@@ -34,8 +34,8 @@ class ReceivedEnquiryViewHolder(
         } else {
             binding.tvMessageDate.visibility = View.GONE
         }
-        binding.tvMessageTime.text = DateHumanizer.humanize(chat?.time?.convertISODate(), 969, 450)
-        binding.tvMessageDate.text = DateHumanizer.humanize(chat?.time?.convertISODate(), 659, 451)
+        binding.tvMessageTime.text = DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_SHORT)
+        binding.tvMessageDate.text = DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_DAY, DateHumanizer.DAY_FULL)
 
         checkExtraStatus(chat)
 
@@ -84,7 +84,7 @@ class ReceivedEnquiryViewHolder(
         // The stored value is read as seconds and scaled to milliseconds; a missing or non-numeric
         // value becomes 0.
         val timestamp = (chat?.extras_mapData?.get("enquiry_date_time")?.toLongOrNull()?.times(1000L)) ?: 0L
-        binding.tvEnquiryTime.text = DateHumanizer.humanize(timestamp, 563, 450)
+        binding.tvEnquiryTime.text = DateHumanizer.humanize(timestamp, DateHumanizer.TIME_DATE, DateHumanizer.DAY_SHORT)
 
         // A missing key gives a null list, which falls to the else branch and shows all three
         // image slots with empty URLs and placeholders.

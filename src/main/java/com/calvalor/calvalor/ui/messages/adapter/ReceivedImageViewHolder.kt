@@ -27,14 +27,14 @@ class ReceivedImageViewHolder(
         // shows empty.
         binding.tvMessage.text = chat?.body?.replace("[Photo]", "")
 
-        binding.tvMessageTime.text = DateHumanizer.humanize(chat?.time?.convertISODate(), 969, 450)
+        binding.tvMessageTime.text = DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_SHORT)
 
         val imagePreviewUrl = chat?.image_url
         if (imagePreviewUrl.isNullOrBlank().not()) {
             loadChatProfile(imagePreviewUrl!!, binding.tvImage)
         }
 
-        binding.tvMessageDate.text = DateHumanizer.humanize(chat?.time?.convertISODate(), 659, 451)
+        binding.tvMessageDate.text = DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_DAY, DateHumanizer.DAY_FULL)
 
         // Without a ratio the card keeps whatever size the recycled view last had.
         if (!chat?.image_ratio.isNullOrBlank()) {

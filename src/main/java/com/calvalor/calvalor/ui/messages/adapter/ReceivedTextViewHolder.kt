@@ -22,9 +22,9 @@ class ReceivedTextViewHolder(
             binding.tvMessageDate.visibility = View.GONE
         }
         binding.tvMessage.text = chat?.body
-        binding.tvMessageTime.text = DateHumanizer.humanize(chat?.time?.convertISODate(), 969, 450)
+        binding.tvMessageTime.text = DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_SHORT)
         // The same timestamp is humanised twice with different arguments, giving separate time and
         // date texts.
-        binding.tvMessageDate.text = DateHumanizer.humanize(chat?.time?.convertISODate(), 659, 451)
+        binding.tvMessageDate.text = DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_DAY, DateHumanizer.DAY_FULL)
     }
 }

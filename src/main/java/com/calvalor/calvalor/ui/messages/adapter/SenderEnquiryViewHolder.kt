@@ -34,8 +34,8 @@ class SenderEnquiryViewHolder(
 
     fun bind(chat: ChatMessage?, shouldShowDate: Boolean) {
         binding.tvMessageDate.visibility = if (shouldShowDate) View.VISIBLE else View.GONE
-        binding.tvMessageTime.text = DateHumanizer.humanize(chat?.time?.convertISODate(), 969, 450)
-        binding.tvMessageDate.text = DateHumanizer.humanize(chat?.time?.convertISODate(), 659, 451)
+        binding.tvMessageTime.text = DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_SHORT)
+        binding.tvMessageDate.text = DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_DAY, DateHumanizer.DAY_FULL)
 
         checkExtraStatus(chat)
 
@@ -84,7 +84,7 @@ class SenderEnquiryViewHolder(
         // The enquiry time is hidden, but its text is still set.
         Visibility(false, binding.tvEnquiryTime)
         // The enquiry time is stored in seconds
-        binding.tvEnquiryTime.text = DateHumanizer.humanize((chat?.extras_mapData?.get("enquiry_date_time")?.toLongOrNull()?.times(1000)) ?: 0L, 563, 450)
+        binding.tvEnquiryTime.text = DateHumanizer.humanize((chat?.extras_mapData?.get("enquiry_date_time")?.toLongOrNull()?.times(1000)) ?: 0L, DateHumanizer.TIME_DATE, DateHumanizer.DAY_SHORT)
 
         val imageList = chat?.extras_mapData?.get("enquiry_product_images")?.split(",")
         // A null list (no image key) falls to the else branch, which shows all three thumbnails

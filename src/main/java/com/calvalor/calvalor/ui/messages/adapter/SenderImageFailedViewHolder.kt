@@ -23,7 +23,7 @@ class SenderImageFailedViewHolder(
         binding.tvMessageDate.visibility = if (shouldShowDate) View.VISIBLE else View.GONE
         // Removes the "[Photo]" marker so only the caption text is shown.
         binding.tvMessage.text = chat?.body?.replace("[Photo]", "")
-        binding.tvMessageTime.text = DateHumanizer.humanize(chat?.time?.convertISODate(), 969, 450)
+        binding.tvMessageTime.text = DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_SHORT)
         chat?.image_url?.let {
             // An empty URL skips loading, so the view keeps whatever image it held before.
             if (!it.isNullOrEmpty()) {
@@ -31,7 +31,7 @@ class SenderImageFailedViewHolder(
             }
         }
         binding.tvMessageDate.text =
-            DateHumanizer.humanize(chat?.time?.convertISODate(), 659, 451)
+            DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_DAY, DateHumanizer.DAY_FULL)
         if (!chat?.image_ratio.isNullOrBlank()) {
             // Any non-blank ratio is overwritten with "1" on the message itself before sizing, so
             // every such card is sized as square.

@@ -30,8 +30,8 @@ class SenderImageViewHolder(val binding: ChatSenderImageBinding) :
         binding.tvMessageTime.text =
             DateHumanizer.humanize(
                 chat?.time?.convertISODate(),
-                969,
-                450,
+                DateHumanizer.TIME_CLOCK,
+                DateHumanizer.DAY_SHORT,
             )
 
         // The null case is handled inside the block by isNullOrEmpty, so an empty URL leaves
@@ -45,8 +45,8 @@ class SenderImageViewHolder(val binding: ChatSenderImageBinding) :
         binding.tvMessageDate.text =
             DateHumanizer.humanize(
                 chat?.time?.convertISODate(),
-                659,
-                451,
+                DateHumanizer.TIME_DAY,
+                DateHumanizer.DAY_FULL,
             )
 
         if (!chat?.image_ratio.isNullOrBlank()) {

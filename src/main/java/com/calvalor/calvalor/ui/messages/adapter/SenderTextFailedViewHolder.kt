@@ -25,15 +25,15 @@ class SenderTextFailedViewHolder(
         binding.tvMessageTime.text =
             DateHumanizer.humanize(
                 chat?.time?.convertISODate(),
-                969,
-                450,
+                DateHumanizer.TIME_CLOCK,
+                DateHumanizer.DAY_SHORT,
             )
 
         binding.tvMessageDate.text =
             DateHumanizer.humanize(
                 chat?.time?.convertISODate(),
-                659,
-                451,
+                DateHumanizer.TIME_DAY,
+                DateHumanizer.DAY_FULL,
             )
 
         // An empty listener on the bubble takes its clicks so they do nothing.

@@ -24,15 +24,15 @@ class SenderTextViewHolder(val binding: ChatSenderTextBinding) : RecyclerView.Vi
         binding.tvMessageTime.text =
             DateHumanizer.humanize(
                 chat?.time?.convertISODate(),
-                969,
-                450,
+                DateHumanizer.TIME_CLOCK,
+                DateHumanizer.DAY_SHORT,
             )
 
         binding.tvMessageDate.text =
             DateHumanizer.humanize(
                 chat?.time?.convertISODate(),
-                659,
-                451,
+                DateHumanizer.TIME_DAY,
+                DateHumanizer.DAY_FULL,
             )
     }
 }

@@ -41,19 +41,19 @@ data class RosterUserModel(
         if (lastMessageTime.isNullOrBlank()) return ""
         // The same format is applied to now and to the message time, so matching strings mean both
         // fall on the same day.
-        val messageTime = DateHumanizer.humanize(lastMessageTime?.convertISODate(), 563)
-        val today = DateHumanizer.humanize(Date(), 563)
+        val messageTime = DateHumanizer.humanize(lastMessageTime?.convertISODate(), DateHumanizer.TIME_DATE)
+        val today = DateHumanizer.humanize(Date(), DateHumanizer.TIME_DATE)
         // Messages from today show only the time, older ones the date
         return if (messageTime == today) {
             DateHumanizer.humanize(
                 lastMessageTime?.convertISODate(),
-                969,
-                450,
+                DateHumanizer.TIME_CLOCK,
+                DateHumanizer.DAY_SHORT,
             )
         } else {
             DateHumanizer.humanize(
                 lastMessageTime?.convertISODate(),
-                563,
+                DateHumanizer.TIME_DATE,
             )
         }
     }

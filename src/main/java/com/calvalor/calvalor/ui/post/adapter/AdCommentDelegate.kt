@@ -33,7 +33,7 @@ fun adCommentDelegate(
             binding.tvName.text = item.comment.profileName
             // The timestamp is scaled by 1000 before humanizing, so it is read as seconds:
             // 1700000000 becomes 1700000000000 ms.
-            binding.tvTime.text = DateHumanizer.humanize(item.comment.timestamp.toLong() * 1000, 378, 450)
+            binding.tvTime.text = DateHumanizer.humanize(item.comment.timestamp.toLong() * 1000, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
             binding.tvComment.text = item.comment.comment
             binding.tvLikeCount.text = item.comment.likes.toString()
             binding.ivLike.setImageResource(if (item.comment.user.like) R.drawable.ic_liked else R.drawable.ic_like)

@@ -598,7 +598,7 @@ class PostCreateViewModel(
         if (mPostTag == LVPostType.DEAL) {
             postData.couponCode = mPostSaleCode
             postData.expire =
-                DateHumanizer.humanize(mPostSaleExpiry.timeInMillis, 368)
+                DateHumanizer.humanize(mPostSaleExpiry.timeInMillis, DateHumanizer.TIME_SERVER)
         }
         return EditPostRequest(
             postData,
@@ -628,7 +628,7 @@ class PostCreateViewModel(
                 PostDiscount(type = mPostSaleType.shortCode, value = mPostSaleDiscountValue)
             location.couponCode = mPostSaleCode
             location.expire =
-                DateHumanizer.humanize(mPostSaleExpiry.timeInMillis, 368)
+                DateHumanizer.humanize(mPostSaleExpiry.timeInMillis, DateHumanizer.TIME_SERVER)
         }
 
         return PostCreateV2Request(

@@ -32,8 +32,8 @@ fun customerCallRequestDelegate(
                 // The timestamp is scaled by 1000 and a null timestamp is passed on as null.
                 return DateHumanizer.humanize(
                     item.callRequest.timestamp?.times(1000)?.toLong(),
-                    378,
-                    450
+                    DateHumanizer.TIME_RELATIVE,
+                    DateHumanizer.DAY_SHORT
                 )
             }
 

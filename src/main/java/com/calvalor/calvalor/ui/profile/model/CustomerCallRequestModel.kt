@@ -15,8 +15,8 @@ data class CustomerCallRequestModel (
             // timestamp is in seconds; the humanizer expects milliseconds
             return DateHumanizer.humanize(
                 (timestamp * 1000).toLong(),
-                659,
-                450
+                DateHumanizer.TIME_DAY,
+                DateHumanizer.DAY_SHORT
             )
         }
     /**

@@ -893,10 +893,10 @@ class BusinessOnBoardingViewModel(
                     toMinutes = defRes.toMinutes
                     isEnable = defRes.isEnable
                     if (fromHours != null && fromMinutes != null) {
-                        dayStart = DateHumanizer.humanize(Calendar.getInstance().setField(Calendar.HOUR_OF_DAY, fromHours!!).setField(Calendar.MINUTE, fromMinutes!!).timeInMillis, 969, 450)
+                        dayStart = DateHumanizer.humanize(Calendar.getInstance().setField(Calendar.HOUR_OF_DAY, fromHours!!).setField(Calendar.MINUTE, fromMinutes!!).timeInMillis, DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_SHORT)
                     }
                     if (toHours != null && toMinutes != null) {
-                        dayEnd = DateHumanizer.humanize(Calendar.getInstance().setField(Calendar.HOUR_OF_DAY, toHours!!).setField(Calendar.MINUTE, toMinutes!!).timeInMillis, 969, 450)
+                        dayEnd = DateHumanizer.humanize(Calendar.getInstance().setField(Calendar.HOUR_OF_DAY, toHours!!).setField(Calendar.MINUTE, toMinutes!!).timeInMillis, DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_SHORT)
                     }
                 }
             }
@@ -959,9 +959,9 @@ class BusinessOnBoardingViewModel(
                 CreateBusinessProfileRequest.BusinessHours(
                     it.workingDay,
                     DateHumanizer.humanize(Calendar.getInstance().setField(Calendar.HOUR_OF_DAY, it.fromHours ?: 0).setField(Calendar.MINUTE, it.fromMinutes ?: 0)
-                        .timeInMillis, 969, 449),
+                        .timeInMillis, DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_WITH_WEEKDAY),
                     DateHumanizer.humanize(Calendar.getInstance().setField(Calendar.HOUR_OF_DAY, it.toHours ?: 0).setField(Calendar.MINUTE, it.toMinutes ?: 0)
-                        .timeInMillis, 969, 449)
+                        .timeInMillis, DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_WITH_WEEKDAY)
                 )
             }.toMutableList(),
             preference.token,
@@ -1022,9 +1022,9 @@ class BusinessOnBoardingViewModel(
                 UpdateBusinessProfileRequest.BusinessHours(
                     it.workingDay,
                     DateHumanizer.humanize(Calendar.getInstance().setField(Calendar.HOUR_OF_DAY, it.fromHours ?: 0).setField(Calendar.MINUTE, it.fromMinutes ?: 0)
-                        .timeInMillis, 969, 449),
+                        .timeInMillis, DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_WITH_WEEKDAY),
                     DateHumanizer.humanize(Calendar.getInstance().setField(Calendar.HOUR_OF_DAY, it.toHours ?: 0).setField(Calendar.MINUTE, it.toMinutes ?: 0)
-                        .timeInMillis, 969, 449)
+                        .timeInMillis, DateHumanizer.TIME_CLOCK, DateHumanizer.DAY_WITH_WEEKDAY)
                 )
             }.toMutableList(),
             preference.token,

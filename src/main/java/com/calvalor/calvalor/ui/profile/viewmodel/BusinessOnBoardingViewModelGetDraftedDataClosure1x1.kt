@@ -90,8 +90,8 @@ internal class BusinessOnBoardingViewModelGetDraftedDataClosure1x1(
                             .setField(Calendar.MINUTE, fromMinutes!!)
                         dayStart = DateHumanizer.humanize(
                             fromCalendar.timeInMillis,
-                            969,
-                            450
+                            DateHumanizer.TIME_CLOCK,
+                            DateHumanizer.DAY_SHORT
                         )
                     }
                     // The end label follows the same rule: both toHours and toMinutes must be
@@ -102,8 +102,8 @@ internal class BusinessOnBoardingViewModelGetDraftedDataClosure1x1(
                             .setField(Calendar.MINUTE, toMinutes!!)
                         dayEnd = DateHumanizer.humanize(
                             toCalendar.timeInMillis,
-                            969,
-                            450
+                            DateHumanizer.TIME_CLOCK,
+                            DateHumanizer.DAY_SHORT
                         )
                     }
                 }

@@ -88,7 +88,7 @@ var itemCount : Int = 0
                         SpannableString(
                             DateHumanizer.humanize(
                                 (date.toLong()*1000),
-                                563 // DateHumanizer format flags
+                                DateHumanizer.TIME_DATE // style: the date only
                             )
                         )
 

@@ -41,7 +41,7 @@ class ReviewAdapter(private var mReviewListList: List<ReviewResponseModel>?,
                 model.locality ?: ""
             }
             // The timestamp is in seconds, so it is multiplied by 1000 for milliseconds.
-            val datePosted = DateHumanizer.humanize(model.timestamp.toLong() * 1000, 378, 450)
+            val datePosted = DateHumanizer.humanize(model.timestamp.toLong() * 1000, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
             val spannableString = SpannableString("$locality ${itemView.context.getString(R.string.bullet)} $datePosted")
             // Colours from the first match of the date text to the end; if the locality contains
             // the same text, the span starts early.

@@ -47,8 +47,8 @@ fun customerSearchGupshupDelegate(
             // passes null through.
             binding.tvTime.text = DateHumanizer.humanize(
                 item.gupshup.time?.let { it.toLong() * 1000 },
-                659,
-                450,
+                DateHumanizer.TIME_DAY,
+                DateHumanizer.DAY_SHORT,
             )
             binding.ivAuthor.loadCircularImage(item.gupshup.authorProfile ?: "")
             binding.tvAuthor.text = item.gupshup.author

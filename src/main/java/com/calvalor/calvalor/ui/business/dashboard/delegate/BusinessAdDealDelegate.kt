@@ -67,7 +67,7 @@ fun businessAdDealDelegate(
             binding.tvCode.text = post.couponCode
             // expire is held in seconds; the humanizer takes milliseconds.
             binding.tvExpiry.text = getString(R.string.expires_on) + " " +
-                    DateHumanizer.humanize(post.expire?.times(1000)?.toLong(), 563)
+                    DateHumanizer.humanize(post.expire?.times(1000)?.toLong(), DateHumanizer.TIME_DATE)
 
             binding.tvViewCount.text = binding.root.resources.getQuantityString(
                 R.plurals.view_count, post.viewCount ?: 1, post.viewCount ?: 1
@@ -159,7 +159,7 @@ private fun dealInteractionOptions(holder: AdapterDelegateViewBindingViewHolder<
 private fun dealLocalityAndDateString(holder: AdapterDelegateViewBindingViewHolder<CustomerAdDealRow, ListitemBusinessAdsDealRowBinding>): SpannableString {
     val locality = holder.item.post.businessLocality ?: holder.item.post.createdBy?.locality
     val shortened = if ((locality?.length ?: 0) > 18) locality?.substring(0, 18) + ".." else locality ?: ""
-    val date = DateHumanizer.humanize(holder.item.createdDateInMillis, 378, 450)
+    val date = DateHumanizer.humanize(holder.item.createdDateInMillis, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
     val spannable = SpannableString("$shortened ${holder.itemView.context.getString(R.string.bullet)} $date")
     val start = spannable.indexOf(date)
     if (start != -1) {

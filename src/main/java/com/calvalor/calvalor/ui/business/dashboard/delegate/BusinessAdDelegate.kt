@@ -137,7 +137,7 @@ private fun adInteractionOptions(holder: AdapterDelegateViewBindingViewHolder<Cu
 private fun adLocalityAndDateString(holder: AdapterDelegateViewBindingViewHolder<CustomerAdRow, ListitemBusinessAdsRowBinding>): SpannableString {
     val locality = holder.item.post.businessLocality ?: holder.item.post.createdBy?.locality
     val shortened = if ((locality?.length ?: 0) > 18) locality?.substring(0, 18) + ".." else locality ?: ""
-    val date = DateHumanizer.humanize(holder.item.createdDateInMillis, 378, 450)
+    val date = DateHumanizer.humanize(holder.item.createdDateInMillis, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
     val spannable = SpannableString("$shortened ${holder.itemView.context.getString(R.string.bullet)} $date")
     val start = spannable.indexOf(date)
     if (start != -1) {

@@ -168,7 +168,7 @@ fun businessAdLinkDelegate(
             } else {
                 locality ?: ""
             }
-            val postedOn = DateHumanizer.humanize(item.createdDateInMillis, 378, 450)
+            val postedOn = DateHumanizer.humanize(item.createdDateInMillis, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
             val spannable = SpannableString(
                 "$locality ${itemView.context.getString(R.string.bullet)} $postedOn"
             )

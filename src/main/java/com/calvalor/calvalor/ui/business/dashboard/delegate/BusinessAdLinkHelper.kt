@@ -117,7 +117,7 @@ internal object BusinessAdLinkHelper {
     ): SpannableString {
         val locality = item.post.businessLocality ?: item.post.createdBy?.locality
         val shortened = if ((locality?.length ?: 0) > 18) "${locality?.substring(0, 18)}.." else locality ?: ""
-        val postedOn = DateHumanizer.humanize(item.createdDateInMillis, 378, 450)
+        val postedOn = DateHumanizer.humanize(item.createdDateInMillis, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
         val spannable = SpannableString("$shortened ${holder.itemView.context.getString(R.string.bullet)} $postedOn")
         val start = spannable.indexOf(postedOn)
         if (start != -1) {

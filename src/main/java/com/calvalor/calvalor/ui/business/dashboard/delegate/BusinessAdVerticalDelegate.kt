@@ -137,7 +137,7 @@ internal fun getLocalityAndDateString(
         else
             customerLocality ?: ""
 
-    val date = DateHumanizer.humanize(item.createdDateInMillis, 378, 450)
+    val date = DateHumanizer.humanize(item.createdDateInMillis, DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
     val spannable = SpannableString("$localityShortened ${holder.itemView.context.getString(R.string.bullet)} $date")
     // indexOf finds the first match, so a locality that contains the date text would move the grey
     // span earlier.

@@ -332,8 +332,8 @@ internal fun getLocalityAndDateString(
     // becomes 1.7e12 milliseconds. With no time, the current moment is used.
     val postedOn = DateHumanizer.humanize(
         row.gupshup.time?.times(1000)?.toLong() ?: Calendar.getInstance().timeInMillis,
-        378,
-        450
+        DateHumanizer.TIME_RELATIVE,
+        DateHumanizer.DAY_SHORT
     )
 
     // The bullet separator is added only when a locality exists, so a post without a group shows

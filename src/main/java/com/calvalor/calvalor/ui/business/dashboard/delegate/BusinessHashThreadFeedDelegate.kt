@@ -86,7 +86,7 @@ internal fun updateLocality(holder: AdapterDelegateViewBindingViewHolder<HashThr
         holder.binding.tvAuthorLocality.text = getLocalityAndDateString(
             holder,
             post.post.createdBy,
-            DateHumanizer.humanize((post.post.createdDate?.times(1000) ?: 0).toLong(), 378, 451))
+            DateHumanizer.humanize((post.post.createdDate?.times(1000) ?: 0).toLong(), DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_FULL))
     }
 }
 

@@ -64,7 +64,7 @@ private fun reviewLocalityAndDateString(holder: AdapterDelegateViewBindingViewHo
     val locality = holder.item.review.business?.locality?.let {
         if (it.length > 18) "${it.substring(0, 18)}.." else it
     }.orEmpty()
-    val date = DateHumanizer.humanize(holder.item.review.timestamp.times(1000).toLong(), 378, 450)
+    val date = DateHumanizer.humanize(holder.item.review.timestamp.times(1000).toLong(), DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
     val spannable = SpannableString("$locality ${holder.itemView.context.getString(R.string.bullet)} $date")
     val start = spannable.indexOf(date)
     if (start != -1) {

@@ -80,8 +80,8 @@ fun dashboardAdsDelegate(
             binding.postType = item.post.postType
             binding.tvPostTime.text = DateHumanizer.humanize(
                 item.createdDateInMillis,
-                659,
-                450
+                DateHumanizer.TIME_DAY,
+                DateHumanizer.DAY_SHORT
             )
 
             // Null counters show as "0".

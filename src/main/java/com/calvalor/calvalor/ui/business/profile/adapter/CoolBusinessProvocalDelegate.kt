@@ -49,7 +49,7 @@ fun coolBusinessProvocalDelegate(
         binding.tvSubStatus.text =
             getString(
                 R.string.plan_status_active_till,
-                DateHumanizer.humanize(info.expire.toLong() * 1000L, 563, 451)
+                DateHumanizer.humanize(info.expire.toLong() * 1000L, DateHumanizer.TIME_DATE, DateHumanizer.DAY_FULL)
             )
         binding.tvMembershipName.text = info.title
         binding.tvMembershipPrice.text = TextUtils.concat(
@@ -115,7 +115,7 @@ fun coolBusinessProvocalDelegate(
         binding.tvSubStatus.text =
             getString(
                 R.string.plan_status_expired_on,
-                DateHumanizer.humanize(info.expire.toLong() * 1000L, 563, 451)
+                DateHumanizer.humanize(info.expire.toLong() * 1000L, DateHumanizer.TIME_DATE, DateHumanizer.DAY_FULL)
             )
         binding.tvMembershipName.text = info.title
         binding.tvDuration.text = "0"

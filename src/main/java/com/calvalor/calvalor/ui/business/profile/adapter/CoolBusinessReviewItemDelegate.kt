@@ -50,7 +50,7 @@ private fun localityAndDateString(viewHolder: AdapterDelegateViewBindingViewHold
         reviewResponseModel.locality ?: ""
     // The timestamp is multiplied by 1000, so it is treated as seconds and passed on as
     // milliseconds.
-    val time = DateHumanizer.humanize(reviewResponseModel.timestamp.toLong() * 1000L, 378,450)
+    val time = DateHumanizer.humanize(reviewResponseModel.timestamp.toLong() * 1000L, DateHumanizer.TIME_RELATIVE,DateHumanizer.DAY_SHORT)
     val spannable = SpannableString("$locality ${viewHolder.itemView.context.getString(R.string.bullet)} $time")
     // The grey span starts at the first place the time text appears and runs to the end. If it is
     // not found, the whole string keeps the default color.

@@ -47,7 +47,7 @@ fun coolBusinessTimelineHashThreadItemDelegate(
 
             // createdDate is in seconds; the humanizer takes milliseconds
             binding.tvTimeInfo.text = DateHumanizer.humanize(
-                ((item.post.createdDate ?: 0.0) * 1000).toLong(), 378, 450
+                ((item.post.createdDate ?: 0.0) * 1000).toLong(), DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT
             )
             // Only the first image is shown. A null or empty list passes an empty URL, so the
             // placeholder is shown.

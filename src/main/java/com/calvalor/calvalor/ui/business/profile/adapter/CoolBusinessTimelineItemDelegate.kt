@@ -104,7 +104,7 @@ private fun getLocalityAndDateString(
     }
     val time =
         DateHumanizer
-            .humanize(((post.createdDate ?: 0.0) * 1000).toLong(), 378, 450)
+            .humanize(((post.createdDate ?: 0.0) * 1000).toLong(), DateHumanizer.TIME_RELATIVE, DateHumanizer.DAY_SHORT)
     val dot = holder.itemView.context.getString(R.string.bullet)
     val secondString = "$locality $dot $time"
     val spannableString = SpannableString(secondString)

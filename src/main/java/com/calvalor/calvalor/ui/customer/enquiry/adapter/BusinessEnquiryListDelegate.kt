@@ -45,7 +45,7 @@ class BusinessEnquiryListDelegate(val interactionListener: CartEnquiryListAdapte
                 tagStatus.setTextColor(tagStatus.context.resources.getColor(item.enquiry.getStatusTextColor()))
                 // The timestamp is multiplied by 1000 before humanizing, for example 1700000000
                 // becomes 1700000000000; a null timestamp stays null.
-                tvStatusDate.text = DateHumanizer.humanize(item.enquiry.timestamp?.toLong()?.times(1000), 659, 450)
+                tvStatusDate.text = DateHumanizer.humanize(item.enquiry.timestamp?.toLong()?.times(1000), DateHumanizer.TIME_DAY, DateHumanizer.DAY_SHORT)
                 // A missing estimated bill still shows an amount, 0.0, after whatever symbol the
                 // currency utility returns for a null currency.
                 tvEstimateValue.text = "${

@@ -75,8 +75,8 @@ class CustomerEnquiryListDelegate(
                     item.enquiry.timestamp?.toLong()?.times(
                         1000
                     ),
-                    timeRes = 659,
-                    dayRes = 450
+                    timeRes = DateHumanizer.TIME_DAY,
+                    dayRes = DateHumanizer.DAY_SHORT
                 )
                 // The branches show one slot per product up to three. An empty product list falls
                 // into the else branch, so all three image views show the placeholder because

@@ -72,7 +72,7 @@ class EnquiryDetailActivityStatusDelegate(
                 // stale value remains.
                 Visibility(history.timestamp!=null, childBinding.tvStatusInfo)
                 // timestamp is in seconds, the humanizer expects milliseconds
-                childBinding.tvStatusInfo.text = if(history.timestamp!=null) DateHumanizer.humanize(history.timestamp?.toLong()?.times(1000), 659, 450) else ""
+                childBinding.tvStatusInfo.text = if(history.timestamp!=null) DateHumanizer.humanize(history.timestamp?.toLong()?.times(1000), DateHumanizer.TIME_DAY, DateHumanizer.DAY_SHORT) else ""
                 // INVISIBLE rather than GONE keeps the dot and cancel action occupying space, so
                 // lines stay aligned whether or not they show.
                 childBinding.dotStatusLarge.visibility = if (history.isCompleted == true) View.VISIBLE else View.INVISIBLE
