@@ -133,12 +133,12 @@ class AnalyticsPurchaseDialogFragment :
         mViewDataBinding?.tvUnlockAvailableCoinBalance?.text =
             getString(R.string.referral_analytics_dialog_balance, res.credit.toString())
         mViewDataBinding?.tvUnlockAvailableCoinRequired?.text = mInsightValue?.point?.toString()
-        // Underscores in the type value become spaces before humanizing with a limit of 42, so a
+        // Underscores in the type value become spaces before humanizing in title case, so a
         // value like "profile_views" reads "profile views".
         mViewDataBinding?.tvUnlockAvailableSubTitle?.text =
             getString(
                 R.string.referral_analytics_dialog_sub_title,
-                TextHumanizer.humanize(mInsightType?.value?.replace("_", " "), 42)
+                TextHumanizer.humanize(mInsightType?.value?.replace("_", " "), TextHumanizer.TITLE_CASE)
             )
     }
 
@@ -150,7 +150,7 @@ class AnalyticsPurchaseDialogFragment :
         mViewDataBinding?.tvUnavailableSubTitle?.text =
             getString(
                 R.string.referral_analytics_dialog_sub_title,
-                TextHumanizer.humanize(mInsightType?.value?.replace("_", " "), 42)
+                TextHumanizer.humanize(mInsightType?.value?.replace("_", " "), TextHumanizer.TITLE_CASE)
             )
     }
 

@@ -232,9 +232,9 @@ class ProductBuilderAdapter(
             // only one row open at a time.
             viewBinderHelper.bind(swipeReveal, item.product.idDb)
             swipeReveal.tag = item.product.idDb
-            // The displayed name is passed through TextHumanizer with 42 as its limit, while the
+            // The displayed name is passed through TextHumanizer in title case, while the
             // name watcher stores whatever text is then in the field.
-            etName.setText(TextHumanizer.humanize(item.product.name, 42))
+            etName.setText(TextHumanizer.humanize(item.product.name, TextHumanizer.TITLE_CASE))
             // The amount is truncated to a whole number for display, and zero shows as empty text,
             // e.g. 49.9 shows "49" and 0.0 shows "".
             etPrice.setText(

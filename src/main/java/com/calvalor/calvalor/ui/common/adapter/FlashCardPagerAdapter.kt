@@ -23,10 +23,10 @@ class FlashCardPagerAdapter(val flashCard: List<FlashCardRow>) : PagerAdapter() 
         )
         binding.tvTitle.text = flashCard[position].title
         binding.tvSubTitle.text = flashCard[position].subTitle
-        // Action titles are passed through TextHumanizer with the same 878 argument for primary
+        // Action titles are passed through TextHumanizer in the same sentence case for primary
         // and secondary.
         binding.tvPrimaryAction.text =
-            TextHumanizer.humanize(flashCard[position].primaryActionTitle, 878)
+            TextHumanizer.humanize(flashCard[position].primaryActionTitle, TextHumanizer.SENTENCE_CASE)
 
         // Title, subtitle and primary button all fire the same primaryAction with the row at this
         // position.
@@ -46,7 +46,7 @@ class FlashCardPagerAdapter(val flashCard: List<FlashCardRow>) : PagerAdapter() 
         if(!flashCard[position].secondaryActionTitle.isNullOrEmpty()) {
             binding.tvSecondaryAction.visibility = View.VISIBLE
             binding.tvSecondaryAction.text =
-                TextHumanizer.humanize(flashCard[position].secondaryActionTitle, 878)
+                TextHumanizer.humanize(flashCard[position].secondaryActionTitle, TextHumanizer.SENTENCE_CASE)
             binding.tvSecondaryAction.setOnClickListener{
                 flashCard[position].secondaryAction(flashCard[position])
             }

@@ -340,7 +340,7 @@ class PostDetailFragment :
         // Both description views get the same humanized text, so either one shows the same
         // content.
         val formattedText =
-            TextHumanizer.humanize(model.postDescription, 878)
+            TextHumanizer.humanize(model.postDescription, TextHumanizer.SENTENCE_CASE)
         mViewDataBinding?.includePost?.tvPostDescriptionSmall?.text =
             formattedText
         mViewDataBinding?.includePost?.tvPostDescription?.text =

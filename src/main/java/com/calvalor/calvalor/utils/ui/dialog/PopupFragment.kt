@@ -61,7 +61,7 @@ class PopupFragment(): PlainDialogFragment<DefaultViewModel, FragmentPopupDialog
             } else {
                 this.title.text = title
             }
-            this.message.text = TextHumanizer.humanize(message, 878)
+            this.message.text = TextHumanizer.humanize(message, TextHumanizer.SENTENCE_CASE)
             btnYes.text = positiveBtnTxt
             // This reads isCancelable before the bundle's "cancelable" value is applied two lines
             // later, so it reflects the fragment's current setting, not the new one.

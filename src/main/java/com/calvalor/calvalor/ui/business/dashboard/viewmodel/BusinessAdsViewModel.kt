@@ -309,7 +309,7 @@ class BusinessAdsViewModel(
                     preference.currentEventList.getOrNull(0)?.let {
                         HomeAdOption(
                             BusinessHomeOptionType.EVENT.ordinal,
-                            TextHumanizer.humanize(it.name, 42),
+                            TextHumanizer.humanize(it.name, TextHumanizer.TITLE_CASE),
                             it.logo
                         )
                     }

@@ -164,20 +164,20 @@ class CustomerAdsViewModel(
             CustomerHomeOptionType.values().forEach {
                 when (it) {
                     CustomerHomeOptionType.DEALS -> {
-                        optionList.add(HomeAdOption(it.ordinal, TextHumanizer.humanize(it.name, 42), getOptionImageUrl(it)))
+                        optionList.add(HomeAdOption(it.ordinal, TextHumanizer.humanize(it.name, TextHumanizer.TITLE_CASE), getOptionImageUrl(it)))
                     }
                     CustomerHomeOptionType.SAVED -> {
-                        optionList.add(HomeAdOption(it.ordinal, TextHumanizer.humanize(it.name, 42), getOptionImageUrl(it)))
+                        optionList.add(HomeAdOption(it.ordinal, TextHumanizer.humanize(it.name, TextHumanizer.TITLE_CASE), getOptionImageUrl(it)))
                     }
                     CustomerHomeOptionType.EVENT -> {
                         // The event option appears only when a current event is stored, and it
                         // uses that event's name and logo.
                         val event = preference.getCurrentEventList().getOrNull(0)
                         if(event != null)
-                            optionList.add(HomeAdOption(it.ordinal, TextHumanizer.humanize(event.name, 42), event.logo))
+                            optionList.add(HomeAdOption(it.ordinal, TextHumanizer.humanize(event.name, TextHumanizer.TITLE_CASE), event.logo))
                     }
                     CustomerHomeOptionType.ENQUIRIES -> {
-                        optionList.add(HomeAdOption(it.ordinal, TextHumanizer.humanize(it.name, 42), getOptionImageUrl(it)))
+                        optionList.add(HomeAdOption(it.ordinal, TextHumanizer.humanize(it.name, TextHumanizer.TITLE_CASE), getOptionImageUrl(it)))
                     }
                 }
             }
