@@ -17,6 +17,7 @@ import com.calvalor.base.BaseFragment
 import com.calvalor.base.utils.arch.EventObserver
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.databinding.FragmentGupshupCommentBinding
 import com.calvalor.calvalor.ui.common.bottomsheet.GupshupCommentMenuDialogFragment
@@ -496,7 +497,7 @@ class GupshupCommentFragment : BaseFragment<FragmentGupshupCommentBinding, Gupsh
         comment.images?.forEach { str ->
             val image = UploadableImage(Uri.parse(str))
             // images of an existing comment are already uploaded
-            image.uploadingStatus = 5
+            image.uploadingStatus = IMAGE_PRE_EXISTING
             mViewModel.mCommentImageList.add(image)
             list.add(UploadableImageRow(image))
         }

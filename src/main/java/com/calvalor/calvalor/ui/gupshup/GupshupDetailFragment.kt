@@ -21,6 +21,7 @@ import com.calvalor.base.utils.arch.EventObserver
 import com.calvalor.base.utils.extensions.shareString
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.databinding.ChildPostImageThumbnailBinding
 import com.calvalor.calvalor.databinding.FragmentGupshupThreadBinding
@@ -417,9 +418,9 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
         val binding: ChildPostImageThumbnailBinding  = ChildPostImageThumbnailBinding.inflate(
             layoutInflater, getMViewDataBinding()!!.layoutImageContainer, false)
         if (isExiting) {
-            // Images with uploadingStatus 5 are not uploaded on add (see the check below). Edited
+            // IMAGE_PRE_EXISTING images are not uploaded on add (see the check below). Edited
             // replies use this status for images that are already on the server.
-            it.uploadingStatus = 5
+            it.uploadingStatus = IMAGE_PRE_EXISTING
         }
         binding.image = it
         mViewModel.addThreadReplyImage(binding.image!!)
@@ -433,7 +434,7 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
         }
         // Images are uploaded only when the device is online. Offline images stay listed and can
         // be sent again through the retry layout.
-        if (ConnectivityUtil.isConnected(requireActivity()) && it.uploadingStatus != 5) {
+        if (ConnectivityUtil.isConnected(requireActivity()) && it.uploadingStatus != IMAGE_PRE_EXISTING) {
             mViewModel.uploadImage(it)
         }
         // The thumbnail is attached last, after its listeners and upload are set up.
@@ -753,7 +754,7 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
             wrap.reply.images?.forEach {
                 val uploadableImage = UploadableImage(Uri.parse(it))
                 // Existing images are marked so that setReplyImage does not upload them again.
-                uploadableImage.uploadingStatus = 5
+                uploadableImage.uploadingStatus = IMAGE_PRE_EXISTING
                 setReplyImage(uploadableImage)
             }
         }

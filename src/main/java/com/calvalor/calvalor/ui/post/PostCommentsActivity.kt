@@ -14,6 +14,7 @@ import com.kotlin.mvvm.utils.ConnectivityUtil
 import com.calvalor.base.utils.arch.EventObserver
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.databinding.ActivityPostCommentsBinding
 import com.calvalor.calvalor.databinding.ChildPostImageThumbnailBinding
@@ -554,7 +555,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
     }
 
     /**
-     * These images are already on the server. Status 5 is set so they are not uploaded again, and
+     * These images are already on the server. IMAGE_PRE_EXISTING is set so they are not uploaded again, and
      * they load from a URL string instead of a local URI.
      */
     private fun setExistingCommentImage(commentImages: List<String>) {
@@ -565,7 +566,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
                 false
             )
             val image = UploadableImage(Uri.parse(uri))
-            image.uploadingStatus = 5
+            image.uploadingStatus = IMAGE_PRE_EXISTING
             binding.image = image
             mViewModel.commentModel.commentImages.add(binding.image as UploadableImage)
             loadImage(uri, binding.ivImage)

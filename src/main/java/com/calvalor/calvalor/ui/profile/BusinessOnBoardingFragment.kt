@@ -17,6 +17,7 @@ import com.calvalor.base.utils.arch.EventObserver
 import com.calvalor.base.utils.extensions.setField
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PostOptions
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.databinding.ChildBusinessSellTagsBinding
 import com.calvalor.calvalor.databinding.ChildImageOptionsBinding
@@ -88,12 +89,12 @@ class BusinessOnBoardingFragment :
     ) {
         loadImage(profileImagePath, mViewDataBinding!!.ivProfile)
         // Replaces the whole profile image object. Any upload state on the old object is lost
-        // except status 5, which the caller passes in when restoring a draft.
+        // except IMAGE_PRE_EXISTING, which the caller passes in when restoring a draft.
         mViewModel.mCurrentOnBoardingBusiness.get()!!.profileImage =
             UploadableImage(profileImagePath).also {
-                // carry over upload status 5 from the restored image
-                if (uploadingStatus == 5) {
-                    it.uploadingStatus = 5
+                // carry over IMAGE_PRE_EXISTING from the restored image
+                if (uploadingStatus == IMAGE_PRE_EXISTING) {
+                    it.uploadingStatus = IMAGE_PRE_EXISTING
                 }
             }
         // The binding gets the same object the model holds, so upload status changes made on it
@@ -118,9 +119,9 @@ class BusinessOnBoardingFragment :
         loadImage(profileImagePath, mViewDataBinding!!.ivProfileCover)
         mViewModel.mCurrentOnBoardingBusiness.get()!!.coverImage =
             UploadableImage(profileImagePath).also {
-                // carry over upload status 5 from the restored image
-                if (uploadingStatus == 5) {
-                    it.uploadingStatus = 5
+                // carry over IMAGE_PRE_EXISTING from the restored image
+                if (uploadingStatus == IMAGE_PRE_EXISTING) {
+                    it.uploadingStatus = IMAGE_PRE_EXISTING
                 }
             }
         mViewDataBinding!!.coverImage =

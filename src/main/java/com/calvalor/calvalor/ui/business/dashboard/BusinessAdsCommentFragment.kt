@@ -16,6 +16,7 @@ import com.calvalor.base.BaseFragment
 import com.calvalor.base.utils.arch.EventObserver
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.databinding.FragmentBusinessAdsCommentBinding
 import com.calvalor.calvalor.ui.business.dashboard.viewmodel.BusinessAdCommentViewModel
@@ -563,12 +564,12 @@ class BusinessAdsCommentFragment :
 
         val images = mutableListOf<UploadableImageRow>()
         // Editing replaces any images being composed with those of the chosen comment. Each is
-        // marked with status 5 rather than queued for upload, since these paths come from the
+        // marked IMAGE_PRE_EXISTING rather than queued for upload, since these paths come from the
         // comment itself.
         mViewModel.mCommentImageList.clear()
         comment.commentImages.forEach { path ->
             val image = UploadableImage(imagePath = Uri.parse(path))
-            image.uploadingStatus = 5
+            image.uploadingStatus = IMAGE_PRE_EXISTING
             mViewModel.mCommentImageList.add(image)
             images.add(UploadableImageRow(image))
         }

@@ -16,6 +16,7 @@ import com.calvalor.base.BaseFragment
 import com.calvalor.base.utils.arch.EventObserver
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.databinding.FragmentCustomerAdsCommentBinding
 import com.calvalor.calvalor.ui.common.bottomsheet.AdCommentMenuDialogFragment
@@ -588,9 +589,9 @@ class CustomerAdsCommentFragment :
         mViewModel.mCommentImageList.clear()
         comment.commentImages.forEach { imagePath ->
             val image = UploadableImage(Uri.parse(imagePath))
-            // Images of a comment being edited are already on the server; status 5 marks them so
+            // Images of a comment being edited are already on the server; IMAGE_PRE_EXISTING marks them so
             // they are not uploaded again.
-            image.uploadingStatus = 5
+            image.uploadingStatus = IMAGE_PRE_EXISTING
             mViewModel.mCommentImageList.add(image)
             uriList.add(UploadableImageRow(image))
         }

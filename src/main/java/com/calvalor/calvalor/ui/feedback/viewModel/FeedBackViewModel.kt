@@ -9,6 +9,8 @@ import com.calvalor.base.model.api.ErrorData
 import com.calvalor.base.utils.arch.LiveEvent
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.base.viewmodel.BaseScopeViewModel
 import com.calvalor.calvalor.ui.feedback.FeedBackNavigator
@@ -67,13 +69,13 @@ class FeedBackViewModel(private val customerRepository: CustomerRepository, app:
                 override fun onSuccess(response: ApiBaseResponse<List<Int>>?) {
                     if (response != null && response.responseCode == 200) {
                         // image upload status: uploaded
-                        uploadImage.uploadingStatus = 4
+                        uploadImage.uploadingStatus = IMAGE_UPLOADED
                         // Only the first id in the response body is kept for this image.
                         uploadImage.uploadImageId = response.responseBody[0]
 
                     } else {
                         // image upload status: failed
-                        uploadImage.uploadingStatus = 3
+                        uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
                     }
                     // The counter goes down after both success and a non-200 response, so every
                     // call to addImageUploadCount is matched.
@@ -82,7 +84,7 @@ class FeedBackViewModel(private val customerRepository: CustomerRepository, app:
 
                 override fun onError(e: ErrorData) {
                     // image upload status: failed
-                    uploadImage.uploadingStatus = 3
+                    uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
                     removeImageUploadCount()
                 }
             })
@@ -113,20 +115,20 @@ class FeedBackViewModel(private val customerRepository: CustomerRepository, app:
         var productImageObservable: Observable<ApiBaseResponse<List<Int>>>
         feedModel.feedbackImages.forEach { image ->
             // skip images that are already uploaded
-            if (image.uploadingStatus != 4) {
+            if (image.uploadingStatus != IMAGE_UPLOADED) {
                 productImageObservable =
                     customerRepository.uploadImage(getImageRequestBody(image), getImageMapRequestBody(preference.token, "post_pics"))
-                // Marks this image with status 3 if its own request fails, so a later submit
+                // Marks this image as failed if its own request fails, so a later submit
                 // retries it.
                 productImageObservable = productImageObservable.doOnError {
-                    image.uploadingStatus = 3
+                    image.uploadingStatus = IMAGE_UPLOADING_FAILED
                 }
 
-                // Stores the first id from the response and marks the image with status 4, which
+                // Stores the first id from the response and marks the image as uploaded, which
                 // the filter above uses to skip it on the next submit.
                 productImageObservable = productImageObservable.doOnNext {
                     image.uploadImageId = it.responseBody[0]
-                    image.uploadingStatus = 4
+                    image.uploadingStatus = IMAGE_UPLOADED
                 }
 
                 observableList.add(productImageObservable)

@@ -9,6 +9,9 @@ import com.calvalor.base.utils.arch.LiveEvent
 import com.calvalor.base.utils.extensions.getCountableInt
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.base.VoidNavigator
 import com.calvalor.calvalor.ui.base.viewmodel.BaseScopeViewModel
@@ -268,8 +271,8 @@ class GupshupCommentViewModel(
 
     fun uploadImage(uploadImage: UploadableImage) {
         addImageUploadCount()
-        // 2 = uploading
-        uploadImage.uploadingStatus = 2
+        // uploading
+        uploadImage.uploadingStatus = IMAGE_UPLOADING
         mUploadableImageStatus.postValue(LiveEvent(uploadImage))
         customerRepository.uploadImage(
             getImageRequestBody(uploadImage),
@@ -300,7 +303,7 @@ class GupshupCommentViewModel(
     private fun checkOngoingImageUpload(mEditCommentCode: String?) {
         // Sending is blocked while any image is still uploading, since its id would be missing
         // from the comment.
-        if (mCommentImageList.count { it.uploadingStatus == 2 } > 0) {
+        if (mCommentImageList.count { it.uploadingStatus == IMAGE_UPLOADING } > 0) {
             // warn user about ongoing image upload
             _snackError.value = LiveEvent(R.string.business_profile_image_upload_ongoing)
         } else {
@@ -311,12 +314,12 @@ class GupshupCommentViewModel(
     private fun uploadRemainingImages(mEditCommentCode: String?) {
         val observableList = mutableListOf<Observable<ApiBaseResponse<List<Int>>>>()
 
-        // images with status 4 or 5 need no further upload
+        // uploaded and pre-existing images need no further upload
         mCommentImageList.forEach {
             // Every other status is uploaded again, including failed or waiting images, before the
             // comment is created or edited.
-            if (it.uploadingStatus != 4
-                && it.uploadingStatus != 5
+            if (it.uploadingStatus != IMAGE_UPLOADED
+                && it.uploadingStatus != IMAGE_PRE_EXISTING
             ) {
                 val observable = customerRepository.uploadImage(
                     getImageRequestBody(it),
@@ -348,12 +351,12 @@ class GupshupCommentViewModel(
 
     internal fun editCustomerComment(commentCode: String?){
         displayLoader(true)
-        // status 5 images are sent by path, the rest by uploaded id
+        // pre-existing images are sent by path, the rest by uploaded id
         val editComment = RLCRThreadReply(
             commentCode, null, mCommentText, mCommentImageList
-                    .filter { if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null }
+                    .filter { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null }
                     .toMutableList()
-                    .map { if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int }
+                    .map { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int }
                     .toMutableList()
         )
         customerRepository.postThreadEditReply(RequestGenerator.getLCRThreadReplyEditRequest(getSelectedBusinessCode(), editComment))
@@ -376,9 +379,9 @@ class GupshupCommentViewModel(
 
     private fun editCustomerCommentData(commentCode: String?): CustomerCommentEditRequest {
         return CustomerCommentEditRequest(mGupshupCode, commentCode ?: "", Comment(mCommentText, mCommentImageList
-                .filter { if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null }
+                .filter { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null }
                 .toMutableList()
-                .map { if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int }
+                .map { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int }
                 .toMutableList()
         ), "edit_customer_comment", preference.getToken())
 

@@ -2,6 +2,8 @@ package com.calvalor.calvalor.ui.gupshup.viewmodel
 
 import com.calvalor.base.model.api.ErrorData
 import com.calvalor.base.utils.arch.LiveEvent
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -16,14 +18,14 @@ class GupshupCommentViewModelUploadImageClosure(
     private val model: GupshupCommentViewModel, observable: CompositeDisposable
 ) : ApiObserver<ApiBaseResponse<List<Int>>?>(observable) {
 
-    // Uploading status 4 marks a finished upload, 3 a failed one.
+    // IMAGE_UPLOADED marks a finished upload, IMAGE_UPLOADING_FAILED a failed one.
     override fun onSuccess(result: ApiBaseResponse<List<Int>>?) {
         // A null result or any response code other than 200 counts as a failure.
         if (result != null && result.responseCode == 200) {
-            uploadImage.uploadingStatus = 4
+            uploadImage.uploadingStatus = IMAGE_UPLOADED
             uploadImage.uploadImageId = result.responseBody[0]
         } else {
-            uploadImage.uploadingStatus = 3
+            uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         }
         // The count is lowered on every path so pending uploads never stay counted after a reply.
         model.removeImageUploadCount()
@@ -31,7 +33,7 @@ class GupshupCommentViewModelUploadImageClosure(
     }
 
     override fun onError(errorData: ErrorData) {
-        uploadImage.uploadingStatus = 3
+        uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         model.removeImageUploadCount()
         model.mUploadableImageStatus.postValue(LiveEvent(uploadImage))
     }

@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.gupshup.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
@@ -12,7 +13,7 @@ class GupshupCommentViewModelUploadRemainingImagesClosure2(
     override fun invoke(response: ApiBaseResponse<List<Int>>) {
         // The id is taken from the first element of the response body list.
         commentImage.uploadImageId = response.responseBody[0]
-        // 4 marks a finished upload
-        commentImage.uploadingStatus = 4
+        // Marks the upload as finished
+        commentImage.uploadingStatus = IMAGE_UPLOADED
     }
 }

@@ -10,6 +10,9 @@ import com.calvalor.base.model.api.ErrorData
 import com.calvalor.base.utils.arch.LiveEvent
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.base.VoidNavigator
 import com.calvalor.calvalor.ui.base.viewmodel.BaseScopeViewModel
@@ -89,8 +92,8 @@ class GupshupCreateViewModel(
 
     fun uploadImage(uploadImage: UploadableImage) {
         changeImageUploadCount(1)
-        // status 2: uploading, 3: failed, 4: uploaded
-        uploadImage.uploadingStatus = 2
+        // The status moves from uploading to failed or uploaded
+        uploadImage.uploadingStatus = IMAGE_UPLOADING
         customerRepository.uploadImage(
             getImageRequestBody(uploadImage),
             getImageMapRequestBody(preference.token, "thread_pic")
@@ -98,15 +101,15 @@ class GupshupCreateViewModel(
             .subscribe(object : ApiObserver<ApiBaseResponse<List<Int>>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     changeImageUploadCount(-1)
-                    uploadImage.uploadingStatus = 3
+                    uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
                     if (data != null && ApiStatusCodes.isSuccess(data.responseCode) && data.responseBody.isNotEmpty()) {
                         uploadImage.uploadImageId = data.responseBody[0]
-                        uploadImage.uploadingStatus = 4
+                        uploadImage.uploadingStatus = IMAGE_UPLOADED
                     } else {
-                        uploadImage.uploadingStatus = 3
+                        uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
                     }
                     changeImageUploadCount(-1)
                 }
@@ -117,7 +120,7 @@ class GupshupCreateViewModel(
      * Posting waits while single uploads still run, so no image is sent twice.
      */
     fun checkOngoingImageUpload() {
-        if (mThreadImageList.any { it.uploadingStatus == 2 }) {
+        if (mThreadImageList.any { it.uploadingStatus == IMAGE_UPLOADING }) {
             _toastMessage.value = LiveEvent(R.string.business_profile_image_upload_ongoing)
         } else {
             uploadRemainingImages()
@@ -128,8 +131,8 @@ class GupshupCreateViewModel(
         displayLoader(true)
         val uploadImages = arrayListOf<Observable<*>>()
         for (image in mThreadImageList) {
-            // uploaded images (4) keep their id
-            if (image.uploadingStatus != 4) {
+            // uploaded images keep their id
+            if (image.uploadingStatus != IMAGE_UPLOADED) {
                 val onUploadError = GupshupCreateViewModelUploadRemainingImagesClosure(image)
                 val onUploaded = GupshupCreateViewModelUploadRemainingImagesClosure2(image)
                 uploadImages.add(

@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.gupshup.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 
 /**
@@ -9,7 +10,7 @@ class GupshupCreateViewModelUploadRemainingImagesClosure(
     private val uploadImage: UploadableImage
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        // 3 marks a failed upload
-        uploadImage.uploadingStatus = 3
+        // Marks the upload as failed
+        uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.gupshup.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
@@ -12,7 +13,7 @@ class GupshupCreateViewModelUploadRemainingImagesClosure2(
     override fun invoke(response: ApiBaseResponse<List<Int>>) {
         // The id is read from the first element of the response body list.
         uploadImage.uploadImageId = response.responseBody[0]
-        // 4 marks a finished upload
-        uploadImage.uploadingStatus = 4
+        // Marks the upload as finished
+        uploadImage.uploadingStatus = IMAGE_UPLOADED
     }
 }

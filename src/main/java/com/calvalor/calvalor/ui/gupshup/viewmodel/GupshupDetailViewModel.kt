@@ -9,6 +9,10 @@ import com.calvalor.base.model.api.ErrorData
 import com.calvalor.base.utils.arch.LiveEvent
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.base.VoidNavigator
 import com.calvalor.calvalor.ui.base.viewmodel.BaseScopeViewModel
@@ -239,9 +243,9 @@ class GupshupDetailViewModel(
     }
 
     fun checkOngoingImageUpload() {
-        // status 2: upload in progress
+        // counts uploads in progress
         val uploadingCount = mThreadReplyImageList.count { img ->
-            img.uploadingStatus == 2
+            img.uploadingStatus == IMAGE_UPLOADING
         }
         // Posting while single-image uploads are still running is refused, so an image whose
         // upload id is about to arrive is not uploaded a second time.
@@ -260,8 +264,8 @@ class GupshupDetailViewModel(
         // when zip subscribes.
         val uploadImages = arrayListOf<Observable<*>>()
         for (image in mThreadReplyImageList){
-            // skip images already uploaded (4) or kept from the edited reply (5)
-            if (image.uploadingStatus != 4 && image.uploadingStatus != 5){
+            // skip images already uploaded or kept from the edited reply
+            if (image.uploadingStatus != IMAGE_UPLOADED && image.uploadingStatus != IMAGE_PRE_EXISTING){
                 // Each closure is bound to its own image, so an upload result updates the matching
                 // UploadableImage and not another one in the list.
                 val onUploadError = GupshupDetailViewModelUploadRemainingImagesClosure(image)
@@ -310,8 +314,8 @@ class GupshupDetailViewModel(
         // The counter goes up before the request and comes down on both success and error, so it
         // tracks uploads still in flight.
         addImageUploadCount()
-        // status 2: uploading, 3: failed, 4: uploaded
-        uploadImage.uploadingStatus = 2
+        // The status moves from uploading to failed or uploaded
+        uploadImage.uploadingStatus = IMAGE_UPLOADING
 
         customerRepository.uploadImage(getImageRequestBody(uploadImage),
             getImageMapRequestBody(preference.token,"thread_reply_pic"))
@@ -319,19 +323,19 @@ class GupshupDetailViewModel(
             .subscribe(object : ApiObserver<ApiBaseResponse<List<Int>>>(compositeDisposable) {
                 override fun onError(e: ErrorData) {
                     removeImageUploadCount()
-                    uploadImage.uploadingStatus = 3
+                    uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
                     if (data != null && data.responseCode == 200) {
-                        // Status 4 and the id are set only for an exact 200. Any other code marks
-                        // the image as failed (3).
-                        uploadImage.uploadingStatus = 4
+                        // IMAGE_UPLOADED and the id are set only for an exact 200. Any other code marks
+                        // the image as failed.
+                        uploadImage.uploadingStatus = IMAGE_UPLOADED
                         // Only the first id in the response is used, since one image is sent per
                         // request.
                         uploadImage.uploadImageId =data.responseBody[0]
                     } else {
-                        uploadImage.uploadingStatus = 3
+                        uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
                     }
 
                     removeImageUploadCount()
@@ -395,11 +399,11 @@ class GupshupDetailViewModel(
             threadCode = mThreadReplyId,
             replyMessage = mThreadReply,
             threadReplyImages = mThreadReplyImageList.map { image ->
-                // status 5: image kept from the original reply, sent by its path
-                if (image.uploadingStatus == 5){
+                // IMAGE_PRE_EXISTING: image kept from the original reply, sent by its path
+                if (image.uploadingStatus == IMAGE_PRE_EXISTING){
                     image.imagePath.toString()
                 }else{
-                    // Any image that is not status 5 must already hold an Int upload id, or this
+                    // Any image that is not pre-existing must already hold an Int upload id, or this
                     // cast throws.
                     image.uploadImageId as Int
                 }

@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.gupshup.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 
 /**
@@ -11,6 +12,6 @@ internal class GupshupDetailViewModelUploadRemainingImagesClosure(
 
     // Marks the image upload as failed
     override fun invoke(e: Throwable) {
-        uploadImage.uploadingStatus = 3
+        uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.gupshup.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
@@ -15,6 +16,6 @@ internal class GupshupDetailViewModelUploadRemainingImagesClosure2(
         override fun invoke(response: ApiBaseResponse<List<Int>>) {
                 // Throws if the response body list is empty; only the first id is kept.
                 uploadImage.uploadImageId = response.responseBody[0]
-                uploadImage.uploadingStatus = 4
+                uploadImage.uploadingStatus = IMAGE_UPLOADED
         }
 }

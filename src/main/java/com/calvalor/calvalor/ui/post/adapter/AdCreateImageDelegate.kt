@@ -3,6 +3,8 @@ package com.calvalor.calvalor.ui.post.adapter
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.calvalor.base.model.BaseRow
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.databinding.ListitemCreatePostImageBinding
 import com.calvalor.calvalor.utils.extensions.Visibility
 import com.calvalor.calvalor.utils.extensions.loadImageCenterCrop
@@ -29,15 +31,15 @@ fun adCreateImageDelegate(
 
         bind {
 
-            // 2 = uploading, 3 = upload failed
+            // uploading, upload failed
             when (item.image.uploadingStatus) {
-                2 -> {
+                IMAGE_UPLOADING -> {
                     Visibility(true, binding.pbLoader)
                     Visibility(false, binding.layoutRetry, binding.ivClose)
                 }
                 // A failed upload shows retry and close together, so the user can try again or
                 // drop the image.
-                3 -> {
+                IMAGE_UPLOADING_FAILED -> {
                     Visibility(false, binding.pbLoader)
                     Visibility(true, binding.layoutRetry, binding.ivClose)
                 }

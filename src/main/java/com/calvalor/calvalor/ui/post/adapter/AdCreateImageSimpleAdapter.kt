@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.base.model.BaseRow
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.databinding.ListitemCreatePostAiImageEmptyBinding
 import com.calvalor.calvalor.databinding.ListitemCreatePostImageBinding
 import com.calvalor.calvalor.databinding.ListitemCreatePostImageEmptyBinding
@@ -50,14 +52,14 @@ internal class AdCreateImageSimpleAdapter(val interactionListener: InteractionLi
         }
 
         fun onBind(item: UploadableImageRow) {
-            // Status 2 shows the loader with no retry or close; 3 shows retry and close; any other
+            // Uploading shows the loader with no retry or close; failed shows retry and close; any other
             // value shows only close.
             when(item.image.uploadingStatus){
-                2-> {
+                IMAGE_UPLOADING-> {
                     Visibility(true, binding.pbLoader)
                     Visibility(false, binding.layoutRetry, binding.ivClose)
                 }
-                3-> {
+                IMAGE_UPLOADING_FAILED-> {
                     Visibility(false, binding.pbLoader)
                     Visibility(true, binding.layoutRetry, binding.ivClose)
                 }

@@ -11,6 +11,9 @@ import com.calvalor.base.utils.arch.LiveEvent
 import com.calvalor.base.utils.extensions.getCountableInt
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.base.viewmodel.BaseScopeViewModel
 import com.calvalor.calvalor.ui.post.FeedPostDetailNavigator
@@ -175,8 +178,8 @@ class PostCommentsViewModel(
     // The counter goes up before the request starts, so the count of uploads in progress already
     // includes this image.
     addImageUploadCount()
-    // 2 marks the image as uploading
-    uploadImage.uploadingStatus = 2
+    // Marks the image as uploading
+    uploadImage.uploadingStatus = IMAGE_UPLOADING
     val ob = customerRepository.uploadImage(
         getImageRequestBody(uploadImage),
         getImageMapRequestBody(
@@ -209,10 +212,10 @@ class PostCommentsViewModel(
 
   private fun checkOngoingImageUpload(commentType: String) {
     var n = 0
-    // Any image still at status 2 has an upload in progress, and sending now would leave out its
+    // Any image still at IMAGE_UPLOADING has an upload in progress, and sending now would leave out its
     // upload id.
     commentModel.commentImages.forEach {
-      if (it.uploadingStatus == 2) {
+      if (it.uploadingStatus == IMAGE_UPLOADING) {
         n++
       }
     }
@@ -228,12 +231,12 @@ class PostCommentsViewModel(
   private fun uploadRemainingImages(commentType: String) {
     imageUploadStatus.postValue(STATUS_IMAGE_UPLOADING)
     val uploadObservables = ArrayList<Observable<*>>()
-    // Images at status 4 or 5 are skipped. Every other image is uploaded again before the comment
+    // Uploaded and pre-existing images are skipped. Every other image is uploaded again before the comment
     // is sent.
     commentModel.commentImages.forEach { image ->
       if (
-          image.uploadingStatus != 4 &&
-          image.uploadingStatus != 5
+          image.uploadingStatus != IMAGE_UPLOADED &&
+          image.uploadingStatus != IMAGE_PRE_EXISTING
       ) {
         uploadObservables.add(
             customerRepository.uploadImage(
@@ -441,15 +444,15 @@ class PostCommentsViewModel(
   }
 
   private fun editBusinessCommentData(): BusinessCommentEditRequest {
-    // Images with status 5 are sent by their path, the others by their uploaded id
+    // IMAGE_PRE_EXISTING images are sent by their path, the others by their uploaded id
     val comment =
         CommentRequestModel(
             commentModel.commentText,
             commentModel.commentImages
                 .filter {
-                  // An image at status 5 is kept by its path, so it needs a path. Any other image
+                  // An IMAGE_PRE_EXISTING image is kept by its path, so it needs a path. Any other image
                   // needs an upload id, and images without the needed value are dropped.
-                  if (it.uploadingStatus == 5) {
+                  if (it.uploadingStatus == IMAGE_PRE_EXISTING) {
                     it.imagePath != null
                   } else {
                     it.uploadImageId != null
@@ -458,7 +461,7 @@ class PostCommentsViewModel(
                 .map {
                   // The list holds both strings and ints, so each image is sent by its path or by
                   // its id, depending on its status.
-                  if (it.uploadingStatus == 5) {
+                  if (it.uploadingStatus == IMAGE_PRE_EXISTING) {
                     it.imagePath.toString()
                   } else {
                     it.uploadImageId as Int
@@ -476,22 +479,22 @@ class PostCommentsViewModel(
   }
 
   private fun editCustomerCommentData(): CustomerCommentEditRequest {
-    // Images with status 5 are sent by their path, the others by their uploaded id
+    // IMAGE_PRE_EXISTING images are sent by their path, the others by their uploaded id
     val comment =
         CommentRequestModel(
             commentModel.commentText,
             commentModel.commentImages
                 .filter {
-                  // The same rule as for business edits: status 5 needs a path, and any other
+                  // The same rule as for business edits: IMAGE_PRE_EXISTING needs a path, and any other
                   // status needs an upload id.
-                  if (it.uploadingStatus == 5) {
+                  if (it.uploadingStatus == IMAGE_PRE_EXISTING) {
                     it.imagePath != null
                   } else {
                     it.uploadImageId != null
                   }
                 }.toMutableList()
                 .map {
-                  if (it.uploadingStatus == 5) {
+                  if (it.uploadingStatus == IMAGE_PRE_EXISTING) {
                     it.imagePath.toString()
                   } else {
                     it.uploadImageId as Int

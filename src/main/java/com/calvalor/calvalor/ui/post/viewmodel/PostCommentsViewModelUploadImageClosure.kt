@@ -1,6 +1,8 @@
 package com.calvalor.calvalor.ui.post.viewmodel
 
 import com.calvalor.base.model.api.ErrorData
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -14,23 +16,23 @@ class PostCommentsViewModelUploadImageClosure(
 ) : ApiObserver<ApiBaseResponse<List<Int>>?>(disposable) {
 
     override fun onError(e: ErrorData) {
-        // A failed upload marks the image with status 3 and still decrements the pending upload
+        // A failed upload marks the image as failed and still decrements the pending upload
         // count.
-        uploadImage.uploadingStatus = 3
+        uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         model.removeImageUploadCount()
     }
 
     override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
         if (data != null) {
             if (data.responseCode == 200) {
-                uploadImage.uploadingStatus = 4
+                uploadImage.uploadingStatus = IMAGE_UPLOADED
                 // Only the first id in the response body is kept; an empty list would throw here.
                 uploadImage.uploadImageId = data.responseBody[0]
             } else {
-                uploadImage.uploadingStatus = 3
+                uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
             }
         } else {
-            uploadImage.uploadingStatus = 3
+            uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         }
         // The count is decremented on every success callback, even when the body is null or the
         // code is not 200, so pending uploads always drain.

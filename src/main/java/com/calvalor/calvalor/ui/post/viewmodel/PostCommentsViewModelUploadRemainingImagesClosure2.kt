@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.post.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
@@ -7,8 +8,8 @@ internal class PostCommentsViewModelUploadRemainingImagesClosure2(
     private val commentImage: UploadableImage
 ) : ((ApiBaseResponse<List<Int>>) -> Unit) {
     override fun invoke(response: ApiBaseResponse<List<Int>>) {
-        // Takes the first id from the body; an empty list throws before the status is set to 4.
+        // Takes the first id from the body; an empty list throws before the status is set to IMAGE_UPLOADED.
         commentImage.uploadImageId = response.responseBody[0]
-        commentImage.uploadingStatus = 4
+        commentImage.uploadingStatus = IMAGE_UPLOADED
     }
 }

@@ -15,6 +15,7 @@ import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.local.UsageType
 import com.calvalor.calvalor.data.local.getLimitValue
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.base.VoidNavigator
 import com.calvalor.calvalor.ui.base.viewmodel.BaseScopeViewModel
@@ -436,11 +437,11 @@ class PostCreateViewModel(
                 }
             }
         }
-        // Images from an existing post are given uploadingStatus 5. Edit requests use that value
+        // Images from an existing post are marked IMAGE_PRE_EXISTING. Edit requests use that value
         // to send these images back as URL strings instead of upload ids.
         mSelectedImageList = data?.responseBody?.postImages?.map {
             UploadableImage(Uri.parse(it.url)).apply {
-                uploadingStatus = 5
+                uploadingStatus = IMAGE_PRE_EXISTING
             }
         }?.toMutableList() ?: mutableListOf()
         mPostAvailability.postValue(LiveEvent(true))
@@ -584,12 +585,12 @@ class PostCreateViewModel(
             "",
             mDescription,
             mSelectedImageList.filter {
-                // Already-hosted images (status 5) need a path. New uploads need a server id.
+                // Already-hosted images need a path. New uploads need a server id.
                 // Entries missing the one they need are dropped before the cast below.
-                if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null
+                if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null
             }.map {
                 // The list mixes String URLs and Int ids, depending on where each image came from.
-                if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int
+                if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int
             }.toMutableList(),
             mutableListOf(),
             PostType.values().map { it.displayValue }.toMutableList(),
@@ -864,11 +865,11 @@ class PostCreateViewModel(
             type = "",
             desc = mDescription,
             threadImages = mSelectedImageList.filter {
-                if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null
+                if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null
             }.map {
                 // Same mixed list as the post edit. Entries missing a path or upload id are
                 // dropped by the filter above.
-                if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int
+                if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int
             }.toList(),
             anonymously = false,
             accept_reply = true,
@@ -913,7 +914,7 @@ class PostCreateViewModel(
                             mDescription = this.threadData.orEmpty()
                             mSelectedImageList = this.images?.map {
                                 UploadableImage(Uri.parse(it.url)).apply {
-                                    uploadingStatus = 5
+                                    uploadingStatus = IMAGE_PRE_EXISTING
                                 }
                             }?.toMutableList() ?: mutableListOf()
                         }

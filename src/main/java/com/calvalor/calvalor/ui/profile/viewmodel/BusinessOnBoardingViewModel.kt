@@ -16,6 +16,10 @@ import com.calvalor.calvalor.data.local.UsageType
 import com.calvalor.calvalor.data.local.getLimitValue
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
 import com.calvalor.calvalor.data.model.local.PostOptions
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.base.viewmodel.BaseScopeViewModel
 import com.calvalor.calvalor.ui.profile.BusinessOnBoardingNavigator
@@ -570,23 +574,23 @@ class BusinessOnBoardingViewModel(
         val business = mCurrentOnBoardingBusiness.get()!!
         var uploadingCount = 0
 
-        //Uploading status 2 means an upload is in progress
-        if (business.coverImage.uploadingStatus == 2) {
+        //IMAGE_UPLOADING means an upload is in progress
+        if (business.coverImage.uploadingStatus == IMAGE_UPLOADING) {
             uploadingCount++
         }
 
-        if (business.profileImage.uploadingStatus == 2) {
+        if (business.profileImage.uploadingStatus == IMAGE_UPLOADING) {
             uploadingCount++
         }
 
         business.storeImages.forEach {
-            if (it.uploadingStatus == 2) {
+            if (it.uploadingStatus == IMAGE_UPLOADING) {
                 uploadingCount++
             }
         }
 
         business.menuImages.forEach {
-            if (it.uploadingStatus == 2) {
+            if (it.uploadingStatus == IMAGE_UPLOADING) {
                 uploadingCount++
             }
         }
@@ -606,44 +610,45 @@ class BusinessOnBoardingViewModel(
 
         val businessModel = mCurrentOnBoardingBusiness.get()!!
 
-        //Status 4: already uploaded, 5: image already on the server (edit mode), 3: upload failed
+        //IMAGE_UPLOADED: already uploaded, IMAGE_PRE_EXISTING: image already on the server (edit mode),
+        //IMAGE_UPLOADING_FAILED: upload failed
         if (businessModel.coverImage.imagePath != null
-            && businessModel.coverImage.uploadingStatus != 4
-            && businessModel.coverImage.uploadingStatus != 5) {
+            && businessModel.coverImage.uploadingStatus != IMAGE_UPLOADED
+            && businessModel.coverImage.uploadingStatus != IMAGE_PRE_EXISTING) {
 
             val currentCoverImage = businessModel.coverImage
             val coverImageObservable = customerRepository.uploadImage(getImageRequestBody(currentCoverImage),
                     getImageMapRequestBody(preference.token, "business_profile_cover_pic"))
                     .doOnError {
-                        mCurrentOnBoardingBusiness.get()!!.coverImage.uploadingStatus = 3
+                        mCurrentOnBoardingBusiness.get()!!.coverImage.uploadingStatus = IMAGE_UPLOADING_FAILED
                     }
                     .doOnNext {
-                        mCurrentOnBoardingBusiness.get()!!.coverImage.uploadingStatus = 4
+                        mCurrentOnBoardingBusiness.get()!!.coverImage.uploadingStatus = IMAGE_UPLOADED
                         mCurrentOnBoardingBusiness.get()!!.coverImage.uploadImageId = it.responseBody[0]
                     }
             observables.add(coverImageObservable)
         }
 
         if (businessModel.profileImage.imagePath != null
-            && businessModel.profileImage.uploadingStatus != 4
-            && businessModel.profileImage.uploadingStatus != 5) {
+            && businessModel.profileImage.uploadingStatus != IMAGE_UPLOADED
+            && businessModel.profileImage.uploadingStatus != IMAGE_PRE_EXISTING) {
 
             val currentProfileImage = businessModel.profileImage
             val profileImageObservable = customerRepository.uploadImage(getImageRequestBody(currentProfileImage),
                 getImageMapRequestBody(preference.token, "business_profile_pic"))
                 .doOnError {
-                    mCurrentOnBoardingBusiness.get()!!.profileImage.uploadingStatus = 3
+                    mCurrentOnBoardingBusiness.get()!!.profileImage.uploadingStatus = IMAGE_UPLOADING_FAILED
                 }
                 .doOnNext {
-                    mCurrentOnBoardingBusiness.get()!!.profileImage.uploadingStatus = 4
+                    mCurrentOnBoardingBusiness.get()!!.profileImage.uploadingStatus = IMAGE_UPLOADED
                     mCurrentOnBoardingBusiness.get()!!.profileImage.uploadImageId = it.responseBody[0]
                 }
             observables.add(profileImageObservable)
         }
 
         businessModel.menuImages.forEach {
-            if (it.uploadingStatus != 4
-                && it.uploadingStatus != 5) {
+            if (it.uploadingStatus != IMAGE_UPLOADED
+                && it.uploadingStatus != IMAGE_PRE_EXISTING) {
 
                 val imageObservable = customerRepository.uploadImage(getImageRequestBody(it),
                     getImageMapRequestBody(preference.token, "business_profile_menu_pics"))
@@ -654,8 +659,8 @@ class BusinessOnBoardingViewModel(
         }
 
         businessModel.storeImages.forEach {
-            if (it.uploadingStatus != 4
-                && it.uploadingStatus != 5) {
+            if (it.uploadingStatus != IMAGE_UPLOADED
+                && it.uploadingStatus != IMAGE_PRE_EXISTING) {
 
                 val imageObservable = customerRepository.uploadImage(getImageRequestBody(it),
                     getImageMapRequestBody(preference.token, "business_profile_store_pics"))
@@ -693,7 +698,7 @@ class BusinessOnBoardingViewModel(
         addImageUploadCount()
         // Marking the image as uploading before subscribing lets checkOngoingImageUpload see it
         // even before the request starts.
-        uploadImage.uploadingStatus = 2
+        uploadImage.uploadingStatus = IMAGE_UPLOADING
 
         var uploadObservable = customerRepository.uploadImage(
             getImageRequestBody(uploadImage),
@@ -845,10 +850,10 @@ class BusinessOnBoardingViewModel(
         model.businessCode = business.businessProfile.businessCode
 
         if (business.businessProfile.businessCoverPic.isNotEmpty()) {
-            model.coverImage = UploadableImage(Uri.parse(business.businessProfile.businessCoverPic)).apply { uploadingStatus = 5 }
+            model.coverImage = UploadableImage(Uri.parse(business.businessProfile.businessCoverPic)).apply { uploadingStatus = IMAGE_PRE_EXISTING }
         }
         if (business.businessProfile.profilePic.isNotEmpty()) {
-            model.profileImage = UploadableImage(Uri.parse(business.businessProfile.profilePic)).apply { uploadingStatus = 5 }
+            model.profileImage = UploadableImage(Uri.parse(business.businessProfile.profilePic)).apply { uploadingStatus = IMAGE_PRE_EXISTING }
         }
         model.name = business.businessProfile.businessName
 
@@ -876,9 +881,9 @@ class BusinessOnBoardingViewModel(
         model.deliveryOptions = mutableSetOf()
         model.paymentOptions = mutableSetOf()
         model.storeImages =
-            business.businessProfile.storeImages.map { UploadableImage(Uri.parse(it)).apply { uploadingStatus = 5 } }.toMutableList()
+            business.businessProfile.storeImages.map { UploadableImage(Uri.parse(it)).apply { uploadingStatus = IMAGE_PRE_EXISTING } }.toMutableList()
         model.menuImages =
-            business.businessProfile.menuImages.map { UploadableImage(Uri.parse(it)).apply { uploadingStatus = 5 } }.toMutableList()
+            business.businessProfile.menuImages.map { UploadableImage(Uri.parse(it)).apply { uploadingStatus = IMAGE_PRE_EXISTING } }.toMutableList()
 
         // Every weekday gets an entry, disabled unless the server sent hours for it, with day
         // names matched without regard to case.
@@ -985,17 +990,17 @@ class BusinessOnBoardingViewModel(
 
         val address = GeoCoderHelper.getLocalityFromLatLng(lat, lng, app)
 
-        //Images with status 5 are already on the server and are sent by their path
+        //IMAGE_PRE_EXISTING images are already on the server and are sent by their path
         return UpdateBusinessProfileRequest(
             businessProfile.businessCode ?: "",
             UpdateBusinessProfileRequest.BusinessProfile(
                 businessProfile.name,
                 businessProfile.categoryId,
-                profileImages.filter { if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null }
-                    .map { if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int }
+                profileImages.filter { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null }
+                    .map { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int }
                     .toMutableList(),
-                coverImages.filter { if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null }
-                    .map { if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int }
+                coverImages.filter { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null }
+                    .map { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int }
                     .toMutableList(),
                 listOf(businessProfile.primaryContact, businessProfile.secondaryContact).joinToString(),
                 businessProfile.handle.ifEmpty { "${businessProfile.name.toLowerCase().replace(" ", ".")}${Random().nextInt(999)}" },
@@ -1003,11 +1008,11 @@ class BusinessOnBoardingViewModel(
                 businessProfile.about,
                 businessProfile.paymentOptions.map { it.id }.toMutableList(),
                 businessProfile.deliveryOptions.map { it.id }.toMutableList(),
-                businessProfile.storeImages.filter { if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null }
-                    .map { if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int }
+                businessProfile.storeImages.filter { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null }
+                    .map { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int }
                     .toMutableList(),
-                businessProfile.menuImages.filter { if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null }
-                    .map { if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int }
+                businessProfile.menuImages.filter { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null }
+                    .map { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int }
                     .toMutableList()
             ),
             UpdateBusinessProfileRequest.BusinessAddress(

@@ -1,6 +1,8 @@
 package com.calvalor.calvalor.ui.profile.viewmodel
 
 import com.calvalor.base.model.api.ErrorData
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -18,24 +20,24 @@ class BusinessOnBoardingViewModelUploadImageClosure(
 
     override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
         data?.let {
-            // Any code other than 200, or a null response, marks the upload failed (3), and the
+            // Any code other than 200, or a null response, marks the upload failed, and the
             // count still drops.
             if (it.responseCode == 200) {
-                // 4 marks a finished upload
-                uploadImage.uploadingStatus = 4
+                // Marks the upload as finished
+                uploadImage.uploadingStatus = IMAGE_UPLOADED
                 // Takes the first id in the body; an empty list throws here, before the count is
                 // decremented.
                 uploadImage.uploadImageId = it.responseBody[0]
             } else {
-                uploadImage.uploadingStatus = 3
+                uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
             }
-        } ?: run { uploadImage.uploadingStatus = 3 }
+        } ?: run { uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED }
         viewModel.removeImageUploadCount()
     }
 
     override fun onError(e: ErrorData) {
-        // 3 marks a failed upload
-        uploadImage.uploadingStatus = 3
+        // Marks the upload as failed
+        uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         viewModel.removeImageUploadCount()
     }
 }

@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.profile.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 
 /**
@@ -7,7 +8,7 @@ import com.calvalor.calvalor.data.model.local.UploadableImage
  */
 internal class BusinessOnBoardingViewModelUploadRemainingImagesClosure5(private val menuImage: UploadableImage) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        // 3 marks a failed upload
-        menuImage.uploadingStatus = 3
+        // Marks the upload as failed
+        menuImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

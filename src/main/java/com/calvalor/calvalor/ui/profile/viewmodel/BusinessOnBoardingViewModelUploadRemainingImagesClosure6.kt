@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.profile.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
@@ -9,8 +10,8 @@ internal class BusinessOnBoardingViewModelUploadRemainingImagesClosure6(private 
      * Marks the menu image as uploaded and keeps the first returned id; an empty body throws.
      */
     override fun invoke(response: ApiBaseResponse<List<Int>>) {
-        // 4 marks a finished upload
-        menuImage.uploadingStatus = 4
+        // Marks the upload as finished
+        menuImage.uploadingStatus = IMAGE_UPLOADED
         menuImage.uploadImageId = response.responseBody[0]
     }
 }

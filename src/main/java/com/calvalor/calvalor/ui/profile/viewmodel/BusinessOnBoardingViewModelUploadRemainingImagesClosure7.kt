@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.profile.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 
 /**
@@ -7,7 +8,7 @@ import com.calvalor.calvalor.data.model.local.UploadableImage
  */
 internal class BusinessOnBoardingViewModelUploadRemainingImagesClosure7(private val storeImage: UploadableImage) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        // 3 marks a failed upload
-        storeImage.uploadingStatus = 3
+        // Marks the upload as failed
+        storeImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

@@ -10,6 +10,9 @@ import com.calvalor.base.utils.arch.LiveEvent
 import com.calvalor.base.utils.extensions.getCountableInt
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.base.VoidNavigator
 import com.calvalor.calvalor.ui.base.viewmodel.BaseScopeViewModel
@@ -302,9 +305,9 @@ class BusinessAdCommentViewModel(
 
     fun uploadImage(uploadImage: UploadableImage) {
         addImageUploadCount()
-        // The image is marked as uploading (status 2) and posted before the request starts, so the
+        // The image is marked as uploading and posted before the request starts, so the
         // UI shows progress at once.
-        uploadImage.setUploadingStatus(2)
+        uploadImage.setUploadingStatus(IMAGE_UPLOADING)
         mUploadableImageStatus.postValue(LiveEvent(uploadImage))
         customerRepository.uploadImage(
             getImageRequestBody(uploadImage),
@@ -331,23 +334,23 @@ class BusinessAdCommentViewModel(
     }
 
     private fun checkOngoingImageUpload(mEditCommentCode: String?) {
-        // Status 2 marks an image whose upload is in progress; sending while one is in flight is
+        // IMAGE_UPLOADING marks an image whose upload is in progress; sending while one is in flight is
         // refused with a message, not queued.
-        val imagesUploading = mCommentImageList.filter { it.uploadingStatus == 2 }
+        val imagesUploading = mCommentImageList.filter { it.uploadingStatus == IMAGE_UPLOADING }
         if (imagesUploading.isNotEmpty()) {
             _snackError.setValue(LiveEvent(R.string.business_profile_image_upload_ongoing))
         } else uploadRemainingImages(mEditCommentCode)
     }
 
     /**
-     * Images with status 4 or 5 are skipped and every other image is uploaded again before
+     * Uploaded and pre-existing images are skipped and every other image is uploaded again before
      * sending. When nothing needs uploading the comment goes out at once; otherwise zip waits for
      * every upload and emits nothing if one of them fails.
      */
     private fun uploadRemainingImages(mEditCommentCode: String?) {
         val requestList = mutableListOf<Observable<*>>()
         mCommentImageList
-            .filter { it.uploadingStatus != 4 && it.uploadingStatus != 5 }
+            .filter { it.uploadingStatus != IMAGE_UPLOADED && it.uploadingStatus != IMAGE_PRE_EXISTING }
             .forEach { it.let { img ->
                 requestList.add(
                     customerRepository.uploadImage(
@@ -401,9 +404,9 @@ class BusinessAdCommentViewModel(
             com.calvalor.repository.remote.request.requestmodel.Comment(
                 mCommentText,
                 mCommentImageList
-                    .filter { if (it.uploadingStatus == 5) it.imagePath != null else it.uploadImageId != null }
+                    .filter { if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null }
                     .map {
-                        if (it.uploadingStatus == 5) it.imagePath.toString() else it.uploadImageId as Int}.toMutableList()
+                        if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int}.toMutableList()
             ),
             getPreference().getToken(),
             "edit_business_comment"

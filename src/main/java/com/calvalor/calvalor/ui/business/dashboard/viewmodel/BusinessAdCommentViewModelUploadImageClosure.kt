@@ -2,6 +2,8 @@ package com.calvalor.calvalor.ui.business.dashboard.viewmodel
 
 import com.calvalor.base.model.api.ErrorData
 import com.calvalor.base.utils.arch.LiveEvent
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -21,7 +23,7 @@ class BusinessAdCommentViewModelUploadImageClosure(private val uploadImage: Uplo
      * per image whether or not the upload succeeds.
      */
     override fun onError(e: ErrorData) {
-        uploadImage.uploadingStatus = 3
+        uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         model.removeImageUploadCount()
         model.mUploadableImageStatus.postValue(LiveEvent(uploadImage))
     }
@@ -29,17 +31,17 @@ class BusinessAdCommentViewModelUploadImageClosure(private val uploadImage: Uplo
     override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
         if (data != null) {
             // A non-null body alone isn't success; only response code 200 marks the image as
-            // uploaded (status 4).
+            // uploaded.
             if (data.responseCode == 200) {
-                uploadImage.uploadingStatus = 4
+                uploadImage.uploadingStatus = IMAGE_UPLOADED
                 // Takes the first id from the list, so an empty response body throws here instead
                 // of setting an id.
                 uploadImage.uploadImageId = data.responseBody[0]
             } else {
-                uploadImage.uploadingStatus = 3
+                uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
             }
         } else {
-            uploadImage.uploadingStatus = 3
+            uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         }
         // Runs on every success path, including non-200 and null bodies, after the status is set,
         // so observers see the final state.

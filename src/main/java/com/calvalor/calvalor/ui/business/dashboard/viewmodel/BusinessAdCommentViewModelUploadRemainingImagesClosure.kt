@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.business.dashboard.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 
 /**
@@ -7,7 +8,7 @@ import com.calvalor.calvalor.data.model.local.UploadableImage
  */
 internal class BusinessAdCommentViewModelUploadRemainingImagesClosure (private val commentImage: UploadableImage) : ((Throwable) -> Unit) {
     override fun invoke(throwable: Throwable) {
-        // Status 3 is the same failed value the single-image observer sets.
-        commentImage.uploadingStatus = 3
+        // IMAGE_UPLOADING_FAILED is the same failed value the single-image observer sets.
+        commentImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

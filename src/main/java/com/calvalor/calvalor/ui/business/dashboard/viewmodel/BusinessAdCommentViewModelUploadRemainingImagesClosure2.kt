@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.business.dashboard.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
@@ -8,8 +9,8 @@ import com.calvalor.repository.remote.response.ApiBaseResponse
  */
 internal class BusinessAdCommentViewModelUploadRemainingImagesClosure2 (private val commentImage: UploadableImage) : ((ApiBaseResponse<List<Int>>) -> Unit) {
     override fun invoke(oneImageIdList: ApiBaseResponse<List<Int>>) {
-        // Only the first id is read; an empty list throws before the status becomes 4.
+        // Only the first id is read; an empty list throws before the status becomes IMAGE_UPLOADED.
         commentImage.uploadImageId = oneImageIdList.responseBody[0]
-        commentImage.uploadingStatus = 4
+        commentImage.uploadingStatus = IMAGE_UPLOADED
     }
 }

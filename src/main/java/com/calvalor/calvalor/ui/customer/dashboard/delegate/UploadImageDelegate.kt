@@ -3,6 +3,8 @@ package com.calvalor.calvalor.ui.customer.dashboard.delegate
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.calvalor.base.model.BaseRow
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.databinding.ListitemUploadImageBinding
 import com.calvalor.calvalor.ui.customer.dashboard.adapter.UploadImageAdapter
 import com.calvalor.calvalor.ui.post.adapter.UploadableImageRow
@@ -27,17 +29,17 @@ fun uploadImageDelegate(
         }
     ) {
         bind {
-            // Status 2 shows only the loader, status 3 shows retry and close, any other value
+            // Uploading shows only the loader, a failed upload shows retry and close, any other value
             // shows only close.
             when (item.image.uploadingStatus) {
                 // uploading
-                2 -> {
+                IMAGE_UPLOADING -> {
                     Visibility(true, binding.pbLoader)
                     Visibility(false, binding.layoutRetry, binding.ivClose)
                 }
 
                 // upload failed
-                3 -> {
+                IMAGE_UPLOADING_FAILED -> {
                     Visibility(false, binding.pbLoader)
                     Visibility(true, binding.layoutRetry, binding.ivClose)
                 }

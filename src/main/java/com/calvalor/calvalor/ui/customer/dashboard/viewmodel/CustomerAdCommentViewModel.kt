@@ -12,6 +12,9 @@ import com.calvalor.base.utils.arch.LiveEvent
 import com.calvalor.base.utils.extensions.getCountableInt
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.local.prefs.AppPreferencesHelper
+import com.calvalor.calvalor.data.model.local.IMAGE_PRE_EXISTING
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.dashboard.viewmodel.BasePostViewModel
 import com.calvalor.calvalor.utils.api.getImageMapRequestBody
@@ -354,9 +357,9 @@ class CustomerAdCommentViewModel(
 
     fun uploadImage(image: UploadableImage) {
         addImageUploadCount()
-        // Status 2 marks the image as uploading, and it is posted before the request so the view
+        // The image is marked as uploading, and it is posted before the request so the view
         // shows progress at once.
-        image.setUploadingStatus(2)
+        image.setUploadingStatus(IMAGE_UPLOADING)
         mUploadableImageStatus.postValue(LiveEvent(image))
 
         // The image is sent with the token under the "comment_pics" key; the closure handles the
@@ -387,10 +390,10 @@ class CustomerAdCommentViewModel(
     }
 
     private fun checkOngoingImageUpload(mEditCommentCode: String?) {
-        // Status 2 marks an image whose upload started in uploadImage and has not finished;
+        // IMAGE_UPLOADING marks an image whose upload started in uploadImage and has not finished;
         // sending is blocked until none remain, so the comment never goes out without ids the
         // server has not yet returned.
-        val activeUpload = mCommentImageList.count { it.uploadingStatus == 2 }
+        val activeUpload = mCommentImageList.count { it.uploadingStatus == IMAGE_UPLOADING }
         if (activeUpload > 0) {
             _snackError.value = LiveEvent(R.string.business_profile_image_upload_ongoing)
         } else {
@@ -402,7 +405,7 @@ class CustomerAdCommentViewModel(
         val imagePendingUpload: MutableList<Observable<ApiBaseResponse<List<Int>>>> =
             mutableListOf()
         mCommentImageList.forEach { image ->
-            if (image.uploadingStatus != 4 && image.uploadingStatus != 5) {
+            if (image.uploadingStatus != IMAGE_UPLOADED && image.uploadingStatus != IMAGE_PRE_EXISTING) {
                 val uploadObservable = customerRepository.uploadImage(
                     getImageRequestBody(image),
                     getImageMapRequestBody(preference.getToken(), "comment_pics")
@@ -465,14 +468,14 @@ class CustomerAdCommentViewModel(
             com.calvalor.repository.remote.request.requestmodel.Comment(
                 mCommentText,
                 mCommentImageList.filter {
-                    // Status 5 images carry their existing path instead of an upload id, so the
+                    // IMAGE_PRE_EXISTING images carry their existing path instead of an upload id, so the
                     // image list sent on edit mixes path strings with integer ids.
-                    if (it.uploadingStatus == 5)
+                    if (it.uploadingStatus == IMAGE_PRE_EXISTING)
                         it.imagePath != null
                     else
                         it.uploadImageId != null
                 }.map {
-                    if (it.uploadingStatus == 5)
+                    if (it.uploadingStatus == IMAGE_PRE_EXISTING)
                         it.imagePath.toString()
                     else
                         it.uploadImageId as Int

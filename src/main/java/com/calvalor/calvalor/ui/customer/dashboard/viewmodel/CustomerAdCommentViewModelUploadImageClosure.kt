@@ -2,6 +2,8 @@ package com.calvalor.calvalor.ui.customer.dashboard.viewmodel
 
 import com.calvalor.base.model.api.ErrorData
 import com.calvalor.base.utils.arch.LiveEvent
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -17,12 +19,12 @@ class CustomerAdCommentViewModelUploadImageClosure(
         // Only a non-null response with code 200 counts as uploaded; the first id in the body
         // becomes uploadImageId.
         if (data != null && data.responseCode == 200) {
-            // 4 = uploaded
-            uploadImage.uploadingStatus = 4
+            // uploaded
+            uploadImage.uploadingStatus = IMAGE_UPLOADED
             uploadImage.uploadImageId = data.responseBody[0]
         } else {
-            // 3 = upload failed
-            uploadImage.uploadingStatus = 3
+            // upload failed
+            uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         }
         // The upload count drops on success, failure and error alike, so it always comes back
         // down.
@@ -32,7 +34,7 @@ class CustomerAdCommentViewModelUploadImageClosure(
     }
 
     override fun onError(e: ErrorData) {
-        uploadImage.uploadingStatus = 3
+        uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         model.removeImageUploadCount()
         model.mUploadableImageStatus.postValue(LiveEvent(uploadImage))
     }

@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.customer.dashboard.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 
 class CustomerAdCommentViewModelUploadRemainingImagesClosure(private val commentImage: UploadableImage) :
@@ -8,7 +9,7 @@ class CustomerAdCommentViewModelUploadRemainingImagesClosure(private val comment
      * Any error marks the image as failed.
      */
     override fun invoke(e: Throwable) {
-        // 3 = upload failed
-        commentImage.uploadingStatus = 3
+        // upload failed
+        commentImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.customer.dashboard.viewmodel
 
+import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
@@ -8,8 +9,8 @@ class CustomerAdCommentViewModelUploadRemainingImagesClosure2(private val commen
     override fun invoke(response: ApiBaseResponse<List<Int>>) {
         // Takes the first id from the body; an empty list throws here.
         commentImage.uploadImageId = response.responseBody[0]
-        // 4 = uploaded
+        // uploaded
         commentImage.uploadingStatus =
-            4
+            IMAGE_UPLOADED
     }
 }
