@@ -3,6 +3,7 @@ package com.calvalor.repository.remote
 import com.calvalor.base.model.api.ErrorData
 import com.calvalor.base.model.eventbus.LogoutEvent
 import com.calvalor.base.model.eventbus.UpdateEvent
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
@@ -23,9 +24,9 @@ abstract class ApiObserver<T>(private val compositeDisposable: CompositeDisposab
     }
 
     override fun onNext(t: T & Any) {
-        // The 5517 check comes first, so a session-expired response never reaches onSuccess even
+        // The token-expired check comes first, so a session-expired response never reaches onSuccess even
         // when softwareVersion is also set.
-        if (t is ApiBaseResponse<*> && t.responseCode == 5517) {
+        if (t is ApiBaseResponse<*> && t.responseCode == ApiStatusCodes.STATUS_TOKEN_EXPIRED) {
             //this code is for session expiration
             //when given code come from api we forcefully logout user
             //& allow to redirect on login page

@@ -338,7 +338,7 @@ class ProductBuilderViewModel(
                                     currentCount
                                 )
                             )
-                        } else if(data?.responseCode == 6025){
+                        } else if(data?.responseCode == ApiStatusCodes.STATUS_DOES_NOT_EXIST){
                             viewModelScope.launch(
                                 block = ProductBuilderViewModelDeleteProductOnSuccessClosure2x2(
                                     product,

@@ -20,6 +20,7 @@ import com.calvalor.repository.local.entities.EntityUserStatus
 import com.calvalor.repository.local.model.component.LocalLikeResponse
 import com.calvalor.repository.local.model.component.Post
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.postapi.BookmarkAdResponse
 import com.calvalor.repository.remote.request.DeletePostRequest
 import com.calvalor.repository.remote.request.SharePostRequest
@@ -79,7 +80,7 @@ open class BasePostViewModel(
                         // Locking on the LiveData serialises the status check and post; postValue
                         // itself may be called from any thread.
                         synchronized(mSinglePostUpdate) {
-                            if (data?.responseCode == 200) {
+                            if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                                 mSinglePostUpdate.postValue(LiveEvent(data.responseBody))
                             }
                         }
@@ -114,7 +115,7 @@ open class BasePostViewModel(
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<LikeResponse>?) {
-                        if (data?.responseCode == 200) {
+                        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                             // Callers pass false when the screen already shows the new state and
                             // needs no event from this response.
                             if (updateUiFromApi) {
@@ -170,7 +171,7 @@ open class BasePostViewModel(
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<BookmarkAdResponse>?) {
-                        if (data?.responseCode == 200) {
+                        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                             adBookmarkResponseLive
                                 .postValue(LiveEvent(post.apply {
                                     // A save flag from the server wins; when it is null, the local
@@ -205,7 +206,7 @@ open class BasePostViewModel(
                         mIsPostActionLoading.postValue(LiveEvent(false))
                         // Any response other than 200, including a null body, is reported as not
                         // completed.
-                        isCustomerCallRequestCompleted.postValue(LiveEvent(data?.responseCode == 200))
+                        isCustomerCallRequestCompleted.postValue(LiveEvent(data?.responseCode == ApiStatusCodes.STATUS_SUCCESS))
                     }
                 })
             }
@@ -267,7 +268,7 @@ open class BasePostViewModel(
 
                     override fun onSuccess(data: ApiBaseResponse<ShareResponse>?) {
                         mIsPostActionLoading.postValue(LiveEvent(false))
-                        if (data?.responseCode == 200) {
+                        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                             // The event carries the post code with the share link and count so the
                             // matching item can be found and updated.
                             shareLiveData.postValue(
@@ -319,7 +320,7 @@ open class BasePostViewModel(
 
                     override fun onSuccess(data: ApiBaseResponse<Void>?) {
                         mIsPostActionLoading.postValue(LiveEvent(false))
-                        if (data?.responseCode == 200) {
+                        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                             // The deleted item is returned so observers can remove it from their
                             // list.
                             mPostDeleteResponse.postValue(LiveEvent(Pair(true, item)))

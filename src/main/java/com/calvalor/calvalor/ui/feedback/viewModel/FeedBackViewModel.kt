@@ -18,6 +18,7 @@ import com.calvalor.calvalor.utils.api.getImageMapRequestBody
 import com.calvalor.calvalor.utils.api.getImageRequestBody
 import com.calvalor.repository.CustomerRepository
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.Feedback
 import com.calvalor.repository.remote.request.PostFeedbackRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -67,7 +68,7 @@ class FeedBackViewModel(private val customerRepository: CustomerRepository, app:
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<List<Int>>>(compositeDisposable) {
                 override fun onSuccess(response: ApiBaseResponse<List<Int>>?) {
-                    if (response != null && response.responseCode == 200) {
+                    if (response != null && response.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         // image upload status: uploaded
                         uploadImage.uploadingStatus = IMAGE_UPLOADED
                         // Only the first id in the response body is kept for this image.
@@ -202,7 +203,7 @@ class FeedBackViewModel(private val customerRepository: CustomerRepository, app:
                     isLoading.value = false
                     // The response is assumed to be non-null here; a non-200 code shows the
                     // server's message instead of marking the feedback as posted.
-                    if (response!!.responseCode == 200) {
+                    if (response!!.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         isFeedbackPosted.value = true
                     } else {
                         _snackError.postValue(LiveEvent(response.responseMessage))

@@ -192,7 +192,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
 
                 override fun onSuccess(data: ApiBaseResponse<ThreadShare>?) {
                     displayLoader(false)
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         mThreadShare.postValue(LiveEvent(data.responseBody))
                     } else {
                         _snackError.postValue(
@@ -401,7 +401,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
 
         val threadPage = currentThreadPage
 
-        if (data != null && data.responseCode == 200) {
+        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
 
             if (data.responseBody.isNotEmpty()) {
 
@@ -483,7 +483,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
                             mGupshupForum?.let {
                                 saveForumToCache(it)
                             }
-                        } else if (data?.responseCode == 6025) {
+                        } else if (data?.responseCode == ApiStatusCodes.STATUS_DOES_NOT_EXIST) {
                             mForumNoExist = true
                             mForumNoExistLive.postValue(mForumNoExist)
                         } else {
@@ -776,7 +776,7 @@ class DashboardGupshupViewModel(val calvaLorUserDao: CalvaLorUserDao,
                     mThreadCreateProgressLive.postValue(LiveEvent(false))
                     // The returned task id is stored so checkPendingTaskStatus can poll it until
                     // the server reports SUCCESS or FAILED.
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         preference.uploadingGupshup = preference.uploadingGupshup.toMutableList()
                             .also {
                                 it.add(data.responseBody.taskId)

@@ -13,6 +13,7 @@ import com.calvalor.repository.GupshupRepository
 import com.calvalor.repository.local.model.component.GupshupForum
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.gupshupapi.ShareForumRequest
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import com.calvalor.repository.remote.response.ShareResponse
 
@@ -60,7 +61,7 @@ class ForumInviteViewModel(
                     shareLoader.postValue(false)
                     // Only a response code of exactly 200 counts as success; anything else,
                     // including a null body, shows its message as a snack error.
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         shareBusinessLiveData.postValue(LiveEvent(data.responseBody.shareUrl to data.responseBody.count))
                     } else _snackError.postValue(LiveEvent(data?.responseMessage))
                 }

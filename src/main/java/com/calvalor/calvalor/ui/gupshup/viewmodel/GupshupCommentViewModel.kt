@@ -33,6 +33,7 @@ import com.calvalor.repository.remote.api.apiEmptyStatus
 import com.calvalor.repository.remote.api.apiFailedStatus
 import com.calvalor.repository.remote.api.apiLoadingStatus
 import com.calvalor.repository.remote.api.apiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.CustomerCommentEditRequest
 import com.calvalor.repository.remote.request.LikePostCommentRequest
 import com.calvalor.repository.remote.request.requestmodel.Comment
@@ -225,7 +226,7 @@ class GupshupCommentViewModel(
                         displayLoader(false);
                         // Only code 200 updates the like state; any other code leaves the screen
                         // unchanged, and the loader is hidden in every case.
-                        if (data?.responseCode == 200)
+                        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS)
                         //answer, like count
                             mLikeCommentResponse.value = Pair(
                                 reply.code ?: "",

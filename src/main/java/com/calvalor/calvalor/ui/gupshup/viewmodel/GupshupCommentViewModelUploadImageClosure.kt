@@ -6,6 +6,7 @@ import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import io.reactivex.disposables.CompositeDisposable
 
@@ -21,7 +22,7 @@ class GupshupCommentViewModelUploadImageClosure(
     // IMAGE_UPLOADED marks a finished upload, IMAGE_UPLOADING_FAILED a failed one.
     override fun onSuccess(result: ApiBaseResponse<List<Int>>?) {
         // A null result or any response code other than 200 counts as a failure.
-        if (result != null && result.responseCode == 200) {
+        if (result != null && result.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             uploadImage.uploadingStatus = IMAGE_UPLOADED
             uploadImage.uploadImageId = result.responseBody[0]
         } else {

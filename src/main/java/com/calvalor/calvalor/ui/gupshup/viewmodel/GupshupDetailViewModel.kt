@@ -206,7 +206,7 @@ class GupshupDetailViewModel(
                 override fun onSuccess(data: ApiBaseResponse<Gupshup>?) {
                     // Unlike the other calls, this one needs an exact 200, so other 2xx codes are
                     // reported as failures.
-                    if (data != null && data.responseCode == 200){
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS){
                         mThreadData = data.responseBody
                         mThreadResponse.postValue(LiveEvent(ApiEvent(ApiStatus.ApiSuccess, data.responseBody)))
                         // This is stored so paging calls made without an explicit thread code use
@@ -327,7 +327,7 @@ class GupshupDetailViewModel(
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         // IMAGE_UPLOADED and the id are set only for an exact 200. Any other code marks
                         // the image as failed.
                         uploadImage.uploadingStatus = IMAGE_UPLOADED
@@ -555,7 +555,7 @@ class GupshupDetailViewModel(
     private fun parseThreadListResponse(data: ApiBaseResponse<List<LocalChatRoomThreadReply>>?) {
         // Only an exact 200 counts as a page here, not the wider success check used by the other
         // calls.
-        if (data != null && data.responseCode == 200) {
+        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // Keep the page number that was actually requested, because the counter changes below
             // and the event must report the page just loaded.
             val responseStatus = _currentThreadReplyPage

@@ -24,6 +24,7 @@ import com.calvalor.repository.remote.api.getApiResponseStatus
 import com.calvalor.repository.remote.gupshupapi.CustomerGupshupForumGalleryRequest
 import com.calvalor.repository.remote.gupshupapi.CustomerGupshupForumGalleryResponse
 import com.calvalor.repository.remote.gupshupapi.GupshupGallerySort
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.AddressFilter
 import com.calvalor.repository.remote.request.LocalChatRoomThreadQuery
 import com.calvalor.repository.remote.request.ThreadFilter
@@ -120,7 +121,7 @@ class GupshupGalleryViewModel(
     }
 
     private fun parseThreadListResponse(data: ApiBaseResponse<CustomerGupshupForumGalleryResponse>?) {
-        if (data?.responseCode == 200) {
+        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // The page number is captured before it is advanced so the posted event refers to the
             // page just loaded.
             val page = _currentThreadPage

@@ -18,6 +18,7 @@ import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
 import com.calvalor.repository.remote.gupshupapi.SearchGupshupForumRequest
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.requestmodel.Location
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
@@ -76,7 +77,7 @@ class GupshupPopularForumViewModel(
     }
 
     private fun parseThreadListResponse(data: ApiBaseResponse<List<GupshupForum>>?) {
-        if (data?.responseCode == 200) {
+        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // Captured before the counter moves so the event carries the page that was loaded.
             val page = _currentForumPage
             if (data.responseBody.isEmpty().not()) {

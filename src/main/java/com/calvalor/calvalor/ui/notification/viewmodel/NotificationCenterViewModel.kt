@@ -27,6 +27,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.NotificationListRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -192,7 +193,7 @@ class NotificationCenterViewModel(
     }
 
     private fun parseNotificationList(data: ApiBaseResponse<List<NotificationCenter>>?) {
-        if (data?.getResponseCode() == 200) {
+        if (data?.getResponseCode() == ApiStatusCodes.STATUS_SUCCESS) {
             // The page is captured before it is incremented, so the posted status and the cache
             // decision refer to the page that was actually requested.
             val tmpCurrentPage = currentNotificationPage

@@ -18,6 +18,7 @@ import com.calvalor.repository.local.model.component.CalvaLorCategory
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.api.ApiEvent
 import com.calvalor.repository.remote.api.ApiStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.BaseTokenRequest
 import com.calvalor.repository.remote.request.BusinessCategoryUpdate
 import com.calvalor.repository.remote.request.BusinessCategoryUpdateRequest
@@ -64,7 +65,7 @@ class CategorySelectionViewModel(private val customerRepository: CustomerReposit
      */
     private fun parseCategoryResponse(data: ApiBaseResponse<List<CalvaLorCategory>>?) {
         if (data != null) {
-            if (data.responseCode == 200 && data.responseBody.isNotEmpty()) {
+            if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS && data.responseBody.isNotEmpty()) {
                 categoryList.postValue(LiveEvent(ApiEvent(ApiStatus.ApiSuccess, data.responseBody.toMutableList())))
             } else {
                 categoryList.postValue(LiveEvent(ApiEvent(ApiStatus.ApiEmptyData)))

@@ -32,6 +32,7 @@ import com.calvalor.repository.ReferralRepository
 import com.calvalor.repository.local.db.dao.BusinessProfileDraftDao
 import com.calvalor.repository.local.db.dao.CalvaLorUserDao
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.referralapi.ReferralVerifyRequest
 import com.calvalor.repository.remote.referralapi.ReferralVerifyResponse
 import com.calvalor.repository.remote.request.CustomerSearchRequest
@@ -365,8 +366,8 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
                     // Only a 200 response code counts as an existing customer. Any other code, or
                     // a null body, is treated as a new user, and the OTP is still requested in
                     // both cases.
-                    onBoardingUser.isUserExisting = data != null && data.responseCode == 200
-                    isUserAlreadyExisting.postValue((data != null && data.responseCode == 200))
+                    onBoardingUser.isUserExisting = data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS
+                    isUserAlreadyExisting.postValue((data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS))
                     enqueueOTPRequest()
                 }
             })
@@ -384,7 +385,7 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
 
                 override fun onSuccess(data: ApiBaseResponse<OTPGenerateResponse>?) {
                     displayLoader(false)
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         isUserPhoneValidation.postValue(true)
                         onBoardingUser.otpReference = data.responseBody!!.referenceId
                         // The server timeout is given in seconds and stored in milliseconds, so
@@ -410,7 +411,7 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<OTPVerifyResponse>?) {
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         isOtpVerified.value = true
                         onBoardingUser.token = data.responseBody!!.token
                         preference.setToken(data.responseBody!!.token)
@@ -655,7 +656,7 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
                 override fun onSuccess(data: ApiBaseResponse<BusinessProfileUpdateResponse>?) {
                     // The body is read with !!, so a null response reaches this point as a crash
                     // rather than as an upload failure.
-                    if (data!!.responseCode == 200) {
+                    if (data!!.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         displayLoader(false)
                         loaderInformation.postValue(STATUS_DATA_UPLOADED)
 
@@ -760,7 +761,7 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
                     // The credentials are stored before the result is checked, so a later OTP
                     // verify uses the Google path even for a new user. An existing user gets the
                     // token and permissions saved and the profile loaded straight away.
-                    onBoardingUser.isUserExisting = data != null && data.responseCode == 200
+                    onBoardingUser.isUserExisting = data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS
                     if (onBoardingUser.isUserExisting) {
                         onBoardingUser.token = data?.responseBody?.token ?: ""
                         preference.setToken(data?.responseBody?.token ?: "")
@@ -798,7 +799,7 @@ class OnBoardingViewModel(private val customerRepository: CustomerRepository,
                         8151 -> {
                             mAuthResponse.postValue(LiveEvent(8151))
                         }
-                        200 -> {
+                        ApiStatusCodes.STATUS_SUCCESS -> {
                             isOtpVerified.value = true
                             onBoardingUser.token = data!!.responseBody!!.token
                             preference.setToken(data.responseBody!!.token)

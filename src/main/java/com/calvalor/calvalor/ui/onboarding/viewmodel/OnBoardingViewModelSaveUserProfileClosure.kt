@@ -2,6 +2,7 @@ package com.calvalor.calvalor.ui.onboarding.viewmodel
 
 import com.calvalor.calvalor.data.local.prefs.CustomerDataInfo
 import com.calvalor.calvalor.utils.mapper.toCalvaLorUser
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import com.calvalor.repository.remote.response.UserProfileResponse
 
@@ -23,7 +24,7 @@ internal class OnBoardingViewModelSaveUserProfileClosure(
         withContext(Dispatchers.IO) {
             // Only a response code of exactly 200 counts as success; a null response or any other
             // code takes the fallback branch.
-            if (data != null && data.responseCode == 200) {
+            if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                 // The phone comes from the on-boarding user rather than the response, and missing
                 // lat or lng becomes an empty string.
                 val info = CustomerDataInfo(

@@ -15,6 +15,7 @@ import com.calvalor.repository.local.model.component.Plan
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.api.ApiEvent
 import com.calvalor.repository.remote.api.ApiStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.BaseTokenRequest
 import com.calvalor.repository.remote.request.MembershipPlanRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -90,7 +91,7 @@ class AIAssetProvocalViewModel (private val customerRepository: CustomerReposito
     }
 
     private fun parseCategoryResponse(data: ApiBaseResponse<List<CalvaLorCategory>>?) {
-        if(data?.responseCode == 200 && !data?.responseBody.isNullOrEmpty()) {
+        if(data?.responseCode == ApiStatusCodes.STATUS_SUCCESS && !data?.responseBody.isNullOrEmpty()) {
             categoryList.postValue(LiveEvent(ApiEvent(ApiStatus.ApiSuccess, data?.responseBody?.toMutableList())))
         } else {
             // Unlike plans, a non-200 code or an empty body here reports ApiEmptyData rather than

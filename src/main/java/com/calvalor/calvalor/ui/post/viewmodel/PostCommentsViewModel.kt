@@ -30,6 +30,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.BusinessCommentEditRequest
 import com.calvalor.repository.remote.request.CallRequestRequest
 import com.calvalor.repository.remote.request.CommentDeleteRequest
@@ -319,7 +320,7 @@ class PostCommentsViewModel(
         if (data != null) {
           // Only a response code of 200 updates the new comment and the total. Any other code just
           // clears the loading flag.
-          if (data.responseCode == 200) {
+          if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             mCreateCommentResponse.value = data.responseBody.comment
             mCommentCount.value = (data.responseBody.counts.getCountableInt())
           }
@@ -345,7 +346,7 @@ class PostCommentsViewModel(
       override fun onSuccess(data: ApiBaseResponse<CommentSingleResponse>?) {
         isLoading.value = false
         if (data != null) {
-          if (data.responseCode == 200) {
+          if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             mCreateCommentResponse.value = data.responseBody.comment
             mCommentCount.value = (data.responseBody.counts.getCountableInt())
           }
@@ -408,7 +409,7 @@ class PostCommentsViewModel(
       override fun onSuccess(data: ApiBaseResponse<CommentSingleResponse>?) {
         isLoading.value = false
         if (data != null) {
-          if (data.responseCode == 200) {
+          if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             mEditCommentResponse.value = data.responseBody.comment
             mCommentCount.value = (data.responseBody.counts.getCountableInt())
 
@@ -433,7 +434,7 @@ class PostCommentsViewModel(
       override fun onSuccess(data: ApiBaseResponse<CommentSingleResponse>?) {
         isLoading.value = false
         if (data != null) {
-          if (data.responseCode == 200) {
+          if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             mEditCommentResponse.value = data.responseBody.comment
             mCommentCount.value = (data.responseBody.counts.getCountableInt())
 
@@ -532,7 +533,7 @@ class PostCommentsViewModel(
       override fun onSuccess(data: ApiBaseResponse<CommentDeleteResponse>?) {
         isLoading.value = false
         if (data != null) {
-          if (data.responseCode == 200) {
+          if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // The deleted comment's code is posted so the screen can remove that entry. The total
             // comes from the server, not from counting locally.
             mDeleteCommentResponse.value = data.responseBody.commentCode
@@ -565,7 +566,7 @@ class PostCommentsViewModel(
       override fun onSuccess(data: ApiBaseResponse<CommentDeleteResponse>?) {
         isLoading.value = false
         if (data != null) {
-          if (data.responseCode == 200) {
+          if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             mDeleteCommentResponse.value = data.responseBody.commentCode
             mCommentCount.value = (data.responseBody.counts.getCountableInt())
 
@@ -617,7 +618,7 @@ class PostCommentsViewModel(
       override fun onSuccess(data: ApiBaseResponse<LikeResponse>?) {
         isLoading.value = false
         if (data != null) {
-          if (data.responseCode == 200) {
+          if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // Gives the comment code together with its new like state and like count, so the
             // screen can update that single row.
             mLikeCommentResponse.value =
@@ -689,7 +690,7 @@ class PostCommentsViewModel(
         isSwipeRefresh.value = false
         isLoading.value = false
         if (data != null) {
-          if (data.responseCode == 200) {
+          if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             isCallRequestCallLater.value = true
           }
         }
@@ -728,7 +729,7 @@ class PostCommentsViewModel(
       override fun onSuccess(data: ApiBaseResponse<Void>?) {
         isLoading.value = false
         if (data != null) {
-          if (data.responseCode == 200) {
+          if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             isCallRequestCompleted.value = true
           }
         }

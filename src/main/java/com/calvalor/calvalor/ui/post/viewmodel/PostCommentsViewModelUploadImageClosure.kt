@@ -5,6 +5,7 @@ import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
 import io.reactivex.disposables.CompositeDisposable
@@ -24,7 +25,7 @@ class PostCommentsViewModelUploadImageClosure(
 
     override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
         if (data != null) {
-            if (data.responseCode == 200) {
+            if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                 uploadImage.uploadingStatus = IMAGE_UPLOADED
                 // Only the first id in the response body is kept; an empty list would throw here.
                 uploadImage.uploadImageId = data.responseBody[0]

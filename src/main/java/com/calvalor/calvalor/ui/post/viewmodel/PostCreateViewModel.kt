@@ -524,7 +524,7 @@ class PostCreateViewModel(
                     override fun onSuccess(data: ApiBaseResponse<PostCreateV2Response>?) {
                         mPostSubmitState.postValue(LiveEvent(false))
                         displayLoader(false)
-                        if (data?.responseCode == 200) {
+                        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                             val uploadingPost = preference.getUploadingPost(
                                 getSelectedBusinessCode()
                             ).toMutableList()
@@ -559,7 +559,7 @@ class PostCreateViewModel(
             object : ApiObserver<ApiBaseResponse<Post>>(compositeDisposable) {
                 override fun onSuccess(data: ApiBaseResponse<Post>?) {
                     displayLoader(false)
-                    if (data?.responseCode == 200) {
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         mPostEditedData.value = data.responseBody
                     } else _snackError.postValue(LiveEvent(data?.responseMessage))
                 }
@@ -816,7 +816,7 @@ class PostCreateViewModel(
             object : ApiObserver<ApiBaseResponse<GupshupVideoResponse>>(compositeDisposable) {
                 override fun onSuccess(data: ApiBaseResponse<GupshupVideoResponse>?) {
                     displayLoader(false)
-                    if (data?.responseCode == 200) {
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         val uploadingPost = preference.getUploadingGupshup().toMutableList()
                         uploadingPost.add(data.responseBody.taskId)
                         preference.setUploadingGupshup(uploadingPost)
@@ -885,7 +885,7 @@ class PostCreateViewModel(
                 override fun onSuccess(data: ApiBaseResponse<Gupshup>?) {
                     displayLoader(false)
                     when (data?.responseCode) {
-                        200 -> mPostCreatedLiveData.postValue(true)
+                        ApiStatusCodes.STATUS_SUCCESS -> mPostCreatedLiveData.postValue(true)
                         else -> _snackError.postValue(LiveEvent(data?.responseMessage))
                     }
                 }
@@ -909,7 +909,7 @@ class PostCreateViewModel(
             object : ApiObserver<ApiBaseResponse<Gupshup>>(compositeDisposable) {
                 override fun onSuccess(data: ApiBaseResponse<Gupshup>?) {
                     displayLoader(false)
-                    if (data?.responseCode == 200) {
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         data.responseBody.run {
                             mDescription = this.threadData.orEmpty()
                             mSelectedImageList = this.images?.map {
@@ -1304,7 +1304,7 @@ class PostCreateViewModel(
     }
 
     private fun parseAIAssetList(data: ApiBaseResponse<List<AIAssetsResponse>>?) {
-        if (data?.responseCode == 200) {
+        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // The event reports the page that was just loaded, not the next one
             val currentPage = this.mAIAssetCurrentPage
             if (data.responseBody.isEmpty()) {

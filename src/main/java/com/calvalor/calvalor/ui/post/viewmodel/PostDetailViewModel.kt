@@ -15,6 +15,7 @@ import com.calvalor.repository.local.model.component.Post
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.api.ApiEvent
 import com.calvalor.repository.remote.api.ApiStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.CreateCallRequestRequest
 import com.calvalor.repository.remote.request.FollowBusinessRequest
 import com.calvalor.repository.remote.request.LikePostCommentRequest
@@ -128,7 +129,7 @@ class PostDetailViewModel(
                     _isDetailsLoading.value = false
                     // Only response code 200 counts as success; any other code, or a null body,
                     // goes down the failure branch.
-                    if (data!=null && data.responseCode == 200) {
+                    if (data!=null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         mPostDetails.value = ApiEvent(ApiStatus.ApiSuccess, data.responseBody)
                     } else {
                         // A null response, or one with no message, emits a failure event with an
@@ -167,7 +168,7 @@ class PostDetailViewModel(
                 // The Triple carries (request succeeded, resulting like state, post). On success
                 // the second value comes from the server, not from the tap.
                 override fun onSuccess(data: ApiBaseResponse<LikeResponse>?) {
-                    if (data?.responseCode == 200) {
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         getPostLikeApiResponse().postValue(
                             Triple(
                                 true,
@@ -210,7 +211,7 @@ class PostDetailViewModel(
 
                     // Only a 200 response sets true; a non-200 code, a null response and an error
                     // all set false.
-                    isCustomerCallRequestCompleted.value = data?.responseCode == 200
+                    isCustomerCallRequestCompleted.value = data?.responseCode == ApiStatusCodes.STATUS_SUCCESS
                 }
 
                 override fun onError(e: ErrorData) {
@@ -244,7 +245,7 @@ class PostDetailViewModel(
                 override fun onSuccess(data: ApiBaseResponse<FollowBusinessResponse>?) {
                     isLoading.value = false
 
-                    if (data!=null && data.responseCode == 200) {
+                    if (data!=null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         getPostFollowApiResponse().postValue(Triple(true, true, post))
                     } else {
                         _snackError.value = LiveEvent(data?.responseMessage)
@@ -295,7 +296,7 @@ class PostDetailViewModel(
                 override fun onSuccess(data: ApiBaseResponse<ShareResponse>?) {
                     displayLoader(false)
 
-                    if (data?.responseCode == 200) {
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         // The event holds (post, share URL, updated share count) and is wrapped in
                         // LiveEvent so the share action fires once per response.
                         sharePostLiveData.postValue(

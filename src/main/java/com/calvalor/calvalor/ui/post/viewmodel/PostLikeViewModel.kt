@@ -16,6 +16,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.FollowListRequest
 import com.calvalor.repository.remote.request.LikeListRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -101,7 +102,7 @@ class PostLikeViewModel(private val customerRepository: CustomerRepository,
         customerRepository.getFollowList(getFollowData(businesId, "follow_list")).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(object:ApiObserver<ApiBaseResponse<List<LikeFollowResponse>>?>(compositeDisposable) {
                     override fun onSuccess(data: ApiBaseResponse<List<LikeFollowResponse>>?) {
-                        if(data?.responseCode == 200) {
+                        if(data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                             // Captures the page this response belongs to before the counter moves
                             // on.
                             val page = currentLikeFollowPage
@@ -140,7 +141,7 @@ class PostLikeViewModel(private val customerRepository: CustomerRepository,
         customerRepository.getLikeList(getLikeData(mpostCode, "like_list")).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(object:ApiObserver<ApiBaseResponse<List<LikeFollowResponse>>?>(compositeDisposable) {
                     override fun onSuccess(data: ApiBaseResponse<List<LikeFollowResponse>>?) {
-                        if(data?.responseCode == 200) {
+                        if(data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                             // Same paging rules as the follow list: capture the page, then advance
                             // or stop at -1.
                             val page = currentLikeFollowPage

@@ -17,6 +17,7 @@ import com.calvalor.calvalor.utils.extensions.getErrorMessageOrThrowableMessage
 import com.calvalor.repository.CustomerRepository
 import com.calvalor.repository.local.CalvaLorDatabase
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.BusinessHandleAvailabilityRequest
 import com.calvalor.repository.remote.request.BusinessHandleSuggestionRequest
 import com.calvalor.repository.remote.request.BusinessProfileHandleRequest
@@ -122,7 +123,7 @@ class BusinessHandleUpdateViewModel(
                         // Only responseCode 200 counts as available. Any other code, or a null
                         // body, reports the handle as unavailable, the same as a network error.
                         mAvailabilityLoading.value =
-                            Pair(false, data?.responseCode == 200)
+                            Pair(false, data?.responseCode == ApiStatusCodes.STATUS_SUCCESS)
                     }
                 })
         }
@@ -151,7 +152,7 @@ class BusinessHandleUpdateViewModel(
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<HandleSuggestionData>?) {
-                    if (data?.responseCode == 200)
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS)
                     {
                         // The list is only read after a 200 reply. With any other code the
                         // previous suggestions stay as they are.
@@ -216,7 +217,7 @@ class BusinessHandleUpdateViewModel(
 
                 override fun onSuccess(data: ApiBaseResponse<Void>?) {
                     displayLoader(false)
-                    if (data?.responseCode == 200) {
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         // Set only after a 200 reply. Observers can then tell success (true), a
                         // server refusal (false) and "no attempt yet" (null) apart.
                         mBusinessHandleUpdateResponse.value = true

@@ -40,6 +40,7 @@ import com.calvalor.repository.local.entities.WorkingHourDraft
 import com.calvalor.repository.local.enums.EntityStatus
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.SimpleObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.micsapi.BusinessMembershipResponse
 import com.calvalor.repository.remote.request.BusinessCodeRequest
 import com.calvalor.repository.remote.request.BusinessHandleSuggestionRequest
@@ -756,7 +757,7 @@ class BusinessOnBoardingViewModel(
             }
 
             override fun onSuccess(baseResponse: ApiBaseResponse<BusinessProfileUpdateResponse>?) {
-                if (baseResponse!!.responseCode == 200) {
+                if (baseResponse!!.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                     loaderInformation.postValue(STATUS_DATA_UPLOADED)
                     // A NORMAL status makes the new business the selected one and tells other
                     // screens; any other status keeps the payment info, and DRAFT marks the user
@@ -800,7 +801,7 @@ class BusinessOnBoardingViewModel(
             }
 
             override fun onSuccess(baseResponse: ApiBaseResponse<BusinessProfileUpdateResponse>?) {
-                if (baseResponse!!.responseCode == 200) {
+                if (baseResponse!!.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                     loaderInformation.postValue(STATUS_HANDLE_SUMITTED)
 
                     if (baseResponse.responseBody.status == EntityStatus.DRAFT.value) {
@@ -1072,7 +1073,7 @@ class BusinessOnBoardingViewModel(
             }
 
             override fun onSuccess(t: ApiBaseResponse<HandleSuggestionData>?) {
-                if (t != null && t.responseCode == 200) {
+                if (t != null && t.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                     suggestedHandleList.postValue(t.responseBody.suggestionList.toMutableList())
                     loaderInformation.postValue(STATUS_SUGGESTION_LOADED)
                 } else {
@@ -1147,7 +1148,7 @@ class BusinessOnBoardingViewModel(
             }
 
             override fun onSuccess(baseResponse: ApiBaseResponse<Void>?) {
-                if (baseResponse!!.responseCode == 200) {
+                if (baseResponse!!.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                     // A given handle is the edit-screen update and is stored at once; without one
                     // the selected handle is saved in the background.
                     if (handle != null) {

@@ -5,6 +5,7 @@ import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import io.reactivex.disposables.CompositeDisposable
 
@@ -22,7 +23,7 @@ class BusinessOnBoardingViewModelUploadImageClosure(
         data?.let {
             // Any code other than 200, or a null response, marks the upload failed, and the
             // count still drops.
-            if (it.responseCode == 200) {
+            if (it.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                 // Marks the upload as finished
                 uploadImage.uploadingStatus = IMAGE_UPLOADED
                 // Takes the first id in the body; an empty list throws here, before the count is

@@ -26,6 +26,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.BusinessProfileByIdRequest
 import com.calvalor.repository.remote.request.CreateRatingRequest
 import com.calvalor.repository.remote.request.CreateReviewRequest
@@ -129,7 +130,7 @@ class BusinessProfileDetailsViewModel constructor(
             // shown.
             override fun onSuccess(data: ApiBaseResponse<BusinessProfileResponse>?) {
                 getLoader().postValue(false)
-                if (data?.responseCode == 200)
+                if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS)
                     postProfileValueFromAPI(
                         data,
                         businessId
@@ -233,7 +234,7 @@ class BusinessProfileDetailsViewModel constructor(
      * than 10 posts ends paging by setting -1; a full page of 10 moves to the next page.
      */
     private fun parseBusinessPostList(data: ApiBaseResponse<List<Post>>?) {
-        if (data?.responseCode == 200) {
+        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // The status is reported against the page that was just loaded, not the updated
             // counter, which may already be -1 or the next page.
             val previousPage = _currentTimelinePostPage
@@ -310,7 +311,7 @@ class BusinessProfileDetailsViewModel constructor(
             override fun onSuccess(data: ApiBaseResponse<CreateRatingResponse>?) {
                 isLoading.value = false
 
-                if (data?.responseCode == 200) {
+                if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                     // On a 200 reply the cached profile takes the server's recalculated business
                     // rating and rating count; nothing is updated if no profile is loaded.
                     businessProfile?.rating = data.responseBody.businessRating
@@ -356,7 +357,7 @@ class BusinessProfileDetailsViewModel constructor(
             // rather than the submitted input.
             override fun onSuccess(data: ApiBaseResponse<CreateReviewResponse>?) {
                 isLoading.value = false
-                if (data?.responseCode == 200) {
+                if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                     businessProfile?.submitReview = data.responseBody.reviewText
                     businessProfile?.submitRating =
                         data.responseBody.rating.toDouble()
@@ -409,7 +410,7 @@ class BusinessProfileDetailsViewModel constructor(
             // isReviewPosted flag.
             override fun onSuccess(data: ApiBaseResponse<UpdateReviewResponse>?) {
                 isLoading.value = false
-                if (data?.responseCode == 200) {
+                if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                     businessProfile?.submitReview = data.responseBody.reviewText
                     businessProfile?.submitRating =
                         data.responseBody.rating.toDouble()
@@ -460,7 +461,7 @@ class BusinessProfileDetailsViewModel constructor(
                 displayLoader(false)
                 // The share link and its count are posted as a one-time event, so a screen
                 // rotation does not reopen the share sheet.
-                if (data?.responseCode == 200) {
+                if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                     shareBusinessLiveData.postValue(
                         LiveEvent(
                             Pair(

@@ -13,6 +13,7 @@ import com.calvalor.calvalor.ui.profile.BusinessProfileHandleNavigator
 import com.calvalor.calvalor.utils.extensions.getErrorMessageOrThrowableMessage
 import com.calvalor.repository.CustomerRepository
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.BusinessHandleSuggestionRequest
 import com.calvalor.repository.remote.request.BusinessProfileHandleRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -61,7 +62,7 @@ class BusinessProfileHandleViewModel(private val customerRepository: CustomerRep
 
 					override fun onSuccess(data: ApiBaseResponse<HandleSuggestionData>?) {
 						isSuggestionsLoading.value = false
-						if (data?.responseCode == 200) {
+						if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
 							// Posts a copy of the server list, so later changes to the response
 							// object do not reach observers.
 							suggestedHandleList.postValue(data.responseBody.suggestionList.toMutableList())
@@ -102,7 +103,7 @@ class BusinessProfileHandleViewModel(private val customerRepository: CustomerRep
 						isHandleUpdating.value = false
 						// The non-null assertion means a null response body throws here instead of
 						// showing an error.
-						if (data!!.responseCode == 200)
+						if (data!!.responseCode == ApiStatusCodes.STATUS_SUCCESS)
 							getNavigator()?.handleUpdateCompleted()
 						else {
 							// Any non-200 code is shown as "handle not available", whatever the

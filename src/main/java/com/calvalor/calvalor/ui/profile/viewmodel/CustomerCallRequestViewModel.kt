@@ -19,6 +19,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.UserCallRequestListRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
@@ -117,7 +118,7 @@ class CustomerCallRequestViewModel(
         // delivered through postValue.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                if (apiResponse != null && apiResponse.responseCode == 200) {
+                if (apiResponse != null && apiResponse.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                     // Captured before the page index changes, so the posted status carries the
                     // page that was actually fetched.
                     val currPage = currentCallRequestPage

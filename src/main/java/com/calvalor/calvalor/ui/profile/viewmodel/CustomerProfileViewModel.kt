@@ -15,6 +15,7 @@ import com.calvalor.calvalor.utils.mapper.toCalvaLorUser
 import com.calvalor.repository.CustomerRepository
 import com.calvalor.repository.local.db.dao.CalvaLorUserDao
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.UserProfileRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import com.calvalor.repository.remote.response.UserProfileResponse
@@ -61,7 +62,7 @@ class CustomerProfileViewModel(
     private fun parseUserResponse(apiResponse: ApiBaseResponse<UserProfileResponse>?) {
         // A null response is ignored: no profile is posted and no error is shown.
         apiResponse?.apply {
-            if (this.responseCode == 200) {
+            if (this.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                 val customerInfo = this.responseBody.customerInfo
                 // The local user record is updated in the background and is not awaited; the
                 // profile model below is posted whether or not that write has finished.

@@ -20,6 +20,7 @@ import com.calvalor.calvalor.utils.extensions.getErrorMessageOrThrowableMessage
 import com.calvalor.repository.CustomerRepository
 import com.calvalor.repository.local.db.dao.CalvaLorUserDao
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.HandleSuggestionRequest
 import com.calvalor.repository.remote.request.HandleUpdateRequest
 import com.calvalor.repository.remote.request.UpdateProfileRequest
@@ -172,7 +173,7 @@ class CustomerProfileViewViewModel(
     private fun parseUserResponse(data: ApiBaseResponse<UserProfileResponse>?) {
         data?.let {
             when (data.responseCode) {
-                200 -> {
+                ApiStatusCodes.STATUS_SUCCESS -> {
                     mCustomerProfileModel.apply {
                         mCustomerNameReadOnly = data.responseBody!!.customerInfo.fullName
                         mCustomerHandleNameReadOnly = data.responseBody.customerInfo.handleName
@@ -210,7 +211,7 @@ class CustomerProfileViewViewModel(
     private fun parseUpdateUserResponse(data: ApiBaseResponse<UpdateUserProfileResponse>?) {
         data?.let {
             when (data.responseCode) {
-                200 -> {
+                ApiStatusCodes.STATUS_SUCCESS -> {
                     // A 200 response is expected to carry a body. Without one, this throws before
                     // any field changes.
                     val body = data.responseBody!!
@@ -327,7 +328,7 @@ class CustomerProfileViewViewModel(
             .subscribeOn(Schedulers.io()).subscribe(object : ApiObserver<ApiBaseResponse<Void>>(compositeDisposable) {
                 override fun onSuccess(data: ApiBaseResponse<Void>?) {
                     //If user is available
-                    mAvailabilityLoading.value = Pair(false, data?.responseCode == 200)
+                    mAvailabilityLoading.value = Pair(false, data?.responseCode == ApiStatusCodes.STATUS_SUCCESS)
                 }
 
                 override fun onError(e: ErrorData) {
@@ -373,7 +374,7 @@ class CustomerProfileViewViewModel(
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<HandleSuggestionData>>(compositeDisposable) {
                 override fun onSuccess(data: ApiBaseResponse<HandleSuggestionData>?) {
-                    if (data?.responseCode == 200) {
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         // postValue is used here, so the list reaches observers on a later
                         // main-thread pass.
                         suggestedHandleList.postValue(data.responseBody.suggestionList.toMutableList())
@@ -429,7 +430,7 @@ class CustomerProfileViewViewModel(
                 override fun onSuccess(data: ApiBaseResponse<Void>?) {
                     // Only code 200 counts as success. Other codes leave
                     // mCustomerHandleUpdateResponse unchanged and show nothing.
-                    if (data?.responseCode == 200) {
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         mCustomerHandleUpdateResponse.value = true
                         viewModelScope.launch(
                             block = CustomerProfileViewViewModelEnqueueHandleUpdateRequestOnSuccessClosure1x1(this@CustomerProfileViewViewModel)

@@ -17,6 +17,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.DeleteReviewRequest
 import com.calvalor.repository.remote.request.EditReviewRequest
 import com.calvalor.repository.remote.request.ReviewListRequest
@@ -67,7 +68,7 @@ class BusinessReviewViewModel(
             .subscribeOn(Schedulers.io())
             .subscribe(object : ApiObserver<ApiBaseResponse<ListReviewResponse>>(compositeDisposable) {
                 override fun onSuccess(data: ApiBaseResponse<ListReviewResponse>?) {
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         // status is reported for the page that was requested
                         val requestedPage = currentReviewPage
                         if (data.responseBody.reviews.isEmpty()) {
@@ -171,7 +172,7 @@ class BusinessReviewViewModel(
                 override fun onSuccess(data: ApiBaseResponse<DeleteReviewResponse>?) {
                     displayLoader(false)
                     // Assumes a non-null response body; a null one would throw here.
-                    if (data!!.responseCode == 200) {
+                    if (data!!.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         // The pair carries the success flag and the business rating returned after
                         // the delete; failures send false with 0.0.
                         mReviewDeleted.value = Pair(true, data.responseBody.businessRating)
@@ -206,7 +207,7 @@ class BusinessReviewViewModel(
                 override fun onSuccess(data: ApiBaseResponse<UpdateReviewResponse>?) {
                     displayLoader(false)
                     data?.let {
-                        if (it.responseCode == 200) {
+                        if (it.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                             // Only a 200 response emits; other codes and errors just hide the
                             // loader and notify nobody.
                             mReviewUpdated.value = Pair(true, data.responseBody.businessRating)

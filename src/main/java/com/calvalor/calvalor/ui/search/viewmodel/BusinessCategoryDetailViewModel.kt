@@ -34,6 +34,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.postapi.BookmarkAdResponse
 import com.calvalor.repository.remote.request.DeletePostRequest
 import com.calvalor.repository.remote.request.SharePostRequest
@@ -317,7 +318,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
           override fun onSuccess(data: ApiBaseResponse<LikeResponse>) {
             // Only response code 200 counts as success. Every other outcome reports false together
             // with oldStatus, so the UI can restore the previous like state.
-            if (data?.responseCode == 200) {
+            if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
               postLikeApiResponse.postValue(
                   LiveEvent(
                       LocalLikeResponse(
@@ -351,7 +352,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
             mIsPostActionLoading.postValue(LiveEvent(false))
             // The loading flag is cleared before the result is posted, on both the success and the
             // error path.
-            isCustomerCallRequestCompleted.postValue(LiveEvent(data?.responseCode == 200))
+            isCustomerCallRequestCompleted.postValue(LiveEvent(data?.responseCode == ApiStatusCodes.STATUS_SUCCESS))
           }
         })
   }
@@ -371,7 +372,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
 
           override fun onSuccess(data: ApiBaseResponse<FollowBusinessResponse>) {
             mIsPostActionLoading.postValue(LiveEvent(false))
-            if (data?.responseCode == 200) {
+            if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
               // The Triple is (success, followed, post). This method only ever emits it on
               // success.
               postFollowApiResponse.postValue(LiveEvent(Triple(true, true, post)))
@@ -394,7 +395,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
 
           override fun onSuccess(data: ApiBaseResponse<ShareResponse>) {
             mIsPostActionLoading.postValue(LiveEvent(false))
-            if (data?.responseCode == 200) {
+            if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
               // The share URL and the updated count both come from the response body.
               shareLiveData.postValue(LiveEvent(Triple(post, data.responseBody.shareUrl, data.responseBody.count)))
             } else {
@@ -426,7 +427,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
 
           override fun onSuccess(data: ApiBaseResponse<Void>) {
             mIsPostActionLoading.postValue(LiveEvent(false))
-            if (data?.responseCode == 200) {
+            if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
               mPostDeleteResponse.postValue(LiveEvent(Pair(true, item)))
             } else {
               _snackError.postValue(LiveEvent(data?.responseMessage))
@@ -458,7 +459,7 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
           }
 
           override fun onSuccess(data: ApiBaseResponse<BookmarkAdResponse>) {
-            if (data?.responseCode == 200) {
+            if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
               // The server's save value wins when present. Otherwise the current bookmark flag is
               // inverted, and a null flag counts as not bookmarked. The post is changed in place.
               adBookmarkResponseLive.postValue(LiveEvent(post.apply { post.userInfo?.bookmark = data.responseBody?.save ?: (post.userInfo?.bookmark != true) }))

@@ -16,6 +16,7 @@ import com.calvalor.repository.local.model.component.Post
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.api.ApiEvent
 import com.calvalor.repository.remote.api.ApiStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import com.calvalor.repository.remote.response.CallRequestResponse
 
@@ -133,7 +134,7 @@ class BusinessCategorySearchViewModel(
                     // false.
                     isCustomerCallRequestCompleted.postValue(
                         LiveEvent(
-                            data?.responseCode == 200
+                            data?.responseCode == ApiStatusCodes.STATUS_SUCCESS
                         )
                     )
                 }

@@ -24,6 +24,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.CustomerSearchEverythingRequest
 import com.calvalor.repository.remote.request.requestmodel.Location
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -211,7 +212,7 @@ class CustomerSearchGupshupResultViewModel(
                     displayLoader(false)
                     // Only an HTTP-style 200 response code counts as success here, not isSuccess
                     // as in the search call.
-                    if (data?.getResponseCode() == 200) {
+                    if (data?.getResponseCode() == ApiStatusCodes.STATUS_SUCCESS) {
                         mThreadShare.postValue(LiveEvent(data.getResponseBody()))
                     } else {
                         _snackError.postValue(LiveEvent(data?.getResponseMessage()))

@@ -40,6 +40,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.CustomerSearchEverythingRequest
 import com.calvalor.repository.remote.request.ShareHashthreadRequest
 import com.calvalor.repository.remote.request.requestmodel.Location
@@ -238,7 +239,7 @@ class CustomerSearchHashThreadResultViewModel(
                     displayLoader(false)
                     // Only a response code of exactly 200 counts as success here; anything else
                     // shows the server message through the snackbar.
-                    if (data?.responseCode == 200) {
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         shareHashthreadLiveData.postValue(
                             LiveEvent(
                                 Triple(

@@ -17,6 +17,7 @@ import com.calvalor.calvalor.utils.SentryUtils
 import com.calvalor.calvalor.utils.mapper.ResponseMapper
 import com.calvalor.repository.CustomerRepository
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.AppRegistrationRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import com.calvalor.repository.remote.response.AppRegisterResponse
@@ -132,7 +133,7 @@ class SplashViewModel constructor(
             preference.maxChatFreeUser = maxChatFreeUser
         }
         // Both 200 and 202 count as success; a null response counts as failure.
-        val isSetupCompleted = data?.let { (it.responseCode == 200 || it.responseCode == 202) } ?: false
+        val isSetupCompleted = data?.let { (it.responseCode == ApiStatusCodes.STATUS_SUCCESS || it.responseCode == ApiStatusCodes.STATUS_SUCCESS_UPDATED) } ?: false
         this.isSetupCompleted.postValue(LiveEvent(isSetupCompleted))
     }
 

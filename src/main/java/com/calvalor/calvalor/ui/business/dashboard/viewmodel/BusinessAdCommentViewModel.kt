@@ -32,6 +32,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.BusinessCommentEditRequest
 import com.calvalor.repository.remote.request.CreateBusinessCommentRequest
 import com.calvalor.repository.remote.request.DeleteBusinessCommentRequest
@@ -245,7 +246,7 @@ class BusinessAdCommentViewModel(
                     displayLoader(false)
                     // Only a response code of exactly 200 updates the like state; any other code,
                     // and any error, is dropped with only the loader hidden.
-                    if (data?.getResponseCode() == 200) {
+                    if (data?.getResponseCode() == ApiStatusCodes.STATUS_SUCCESS) {
                         // Emits the comment code with the new liked flag and the like count, so
                         // the list can update that single row.
                         mLikeCommentResponse.value = Pair(

@@ -6,6 +6,7 @@ import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
 import io.reactivex.disposables.CompositeDisposable
@@ -32,7 +33,7 @@ class BusinessAdCommentViewModelUploadImageClosure(private val uploadImage: Uplo
         if (data != null) {
             // A non-null body alone isn't success; only response code 200 marks the image as
             // uploaded.
-            if (data.responseCode == 200) {
+            if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                 uploadImage.uploadingStatus = IMAGE_UPLOADED
                 // Takes the first id from the list, so an empty response body throws here instead
                 // of setting an id.

@@ -36,6 +36,7 @@ import com.calvalor.repository.local.model.component.extractLinks
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.api.ApiEvent
 import com.calvalor.repository.remote.api.ApiStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.DeletePostRequest
 import com.calvalor.repository.remote.request.SharePostRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
@@ -159,7 +160,7 @@ class BusinessAdDetailViewModel(
                     displayLoader(false)
                     // Only responseCode 200 counts as success. Any other code, or a null body,
                     // shows the server message as a snackbar, which may be null.
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         shareLiveData.postValue(
                             LiveEvent(
                                 Triple(
@@ -212,7 +213,7 @@ class BusinessAdDetailViewModel(
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<LikeResponse>?) {
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         // Success carries oldStatus together with the server's like and count, so
                         // the UI can reconcile an optimistic toggle. The failure branches send
                         // only oldStatus so the UI can roll back.
@@ -268,7 +269,7 @@ class BusinessAdDetailViewModel(
                     displayLoader(false)
                     // Success is likewise limited to responseCode 200. Both failure paths post
                     // Pair(false, item).
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         mPostDeleteResponse.postValue(LiveEvent(Pair(true, item)))
 
                     } else {

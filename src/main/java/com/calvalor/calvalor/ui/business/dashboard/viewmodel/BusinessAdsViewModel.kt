@@ -242,7 +242,7 @@ class BusinessAdsViewModel(
     private fun parseFlashCardResponse(data: ApiBaseResponse<FlashCardResponse>?) {
         // A successful response with no cards is reported as failed, just like an error code or a
         // null response.
-        if (data != null && data.responseCode == 200 && data.responseBody.flashCard.isNotEmpty()) {
+        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS && data.responseBody.flashCard.isNotEmpty()) {
             val result = FlashDataHolder.parseFlashcardResponse(data.responseBody.flashCard, UserType.BUSINESS)
             mFlashCardApiResponse.postValue(ApiEvent(ApiStatus.ApiSuccess, result.toMutableList()))
         } else {
@@ -334,7 +334,7 @@ class BusinessAdsViewModel(
                     displayLoader(false)
                     // On success, the post code, share URL and new share count are posted
                     // together.
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         val shareResponse = data.responseBody
                         shareLiveData.postValue(
                             LiveEvent(
@@ -373,7 +373,7 @@ class BusinessAdsViewModel(
 
                 override fun onSuccess(data: ApiBaseResponse<Void>?) {
                     displayLoader(false)
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         mPostDeleteResponse.postValue(LiveEvent(Pair(true, item)))
                     } else {
                         _snackError.postValue(LiveEvent(data?.responseMessage))
@@ -527,7 +527,7 @@ class BusinessAdsViewModel(
     }
 
     private fun parseFeedList(data: ApiBaseResponse<List<FeedItem>>?, isV2Call: Boolean = false) {
-        if (data != null && data.responseCode == 200) {
+        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // The requested page is kept here because mCurrentPage is changed below, before the
             // status is posted.
             val tempPage = mCurrentPage
@@ -911,7 +911,7 @@ class BusinessAdsViewModel(
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<LikeResponse>?) {
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         // With updateUiFromApi false, no UI event is posted, but the local like
                         // status is still stored below.
                         if (updateUiFromApi) {
@@ -957,7 +957,7 @@ class BusinessAdsViewModel(
 
                 override fun onSuccess(data: ApiBaseResponse<ShareResponse>?) {
                     displayLoader(false)
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         val shareResponse = data.responseBody
                         shareHashthreadLiveData.postValue(
                             LiveEvent(
@@ -1070,7 +1070,7 @@ class BusinessAdsViewModel(
                 override fun onSuccess(data: ApiBaseResponse<ThreadShare>?) {
                     displayLoader(false)
                     val shareResponse = data
-                    if (shareResponse != null && shareResponse.responseCode == 200) {
+                    if (shareResponse != null && shareResponse.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         mThreadShare.postValue(LiveEvent(shareResponse.responseBody))
                     } else {
                         _snackError.postValue(LiveEvent(shareResponse?.responseMessage))

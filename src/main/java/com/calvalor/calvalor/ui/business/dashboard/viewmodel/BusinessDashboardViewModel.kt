@@ -47,6 +47,7 @@ import com.calvalor.repository.local.model.row.FlashCardType
 import com.calvalor.repository.remote.ApiObserver
 import com.calvalor.repository.remote.api.ApiEvent
 import com.calvalor.repository.remote.api.ApiStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.micsapi.BusinessMembershipResponse
 import com.calvalor.repository.remote.provocalapi.BusinessDashboardRequest
 import com.calvalor.repository.remote.provocalapi.BusinessDashboardResponse
@@ -550,7 +551,7 @@ class BusinessDashboardViewModel(
                         // This check is on the raw response code being 200, while the other share
                         // calls use isSuccess. A failed call only hides the loader and shows no
                         // message.
-                        if (data != null && data.responseCode == 200)
+                        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS)
                             shareBusinessLiveData.postValue(
                                 LiveEvent(
                                     Pair(
@@ -889,7 +890,7 @@ class BusinessDashboardViewModel(
     }
 
     private fun parseFlashCardResponse(data: ApiBaseResponse<FlashCardResponse>?) {
-        if (data != null && data.responseCode == 200) {
+        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // An empty card list is reported as Failed, the same as an error.
             if (data.responseBody.flashCard.isNotEmpty()) {
                 mFlashCardApiResponse.postValue(

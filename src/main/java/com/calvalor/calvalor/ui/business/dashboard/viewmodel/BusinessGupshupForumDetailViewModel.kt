@@ -31,6 +31,7 @@ import com.calvalor.repository.remote.gupshupapi.ForumMemberActionRequest
 import com.calvalor.repository.remote.gupshupapi.ForumMemberRequest
 import com.calvalor.repository.remote.gupshupapi.ForumRequest
 import com.calvalor.repository.remote.gupshupapi.ShareForumRequest
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import com.calvalor.repository.remote.response.ShareResponse
 
@@ -134,7 +135,7 @@ class BusinessGupshupForumDetailViewModel(
                     displayLoader(false)
                     // Success here means an HTTP-style code of 200, not the isSuccess check used
                     // by the other calls.
-                    if (data != null && data.getResponseCode() == 200) {
+                    if (data != null && data.getResponseCode() == ApiStatusCodes.STATUS_SUCCESS) {
                         shareBusinessLiveData.postValue(
                             LiveEvent(
                                 Pair(

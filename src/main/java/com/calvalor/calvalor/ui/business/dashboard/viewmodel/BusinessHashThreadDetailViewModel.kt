@@ -19,6 +19,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.ShareHashthreadRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import com.calvalor.repository.remote.response.ShareResponse
@@ -194,7 +195,7 @@ class BusinessHashThreadDetailViewModel(
                     displayLoader(false)
                     // Only response code 200 counts as shared. Any other code goes to the snackbar
                     // with the server message, which may be null.
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         shareHashthreadLiveData.postValue(
                             LiveEvent(
                                 Triple(

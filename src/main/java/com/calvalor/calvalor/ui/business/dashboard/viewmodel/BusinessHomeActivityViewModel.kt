@@ -26,6 +26,7 @@ import com.calvalor.repository.local.db.dao.CalvaLorUserDao
 import com.calvalor.repository.local.db.dao.CalvaLorUserMetaDao
 import com.calvalor.repository.local.entities.CalvaLorUserMeta
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.referralapi.ReferralCreditRequest
 import com.calvalor.repository.remote.referralapi.ReferralCreditResponse
 import com.calvalor.repository.remote.request.BusinessProfileByIdRequest
@@ -107,7 +108,7 @@ class BusinessHomeActivityViewModel(
                 override fun onSuccess(data: ApiBaseResponse<NotificationCountResponse>?) {
                     // Only a 200 response code updates the cache. Errors are ignored because the
                     // count is a background hint.
-                    if (data?.responseCode == 200)
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS)
                         saveNotificationCache(data.responseBody.count)
                 }
 

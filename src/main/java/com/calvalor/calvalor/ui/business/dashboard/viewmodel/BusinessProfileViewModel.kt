@@ -29,6 +29,7 @@ import com.calvalor.repository.local.entities.LocalBusinessProfile
 import com.calvalor.repository.local.model.component.BusinessProfile
 import com.calvalor.repository.local.model.component.CatalogProduct
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.referralapi.ReferralCreditRequest
 import com.calvalor.repository.remote.referralapi.ReferralCreditResponse
 import com.calvalor.repository.remote.request.BusinessProfileByIdRequest
@@ -156,7 +157,7 @@ class BusinessProfileViewModel(
                     displayLoader(false)
                     // Success here is judged by responseCode 200, while the rating and review
                     // calls below check isSuccess.
-                    if (data?.responseCode == 200) {
+                    if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         shareBusinessLiveData.postValue(
                             LiveEvent(
                                 Pair(

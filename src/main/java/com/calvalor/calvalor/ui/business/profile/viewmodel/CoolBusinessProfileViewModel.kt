@@ -50,6 +50,7 @@ import com.calvalor.repository.local.model.component.PostType
 import com.calvalor.repository.local.model.component.Stats
 import com.calvalor.repository.local.model.row.EmptyTextRow
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.micsapi.BusinessMembershipResponse
 import com.calvalor.repository.remote.provocalapi.BusinessDashboardRequest
 import com.calvalor.repository.remote.provocalapi.BusinessDashboardResponse
@@ -494,7 +495,7 @@ class CoolBusinessProfileViewModel(
                     displayLoader(false)
                     // Success is checked against response code 200 here, whereas the other calls
                     // use isSuccess.
-                    if (shareResponse?.responseCode == 200) {
+                    if (shareResponse?.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         shareBusinessLiveData.postValue(
                             LiveEvent(
                                 Pair(

@@ -34,6 +34,7 @@ import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.CommentDeleteRequest
 import com.calvalor.repository.remote.request.CustomerCommentEditRequest
 import com.calvalor.repository.remote.request.CustomerCommentRequest
@@ -284,7 +285,7 @@ class CustomerAdCommentViewModel(
                     displayLoader(false)
                     // Only a response code of 200 updates the like state; any other code only
                     // hides the loader.
-                    if (data?.getResponseCode() == 200) {
+                    if (data?.getResponseCode() == ApiStatusCodes.STATUS_SUCCESS) {
                         // Emits the comment code with its new liked flag and like count, so the
                         // view can update that one row.
                         mLikeCommentResponse.value = Pair(

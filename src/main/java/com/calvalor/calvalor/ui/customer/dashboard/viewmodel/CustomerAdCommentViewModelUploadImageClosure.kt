@@ -6,6 +6,7 @@ import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADED
 import com.calvalor.calvalor.data.model.local.IMAGE_UPLOADING_FAILED
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import io.reactivex.disposables.CompositeDisposable
 
@@ -18,7 +19,7 @@ class CustomerAdCommentViewModelUploadImageClosure(
     override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
         // Only a non-null response with code 200 counts as uploaded; the first id in the body
         // becomes uploadImageId.
-        if (data != null && data.responseCode == 200) {
+        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // uploaded
             uploadImage.uploadingStatus = IMAGE_UPLOADED
             uploadImage.uploadImageId = data.responseBody[0]

@@ -390,7 +390,7 @@ class CustomerAdsViewModel(
     }
 
     private fun parseGlobalPostList(data: ApiBaseResponse<List<Post>>?) {
-        if (data != null && data.responseCode == 200) {
+        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // The page is captured before mCurrentPage changes, so the status names the page that
             // was loaded.
             val page = mCurrentPage
@@ -443,7 +443,7 @@ class CustomerAdsViewModel(
     }
 
     private fun parseFeedList(data: ApiBaseResponse<List<FeedItem>>?, isV2: Boolean = false) {
-        if (data != null && data.responseCode == 200) {
+        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
             // The page is captured before mCurrentPage advances, so the posted status describes
             // the page just loaded, not the next one.
             val page = mCurrentPage
@@ -785,7 +785,7 @@ class CustomerAdsViewModel(
 
                 override fun onSuccess(data: ApiBaseResponse<ShareResponse>) {
                     displayLoader(false)
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         shareHashthreadLiveData.postValue(LiveEvent(Triple(hashthreadCode, data.responseBody.shareUrl, data.responseBody.count)))
                     } else {
                         _snackError.postValue(LiveEvent(data?.responseMessage))
@@ -888,7 +888,7 @@ class CustomerAdsViewModel(
 
                 override fun onSuccess(data: ApiBaseResponse<ThreadShare>) {
                     displayLoader(false)
-                    if (data != null && data.responseCode == 200) {
+                    if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         mThreadShare.postValue(LiveEvent(data.responseBody))
                     } else {
                         _snackError.postValue(LiveEvent(data?.responseMessage))

@@ -2,6 +2,7 @@ package com.calvalor.calvalor.ui.customer.dashboard.viewmodel
 
 import com.calvalor.base.model.api.ErrorData
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.response.ApiBaseResponse
 
 import io.reactivex.disposables.CompositeDisposable
@@ -17,7 +18,7 @@ class CustomerHomeActivityViewModelRegisterFCMTokenClosure1x1 internal construct
      */
     override fun onSuccess(data: ApiBaseResponse<Void>?) {
         // Token is stored only once the server accepted it (200 or 202)
-        if (data?.responseCode == 200 || data?.responseCode == 202) {
+        if (data?.responseCode == ApiStatusCodes.STATUS_SUCCESS || data?.responseCode == ApiStatusCodes.STATUS_SUCCESS_UPDATED) {
             model.preference.setFCMToken(token)
         }
     }

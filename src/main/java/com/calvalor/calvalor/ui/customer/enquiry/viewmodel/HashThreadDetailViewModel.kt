@@ -36,6 +36,7 @@ import com.calvalor.repository.remote.api.getApiLoadingStatus
 import com.calvalor.repository.remote.api.getApiFailedStatus
 import com.calvalor.repository.remote.api.getApiEmptyStatus
 import com.calvalor.repository.remote.api.getApiResponseStatus
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.request.ShareHashthreadRequest
 import com.calvalor.repository.remote.response.ApiBaseResponse
 import com.calvalor.repository.remote.response.ShareResponse
@@ -234,7 +235,7 @@ class HashThreadDetailViewModel constructor
                 displayLoader(false)
                 // Only code 200 counts as a share success; the body is then assumed to be present.
                 // Any other code shows the response message as a snackbar error.
-                if (response?.getResponseCode() == 200)
+                if (response?.getResponseCode() == ApiStatusCodes.STATUS_SUCCESS)
                     shareHashthreadLiveData.postValue(LiveEvent(Triple(hashthreadCode, response.getResponseBody()!!.shareUrl,response.getResponseBody()!!.count)))
                 else
                     _snackError.postValue(LiveEvent(response?.getResponseMessage()))

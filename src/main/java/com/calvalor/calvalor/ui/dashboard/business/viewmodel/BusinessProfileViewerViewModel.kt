@@ -22,6 +22,7 @@ import com.calvalor.repository.local.db.dao.CalvaLorUserDao
 import com.calvalor.repository.local.model.component.BusinessProfile
 import com.calvalor.repository.local.model.component.CatalogProduct
 import com.calvalor.repository.remote.ApiObserver
+import com.calvalor.repository.remote.helpers.ApiStatusCodes
 import com.calvalor.repository.remote.referralapi.ReferralCreditRequest
 import com.calvalor.repository.remote.referralapi.ReferralCreditResponse
 import com.calvalor.repository.remote.request.BusinessProfileByIdRequest
@@ -128,7 +129,7 @@ class BusinessProfileViewerViewModel(
                         // Only responseCode 200 counts as success here, where the other handlers
                         // call isSuccess(). The share URL is sent together with the count returned
                         // by the server.
-                        if ((data != null) && (data.responseCode == 200)) {
+                        if ((data != null) && (data.responseCode == ApiStatusCodes.STATUS_SUCCESS)) {
                             shareBusinessLiveData.postValue(
                                 LiveEvent(data.responseBody.shareUrl to data.responseBody.count)
                             )
