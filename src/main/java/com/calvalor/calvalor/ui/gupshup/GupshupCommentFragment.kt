@@ -95,7 +95,7 @@ class GupshupCommentFragment : BaseFragment<FragmentGupshupCommentBinding, Gupsh
         // crop adds the image to the comment.
         when (requestCode) {
             SELECT_IMAGE_ACTIVITY_REQUEST_CODE -> handleSelectImageRequest(resultCode, data)
-            203 -> handleCropImageRequest(resultCode, data)
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> handleCropImageRequest(resultCode, data)
         }
     }
 
@@ -443,7 +443,7 @@ class GupshupCommentFragment : BaseFragment<FragmentGupshupCommentBinding, Gupsh
                 setCommentUriImage(this.uri)
             }
             // A failed crop shows the same toast as a failed pick, and nothing is added.
-            204 -> activity?.let { ToastUtil.toast(it, resources.getString(R.string.on_boarding_image_selection_failed)) }
+            CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> activity?.let { ToastUtil.toast(it, resources.getString(R.string.on_boarding_image_selection_failed)) }
         }
     }
 

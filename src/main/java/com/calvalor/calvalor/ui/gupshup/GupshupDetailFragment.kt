@@ -167,7 +167,7 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
         when (requestCode) {
             SELECT_IMAGE_ACTIVITY_REQUEST_CODE -> handleSelectImageRequest(resultCode, data)
             // The crop screen's result comes back under this request code.
-            203 -> handleCropImageRequest(resultCode, data)
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> handleCropImageRequest(resultCode, data)
             THREAD_EDIT_REQUEST -> {
                 // After an edit, the thread is fetched again with the returned id. A missing
                 // result or missing id leaves the screen as it was.
@@ -405,7 +405,7 @@ class GupshupDetailFragment : BaseScopeFragment<FragmentGupshupThreadBinding, Gu
                 // at once.
                 setReplyImage(UploadableImage(result.uri))
             }
-            204 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                 ToastUtil.showCustomToast(requireActivity(), getString(R.string.on_boarding_image_selection_failed))
             }
         }

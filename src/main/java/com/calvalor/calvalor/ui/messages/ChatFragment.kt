@@ -714,7 +714,7 @@ class ChatFragment :
         // Unknown request codes are ignored.
         when (requestCode) {
             SELECT_IMAGE_ACTIVITY_REQUEST_CODE -> handleSelectImageRequest(resultCode, data)
-            203 -> handleCropImageRequest(resultCode, data)
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> handleCropImageRequest(resultCode, data)
             2360 -> handlePlanUpgradeResult(resultCode)
         }
     }

@@ -192,7 +192,7 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
             SELECT_IMAGE_ACTIVITY_REQUEST_CODE -> handleSelectImageRequest(resultCode, data)
             // The result from the crop screen is handled here; 204 in these handlers is the
             // failure result code.
-            203 -> handleCropImageRequest(resultCode, data)
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> handleCropImageRequest(resultCode, data)
             mViewModel.REQUEST_LOCATION -> handleLocationRequest(resultCode, data)
             mViewModel.REQUEST_CATEGORY -> handleCategoryRequest(resultCode, data)
             else -> {
@@ -226,7 +226,7 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
             Activity.RESULT_OK -> {
                 mViewModel.selectedImage.value = CropImage.getActivityResult(data).uri
             }
-            204 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                 ToastUtil.showCustomToast(this, resources.getString(R.string.on_boarding_image_selection_failed))
             }
         }

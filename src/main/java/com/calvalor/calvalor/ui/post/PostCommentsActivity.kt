@@ -410,7 +410,7 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
                 val resultUri = result.uri
                 setCommentUriImage(resultUri)
             }
-            204 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                 ToastUtil.toast(this, resources.getString(R.string.on_boarding_image_selection_failed))
             }
         }
@@ -476,9 +476,9 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
 
         when (requestCode) {
             SELECT_IMAGE_ACTIVITY_REQUEST_CODE -> handleSelectImageRequest(resultCode, data)
-            // 203 is the request code handled as the crop result; it is passed to
+            // The cropper's request code is handled as the crop result; it is passed to
             // handleCropImageRequest.
-            203 -> handleCropImageRequest(
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> handleCropImageRequest(
                 resultCode,
                 data
             )

@@ -87,7 +87,7 @@ class BusinessOnBoardingActivity :
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SELECT_IMAGE_REQUEST_CODE) {
             handleSelectImageRequest(resultCode, data)
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // result of the crop image screen
             handleCropImageRequest(resultCode, data)
         } else if (requestCode == mViewModel.REQUEST_LOCATION) {
@@ -204,7 +204,7 @@ class BusinessOnBoardingActivity :
                 }
             }
             // image cropping failed
-            204 -> ToastUtil.showCustomToast(
+            CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> ToastUtil.showCustomToast(
                 this,
                 resources.getString(R.string.on_boarding_image_selection_failed)
             )

@@ -30,7 +30,7 @@ class CustomerProfileEditActivity : BaseScopeActivity<ActivityCustomerProfileEdi
         // result comes back later on a second pass through this method.
         if (requestCode == SELECT_IMAGE_ACTIVITY_REQUEST_CODE) {
             handleSelectImageRequest(resultCode, data)
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // result of the image cropper
             handleCropImageRequest(resultCode, data)
         }
@@ -66,7 +66,7 @@ class CustomerProfileEditActivity : BaseScopeActivity<ActivityCustomerProfileEdi
                 // new image without a direct reference from this activity.
                 mViewModel.selectedImage.value = result.uri
             }
-            204 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                 ToastUtil.showCustomToast(this@CustomerProfileEditActivity, resources.getString(R.string.on_boarding_image_selection_failed))
             }
         }

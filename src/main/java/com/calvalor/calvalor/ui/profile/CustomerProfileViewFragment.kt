@@ -160,7 +160,7 @@ class CustomerProfileViewFragment : BaseFragment<FragmentCustomerProfileViewBind
         mViewDataBinding?.includeHeaderView?.ivProfile?.setOnClickListener {
             // Image picking is allowed only while the profile is in edit mode.
             if (mViewDataBinding?.isEditable == true) {
-                openGallery(203)
+                openGallery(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
             }
         }
     }

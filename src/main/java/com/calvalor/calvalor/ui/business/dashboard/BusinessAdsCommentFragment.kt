@@ -79,7 +79,7 @@ class BusinessAdsCommentFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == SELECT_IMAGE_ACTIVITY_REQUEST_CODE) {
             handleSelectImageRequest(resultCode, data)
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             handleCropImageRequest(resultCode, data)
         }
     }
@@ -510,7 +510,7 @@ class BusinessAdsCommentFragment :
                 setCommentUriImage(result.uri)
 
             }
-            204 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                 activity?.let {
                     ToastUtil.toast(it, resources.getString(R.string.on_boarding_image_selection_failed))
                 }

@@ -99,7 +99,7 @@ class CustomerAdsCommentFragment :
                 handleSelectImageRequest(resultCode, data)
             }
             // crop activity result
-            203 -> handleCropImageRequest(resultCode, data)
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> handleCropImageRequest(resultCode, data)
 
         }
     }
@@ -527,7 +527,7 @@ class CustomerAdsCommentFragment :
                 val result = CropImage.getActivityResult(data)
                 setCommentUriImage(result.uri)
             }
-            204 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                 activity?.let {
                     ToastUtil.toast(
                         it,
