@@ -389,7 +389,7 @@ object DeepLinkNavigator : KoinComponent {
                         intent.putExtra("thread_id", destination.gupshupId)
                         // Request code shared with the business gupshup detail branch, so both
                         // hosts must handle the same code.
-                        activity.startActivityForResult(intent, 1242)
+                        activity.startActivityForResult(intent, GupshupDetailActivity.THREAD_DETAIL_REQUEST)
                     }
                 }
                 is DeepLinkDestination.CustomerProfilePage -> {
@@ -461,7 +461,7 @@ object DeepLinkNavigator : KoinComponent {
                         // the gupshup mode, and "forumcode" ties the new post to a forum.
                         intent.putExtra("lv_type", LVTypes.GUPSHUP.name)
                         intent.putExtra("forumcode",destination.forumId)
-                        activity.startActivityForResult(intent, 1245)
+                        activity.startActivityForResult(intent, GupshupDetailActivity.THREAD_CREATE_REQUEST)
                     }
                 }
                 is DeepLinkDestination.BusinessOwnProfilePage -> {
@@ -478,7 +478,7 @@ object DeepLinkNavigator : KoinComponent {
                     if (activity is BusinessHomeActivity) {
                         val intent = Intent(activity, GupshupDetailActivity::class.java)
                         intent.putExtra("thread_id", destination.gupshupId)
-                        activity.startActivityForResult(intent, 1242)
+                        activity.startActivityForResult(intent, GupshupDetailActivity.THREAD_DETAIL_REQUEST)
                     }
                 }
                 is DeepLinkDestination.BusinessCreateGupshupForum -> {
@@ -487,7 +487,7 @@ object DeepLinkNavigator : KoinComponent {
                         // The type may be null here, in which case a null extra is put.
                         // ForumCreateActivity must tolerate its absence.
                         addstartIntent.putExtra("forum_type", destination.type)
-                        activity.startActivityForResult(addstartIntent, 325)
+                        activity.startActivityForResult(addstartIntent, ForumCreateActivity.FORUM_CREATE_REQUEST)
                     }
                 }
                 is DeepLinkDestination.BusinessEnquiriesPage -> {

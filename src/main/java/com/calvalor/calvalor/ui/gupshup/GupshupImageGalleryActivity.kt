@@ -58,7 +58,7 @@ class GupshupImageGalleryActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1353 && resultCode == RESULT_OK) {
+        if (requestCode == MultiStoriesActivity.ACTIVITY_REQUEST && resultCode == RESULT_OK) {
             data?.let {
                 val index = it.getIntExtra("index", 0)
                 mViewDataBinding?.rvImage?.scrollToPosition(index)
@@ -222,9 +222,9 @@ class GupshupImageGalleryActivity :
                 // viewer then opens at the first story instead of an invalid position.
                 it.putExtra("index", if (index == -1) 0 else index)
             }
-            // The request code 1353 is the value onActivityResult compares against when this
+            // ACTIVITY_REQUEST is the value onActivityResult compares against when this
             // viewer returns.
-            startActivityForResult(it, 1353)
+            startActivityForResult(it, MultiStoriesActivity.ACTIVITY_REQUEST)
         }
     }
 

@@ -188,7 +188,7 @@ class GupshupPopularForumActivity : BaseScopeActivity<ActivityGupshupPopularForu
     }
 
     override fun onForumCreateClicked() {
-        startActivityForResult(Intent(this, ForumCreateActivity::class.java), 325)
+        startActivityForResult(Intent(this, ForumCreateActivity::class.java), ForumCreateActivity.FORUM_CREATE_REQUEST)
     }
 
     /**

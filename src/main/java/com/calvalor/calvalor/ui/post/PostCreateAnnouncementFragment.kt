@@ -42,6 +42,7 @@ import com.calvalor.calvalor.databinding.ChildHashThreadTopicTagsBinding
 import com.calvalor.calvalor.databinding.FragmentPostCreateAnnoucementBinding
 import com.calvalor.calvalor.ui.common.ImageSelectorActivity
 import com.calvalor.calvalor.ui.common.bottomsheet.CustomerLocationDialogFragment
+import com.calvalor.calvalor.ui.common.map.LocationMapNActivity
 import com.calvalor.calvalor.ui.post.adapter.AdCreateImageSimpleAdapter
 import com.calvalor.calvalor.ui.post.adapter.PostCreateAIImageAddRow
 import com.calvalor.calvalor.ui.post.adapter.PostCreateImageAddRow
@@ -267,7 +268,7 @@ class PostCreateAnnouncementFragment :
     }
 
     /**
-     * The bare numbers 99, 2360, 346 and 446 are request codes. They must match the codes the
+     * The bare numbers 99, 2360 and 346 are request codes. They must match the codes the
      * pickers and the plan screen were started with, or their results are ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -285,7 +286,7 @@ class PostCreateAnnouncementFragment :
                 resultCode,
                 data
             )
-            446 -> handleLocalLocationResult(data, resultCode)
+            LocationMapNActivity.LOCAL_LOCATION_REQUEST -> handleLocalLocationResult(data, resultCode)
         }
     }
 

@@ -94,7 +94,7 @@ class BusinessOnBoardingActivity :
             handleLocationRequest(resultCode, data)
         } else if (requestCode == mViewModel.REQUEST_CATEGORY) {
             handleCategoryRequest(resultCode, data)
-        } else if (requestCode == 127) {
+        } else if (requestCode == BUSINESS_HANDLE_UPDATE_REQUEST) {
             // result of the handle update screen
             handleUpdateRequest(resultCode, data)
         } else if (requestCode == ImageSelectorActivity.MULTI_SELECT_REQUEST) {

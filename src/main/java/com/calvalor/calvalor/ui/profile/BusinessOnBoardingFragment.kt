@@ -789,7 +789,7 @@ class BusinessOnBoardingFragment :
             }
         }
 
-        // The result of the handle edit comes back to the activity under request code 127.
+        // The result of the handle edit comes back to the activity under BUSINESS_HANDLE_UPDATE_REQUEST.
         mViewDataBinding?.layoutCustomerHandle?.setOnClickListener {
             requireActivity().startActivityForResult(
                 Intent(requireActivity(), BusinessHandleUpdateActivity::class.java).apply {
@@ -805,7 +805,7 @@ class BusinessOnBoardingFragment :
                         getString(R.string.intent_type),
                         mViewModel.mCurrentOnBoardingBusiness.get()!!.handle
                     )
-                }, 127
+                }, BUSINESS_HANDLE_UPDATE_REQUEST
             )
 
         }

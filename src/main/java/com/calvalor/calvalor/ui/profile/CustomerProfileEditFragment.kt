@@ -167,8 +167,8 @@ class CustomerProfileEditFragment  : BaseFragment<FragmentCustomerProfileEditBin
 
 
 
-            // 127: customer handle update request
-            startActivityForResult(handleIntent, 127)
+            // customer handle update request
+            startActivityForResult(handleIntent, CUSTOMER_HANDLE_UPDATE_REQUEST)
         }
 
         mViewDataBinding?.etCustomerName?.addTextChangedListener( object :
@@ -220,7 +220,7 @@ class CustomerProfileEditFragment  : BaseFragment<FragmentCustomerProfileEditBin
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            127 ->{
+            CUSTOMER_HANDLE_UPDATE_REQUEST ->{
                 handleCustomerRequest(resultCode,data)
             }
 

@@ -197,10 +197,10 @@ class CustomerSearchGupshupResultFragment :
     }
 
     override fun onOpenClicked(gupshup: CustomerSearchGupshup) {
-        // The result for request code 1242 is not handled anywhere in this fragment.
+        // The result for THREAD_DETAIL_REQUEST is not handled anywhere in this fragment.
         startActivityForResult(Intent(requireActivity(), GupshupDetailActivity::class.java).apply {
             putExtra("thread_id", gupshup.threadCode)
-        }, 1242)
+        }, GupshupDetailActivity.THREAD_DETAIL_REQUEST)
     }
 
     override fun onShareClicked(gupshup: CustomerSearchGupshup) {

@@ -51,7 +51,7 @@ class ForceUpdateActivity : BaseScopeActivity<ActivityForceUpdateBinding, ForceU
 
         when (requestCode) {
             // in-app update request
-            1102 -> {
+            GooglePlayUpdateChecker.PLAY_SERVICE_IMM_APP_UPDATE_REQUEST -> {
                 when (resultCode) {
                     // The listener registered for the update is released once the user accepts it.
                     Activity.RESULT_OK -> GooglePlayUpdateChecker.unregisterInstallUpdateListener()

@@ -204,7 +204,7 @@ fun BaseActivity<*, *>.openProfileSwitcherBottomSheet() {
 fun Activity.openPostDetails(code: String) {
     val intent = Intent(this, CustomerAdDetailActivity::class.java)
     intent.putExtra("ads_code", code)
-    startActivityForResult(intent, 3253);
+    startActivityForResult(intent, CustomerAdDetailActivity.CUSTOMER_POST_DETAIL_REQUEST);
 }
 
 fun Activity.openHashthreadDetails(code:String) {

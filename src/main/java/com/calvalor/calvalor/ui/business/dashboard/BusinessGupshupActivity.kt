@@ -56,7 +56,7 @@ class BusinessGupshupActivity : BaseScopeActivity<ActivityBusinessGupshupBinding
                 putExtra(getString(R.string.intent_general_id), intent?.getStringExtra(FORUM_CODE))
                 // This request code is separate from FORUM_GUPSHUP_REQUEST, and its result is also
                 // passed on to the fragments.
-                startActivityForResult(this, 2142)
+                startActivityForResult(this, BusinessGupshupForumDetailActivity.FORUM_DETAIL_REQUEST)
             }
         }
     }

@@ -126,9 +126,9 @@ class BusinessHomeActivity : BaseScopeActivity<ActivityBusinessHomeBinding, Busi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 1101 is handled here and never forwarded to fragments; the update listener
+        // The app-update request code is handled here and never forwarded to fragments; the update listener
         // is released before returning.
-        if (requestCode == 1101) {
+        if (requestCode == GooglePlayUpdateChecker.PLAY_SERVICE_APP_UPDATE_REQUEST) {
             GooglePlayUpdateChecker.unregisterInstallUpdateListener()
             return
         }

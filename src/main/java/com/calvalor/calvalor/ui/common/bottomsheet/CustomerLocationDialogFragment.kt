@@ -129,8 +129,8 @@ class CustomerLocationDialogFragment :
     private fun setupListeners() {
         mViewDataBinding?.layoutSearch?.setOnSafeClickListener {
             // The map screen is started from the activity, not this fragment, because the sheet is
-            // dismissed at once; the result with request code 446 goes to the activity.
-            activity?.startActivityForResult(Intent(requireContext(), LocationMapNActivity::class.java), 446)
+            // dismissed at once; the result with LOCAL_LOCATION_REQUEST goes to the activity.
+            activity?.startActivityForResult(Intent(requireContext(), LocationMapNActivity::class.java), LocationMapNActivity.LOCAL_LOCATION_REQUEST)
             dismissAllowingStateLoss()
         }
         mViewDataBinding?.tvGlobalLocation?.setOnSafeClickListener {

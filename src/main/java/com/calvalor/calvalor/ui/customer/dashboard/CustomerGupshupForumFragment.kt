@@ -68,12 +68,12 @@ class CustomerGupshupForumFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // The forum screen's result reloads only when it carries "forum_delete" set to true; a
         // missing extra or null data counts as no change. Any return from the create screen
-        // (request code 325) reloads, as that screen finishes without setting a result.
+        // (FORUM_CREATE_REQUEST) reloads, as that screen finishes without setting a result.
         if (requestCode == 78235 && resultCode == Activity.RESULT_OK) {
             if (data != null && data.getBooleanExtra("forum_delete", false)) {
                 enqueueGupshupGroups()
             }
-        } else if (requestCode == 325) {
+        } else if (requestCode == ForumCreateActivity.FORUM_CREATE_REQUEST) {
             enqueueGupshupGroups()
         }
     }
@@ -206,7 +206,7 @@ class CustomerGupshupForumFragment :
 
     override fun onForumCreateClicked() {
         startActivityForResult(Intent(requireActivity(), ForumCreateActivity::class.java),
-            325)
+            ForumCreateActivity.FORUM_CREATE_REQUEST)
     }
 
     override fun onForumViewAll() {

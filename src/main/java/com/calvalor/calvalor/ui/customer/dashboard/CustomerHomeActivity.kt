@@ -134,7 +134,7 @@ class CustomerHomeActivity : BaseLocationActivity<ActivityCustomerHomeBinding, C
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1101) {
+        if (requestCode == GooglePlayUpdateChecker.PLAY_SERVICE_APP_UPDATE_REQUEST) {
             GooglePlayUpdateChecker.unregisterInstallUpdateListener()
             return
         }

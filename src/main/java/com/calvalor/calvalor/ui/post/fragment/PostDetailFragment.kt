@@ -299,7 +299,7 @@ class PostDetailFragment :
         // If the post's event is not in the locally cached event list, a dialog is shown instead
         // of switching to the dashboard.
         if (filterList.isEmpty()) {
-            val dialog = EventsDialog(requireContext(), null, 690) {}
+            val dialog = EventsDialog(requireContext(), null, EventsDialog.TYPE_REDIRECT_TO_EVENT) {}
             if (!dialog.isShowing) {
                 dialog.show()
             }
