@@ -23,6 +23,7 @@ import com.calvalor.calvalor.ui.catlog.viewmodel.CatalogViewerViewModel
 import com.calvalor.calvalor.ui.common.bottomsheet.BlockUserDialogFragment
 import com.calvalor.calvalor.ui.customer.enquiry.CartDetailsActivity
 import com.calvalor.calvalor.ui.messages.ChatActivity
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.analytics.FirebaseAnalyticsHelper
 import com.calvalor.calvalor.utils.analytics.FirebaseEvent
 import com.calvalor.calvalor.utils.extensions.Visibility
@@ -98,7 +99,7 @@ class CatalogViewerActivity
         }
 
         // Refresh business usage quota after returning from the catalog builder
-        if (requestCode == 6323) {
+        if (requestCode == AppConstants.REQUEST_BUSINESS_CATALOG_EDIT) {
             mViewModel.getBusinessUsageQuota(mViewModel.mBusinessCode.orEmpty())
         }
     }
@@ -375,7 +376,7 @@ class CatalogViewerActivity
                     "disable_products",
                     mViewModel.mDisabledProductList.toTypedArray()
                 )
-                startActivityForResult(intent, 6323)
+                startActivityForResult(intent, AppConstants.REQUEST_BUSINESS_CATALOG_EDIT)
                 finish()
             }
         }

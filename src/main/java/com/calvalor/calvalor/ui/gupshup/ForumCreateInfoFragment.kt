@@ -15,6 +15,7 @@ import com.calvalor.calvalor.R
 import com.calvalor.calvalor.databinding.FragmentForumCreateInfoBinding
 import com.calvalor.calvalor.ui.base.BaseScopeFragment
 import com.calvalor.calvalor.ui.gupshup.viewmodel.ForumCreateViewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.extensions.Visibility
 import com.calvalor.calvalor.utils.extensions.loadImageCenterInside
 import com.calvalor.calvalor.utils.extensions.openMultiImageSelector
@@ -69,7 +70,7 @@ class ForumCreateInfoFragment: BaseScopeFragment<FragmentForumCreateInfoBinding,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the places autocomplete screen
-        if(requestCode == 2324) {
+        if(requestCode == AppConstants.REQUEST_PLACES_API) {
             handleLocationSelectedResult(resultCode, data)
         }
     }
@@ -175,7 +176,7 @@ class ForumCreateInfoFragment: BaseScopeFragment<FragmentForumCreateInfoBinding,
             .setInitialQuery(initialQuery).build(requireActivity())
         // The request code must match the value checked in onActivityResult, otherwise the picked
         // place is never delivered to the view model.
-        startActivityForResult(intent, 2324)
+        startActivityForResult(intent, AppConstants.REQUEST_PLACES_API)
     }
 
     private fun setupViewModelObserver() {

@@ -34,6 +34,7 @@ import com.calvalor.calvalor.ui.messages.adapter.ChatAdapter
 import com.calvalor.calvalor.ui.messages.model.RosterUserModel
 import com.calvalor.calvalor.ui.messages.viewmodel.ChatFragmentViewModel
 import com.calvalor.calvalor.ui.profile.BusinessProfileViewerActivity
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.PermissionChecker
 import com.calvalor.calvalor.utils.StorageUtil
 import com.calvalor.calvalor.utils.cropimage.CropImage
@@ -529,7 +530,7 @@ class ChatFragment :
                 getString(R.string.intent_general_string_data),
                 mViewModel.mUserName
             )
-            startActivityForResult(intent, 8313)
+            startActivityForResult(intent, AppConstants.REQUEST_OPEN_BUSINESS_PROFILE)
             requireActivity().overridePendingTransition(
                 R.anim.fade_in,
                 R.anim.fade_out

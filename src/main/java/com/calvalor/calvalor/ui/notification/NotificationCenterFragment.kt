@@ -27,6 +27,7 @@ import com.calvalor.calvalor.ui.messages.ChatActivity
 import com.calvalor.calvalor.ui.notification.adapter.NotificationCenterDelegateAdapter
 import com.calvalor.calvalor.ui.notification.viewmodel.NotificationCenterViewModel
 import com.calvalor.calvalor.ui.profile.BusinessProfileViewerActivity
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.extensions.indexOfOrNull
 import com.calvalor.calvalor.utils.extensions.openBusinessPostDetails
 import com.calvalor.calvalor.utils.extensions.openDialer
@@ -375,7 +376,7 @@ class NotificationCenterFragment  : BaseFragment<FragmentNotificationCenterBindi
     private fun openBusinessDetailFragment(businessCode: String?) {
         val i = Intent(requireContext(), BusinessProfileViewerActivity::class.java)
         i.putExtra(getString(R.string.intent_general_string_data), businessCode)
-        startActivityForResult(i, 8313)
+        startActivityForResult(i, AppConstants.REQUEST_OPEN_BUSINESS_PROFILE)
     }
     private fun openBusinessGroupFragment(from: String?, to: String?) {
         startActivity(Intent(requireContext(), BusinessListActivity::class.java).apply {

@@ -23,6 +23,7 @@ import com.calvalor.calvalor.ui.common.bottomsheet.OnboardingQuiteDialogFragment
 import com.calvalor.calvalor.ui.common.bottomsheet.viewmodel.GuestSignUpViewModel
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
 import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.analytics.FirebaseAnalyticsHelper
 import com.calvalor.calvalor.utils.analytics.FirebaseEvent
 import com.calvalor.calvalor.utils.cropimage.CropImage
@@ -288,14 +289,14 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
 
     fun isLocationPermissionGiven(): Boolean {
         // Below API 23 the permission is granted at install time, so this returns true. Otherwise
-        // a missing permission triggers a request with code 458 and returns false; the grant comes
+        // a missing permission triggers a location permission request and returns false; the grant comes
         // back in onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            requestPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION), 458)
+            requestPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION), AppConstants.REQUEST_LOCATION_PERMISSION)
             return false
         }
         return true
@@ -320,7 +321,7 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
-            458 -> handleLocationPermission(grantResults)
+            AppConstants.REQUEST_LOCATION_PERMISSION -> handleLocationPermission(grantResults)
         }
     }
 

@@ -49,6 +49,7 @@ import com.calvalor.calvalor.ui.post.adapter.PostCreateImageAddRow
 import com.calvalor.calvalor.ui.post.adapter.UploadableImageRow
 import com.calvalor.calvalor.ui.post.model.HashThreadTopicCell
 import com.calvalor.calvalor.ui.post.viewmodel.PostCreateViewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.DateHelper
 import com.calvalor.calvalor.utils.FileUtils
 import com.calvalor.calvalor.utils.StorageUtil
@@ -268,7 +269,7 @@ class PostCreateAnnouncementFragment :
     }
 
     /**
-     * The bare numbers 99, 2360 and 346 are request codes. They must match the codes the
+     * 99, 2360 and REQUEST_SINGLE_VIDEO are request codes. They must match the codes the
      * pickers and the plan screen were started with, or their results are ignored.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -281,7 +282,7 @@ class PostCreateAnnouncementFragment :
                 resultCode,
                 data
             )
-            346 -> handleVideoSelectResult(resultCode, data)
+            AppConstants.REQUEST_SINGLE_VIDEO -> handleVideoSelectResult(resultCode, data)
             ImageSelectorActivity.MULTI_SELECT_REQUEST_TEMP -> handleMultiImageSelectionResult(
                 resultCode,
                 data

@@ -24,6 +24,7 @@ import com.calvalor.calvalor.ui.messages.ChatActivity
 import com.calvalor.calvalor.ui.post.PostCommentsActivity
 import com.calvalor.calvalor.ui.search.viewmodel.BusinessCategoryDetailViewModel
 import com.calvalor.calvalor.ui.search.viewmodel.BusinessCategorySearchViewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.customwidgets.imageslider.SliderModel
 import com.calvalor.calvalor.utils.customwidgets.imageslider.onMediaClicked
 import com.calvalor.calvalor.utils.enums.PostItemUpdateType
@@ -91,9 +92,9 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 5869 is the request code used by onCommentClicked when it opens
-            // PostCommentsActivity, so both places must use the same number.
-            5869 -> {
+            // This is the request code used by onCommentClicked when it opens
+            // PostCommentsActivity, so both places must use the same code.
+            AppConstants.REQUEST_COMMENT_ACTIVITY -> {
                 handleCommentRequest(resultCode, data)
             }
         }
@@ -450,7 +451,7 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
             val intent = Intent(activity, PostCommentsActivity::class.java)
             intent.putExtra(getString(R.string.intent_post_data), model)
             startActivityForResult(
-                intent, 5869
+                intent, AppConstants.REQUEST_COMMENT_ACTIVITY
             )
             requireActivity().overridePendingTransition(
                 R.anim.fade_in,
@@ -464,7 +465,7 @@ class BusinessCategorySearchPostFragment : BaseFragment<FragmentBusinessCategory
                 val intent = Intent(activity, PostCommentsActivity::class.java)
                 intent.putExtra(getString(R.string.intent_post_data), model)
                 startActivityForResult(
-                    intent, 5869
+                    intent, AppConstants.REQUEST_COMMENT_ACTIVITY
                 )
                 requireActivity().overridePendingTransition(
                     R.anim.fade_in,

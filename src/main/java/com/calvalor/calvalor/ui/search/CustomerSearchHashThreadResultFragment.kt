@@ -28,6 +28,7 @@ import com.calvalor.calvalor.ui.common.bottomsheet.CustomerAdOptionDialogFragmen
 import com.calvalor.calvalor.ui.customer.enquiry.HashThreadDetailActivity
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchHashThreadResultViewModel
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchViewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.customwidgets.imageslider.SliderModel
 import com.calvalor.calvalor.utils.customwidgets.imageslider.onMediaClicked
 import com.calvalor.calvalor.utils.enums.PostItemUpdateType
@@ -101,9 +102,9 @@ class CustomerSearchHashThreadResultFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Result code 5869 is the request handled as a comment result; every other request code is
+        // Only the comment screen's request code is handled; every other request code is
         // ignored here.
-        if (requestCode == 5869) {
+        if (requestCode == AppConstants.REQUEST_COMMENT_ACTIVITY) {
             handleCommentRequest(resultCode, data)
         }
     }

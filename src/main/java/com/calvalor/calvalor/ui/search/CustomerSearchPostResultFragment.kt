@@ -27,6 +27,7 @@ import com.calvalor.calvalor.ui.common.bottomsheet.CustomerAdOptionDialogFragmen
 import com.calvalor.calvalor.ui.common.bottomsheet.viewmodel.ReportAbuseViewModel
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchPostResultViewModel
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchViewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.customwidgets.imageslider.SliderModel
 import com.calvalor.calvalor.utils.customwidgets.imageslider.onMediaClicked
 import com.calvalor.calvalor.utils.enums.PostItemUpdateType
@@ -92,9 +93,9 @@ class CustomerSearchPostResultFragment : BaseFragment<FragmentCustomerSearchPost
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 5869 is the request code used to match results coming back from the comment screen; any
+        // This is the request code used to match results coming back from the comment screen; any
         // other request code is ignored here.
-        if (requestCode==5869){
+        if (requestCode==AppConstants.REQUEST_COMMENT_ACTIVITY){
             handleCommentRequest(resultCode, data)
         }
     }

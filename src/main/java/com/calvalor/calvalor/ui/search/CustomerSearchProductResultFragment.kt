@@ -13,6 +13,7 @@ import com.calvalor.calvalor.ui.catlog.CatalogViewerActivity
 import com.calvalor.calvalor.ui.search.adapter.CustomerSearchProductAdapter
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchProductResultViewModel
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchViewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.analytics.FirebaseAnalyticsHelper
 import com.calvalor.calvalor.utils.analytics.FirebaseEvent
 import com.calvalor.calvalor.utils.customwidgets.imageslider.SliderModel
@@ -188,7 +189,7 @@ class CustomerSearchProductResultFragment :
             }
         // The same request code is used here and in onAddClicked, so a returned result cannot tell
         // which action started the viewer.
-        startActivityForResult(startCatalogViewerForResult, 6324)
+        startActivityForResult(startCatalogViewerForResult, AppConstants.REQUEST_BUSINESS_CATALOG_VIEW)
     }
 
     override fun onImageClicked(categoryProfile: CustomerSearchProduct) {
@@ -212,7 +213,7 @@ class CustomerSearchProductResultFragment :
                 putExtra("product_id", categoryProfile.productCode)
                 putExtra("for_add", true)
             }
-        startActivityForResult(startCatalogViewerForResult, 6324)
+        startActivityForResult(startCatalogViewerForResult, AppConstants.REQUEST_BUSINESS_CATALOG_VIEW)
     }
 
     /**

@@ -44,6 +44,7 @@ import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.ui.splash.TestActivity
 import com.calvalor.calvalor.ui.stories.MultiStoriesActivity
 import com.calvalor.calvalor.ui.stories.toStory
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.cropimage.CropImage
 import com.calvalor.calvalor.utils.cropimage.CropImageView
 import com.calvalor.calvalor.utils.customview.com.elconfidencial.bubbleshowcase.BubbleShowCase
@@ -134,14 +135,14 @@ fun Activity.openPostCommentActivity(isLogin: Boolean, model: Post) {
     if (isLogin) {
         val intent = Intent(this, PostCommentsActivity::class.java)
         intent.putExtra(getString(R.string.intent_post_data), model)
-        startActivityForResult(intent, 5869)
+        startActivityForResult(intent, AppConstants.REQUEST_COMMENT_ACTIVITY)
     } else {
         // Guests can open the comment list only when there is at least one comment to read; a null
         // count counts as zero, so nothing opens.
         if ((model.commentCount ?: 0) > 0) {
             val intent = Intent(this, PostCommentsActivity::class.java)
             intent.putExtra(getString(R.string.intent_post_data), model)
-            startActivityForResult(intent, 5869)
+            startActivityForResult(intent, AppConstants.REQUEST_COMMENT_ACTIVITY)
         }
     }
 }
@@ -352,9 +353,9 @@ fun Activity.openVideoPicker() {
         )
     )
     // Sets the flag on the pick intent itself; the chosen video URI comes back to onActivityResult
-    // with request code 346.
+    // with request code REQUEST_SINGLE_VIDEO.
     pickPhoto.flags = pickPhoto.flags or Intent.FLAG_GRANT_READ_URI_PERMISSION
-    startActivityForResult(pickPhoto, 346)
+    startActivityForResult(pickPhoto, AppConstants.REQUEST_SINGLE_VIDEO)
 }
 
 fun Activity.openPrivacyPolicyActivity() {
@@ -405,7 +406,7 @@ fun Activity.openTest(){
 }
 
 fun Activity.openBusinessOnBoarding(){
-    startActivityForResult(Intent(this,BusinessOnBoardingActivity::class.java),9878);
+    startActivityForResult(Intent(this,BusinessOnBoardingActivity::class.java),AppConstants.REQUEST_BUSINESS_ONBOARDING);
 }
 
 fun FragmentActivity.checkActionPermission(

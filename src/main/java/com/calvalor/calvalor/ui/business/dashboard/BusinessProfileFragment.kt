@@ -30,6 +30,7 @@ import com.calvalor.calvalor.ui.provocal.PlanPurchaseActivity
 import com.calvalor.calvalor.ui.referral.ReferralSummaryActivity
 import com.calvalor.calvalor.ui.reviews.BusinessReviewActivity
 import com.calvalor.calvalor.ui.reviews.model.EditCountReviewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.enums.WeekDays
 import com.calvalor.calvalor.utils.extensions.openAboutUsActivity
 import com.calvalor.calvalor.utils.extensions.openDialer
@@ -95,7 +96,7 @@ class BusinessProfileFragment :
         // Edit profile, reviews and catalog all reload the profile whatever the result code; only
         // the plan purchase reload requires RESULT_OK.
         when(requestCode) {
-            9878, 5893, 6324 -> handleEditRequest()
+            AppConstants.REQUEST_BUSINESS_ONBOARDING, AppConstants.REQUEST_REVIEW_ACTIVITY, AppConstants.REQUEST_BUSINESS_CATALOG_VIEW -> handleEditRequest()
             2360 -> handlePlanUpgradeRequest(resultCode, data)
         }
     }
@@ -236,9 +237,9 @@ class BusinessProfileFragment :
             if (preSelectedProductId != null) {
                 intent.putExtra("product_id", preSelectedProductId)
             }
-            // Request code 6324 routes the return through handleEditRequest, reloading the profile
+            // The catalog request code routes the return through handleEditRequest, reloading the profile
             // after the catalog viewer closes.
-            startActivityForResult(intent, 6324)
+            startActivityForResult(intent, AppConstants.REQUEST_BUSINESS_CATALOG_VIEW)
         }
     }
 
@@ -258,7 +259,7 @@ class BusinessProfileFragment :
             Intent(requireContext(), BusinessOnBoardingActivity::class.java).apply {
                 putExtra(getString(R.string.intent_general_string_data), profile.code)
             }.also { intent ->
-                startActivityForResult(intent, 9878)
+                startActivityForResult(intent, AppConstants.REQUEST_BUSINESS_ONBOARDING)
             }
         }
     }
@@ -284,7 +285,7 @@ class BusinessProfileFragment :
                         )
                     )
                 }.also { intent ->
-                    startActivityForResult(intent, 5893)
+                    startActivityForResult(intent, AppConstants.REQUEST_REVIEW_ACTIVITY)
                 }
             }
         }

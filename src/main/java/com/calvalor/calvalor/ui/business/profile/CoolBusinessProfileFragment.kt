@@ -25,6 +25,7 @@ import com.calvalor.calvalor.ui.common.map.LocationMapActivity
 import com.calvalor.calvalor.ui.profile.BusinessOnBoardingActivity
 import com.calvalor.calvalor.ui.reviews.BusinessReviewActivity
 import com.calvalor.calvalor.ui.reviews.model.EditCountReviewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.extensions.Visibility
 import com.calvalor.calvalor.utils.extensions.checkActionPermission
 import com.calvalor.calvalor.utils.extensions.openBlockUser
@@ -85,7 +86,7 @@ class CoolBusinessProfileFragment :
         super.onActivityResult(requestCode, resultCode, data)
         // Edit profile, reviews, catalog and plan purchase can all change what the cells show.
         when (requestCode) {
-            9878, 5893, 6324, 2360 -> loadProfile()
+            AppConstants.REQUEST_BUSINESS_ONBOARDING, AppConstants.REQUEST_REVIEW_ACTIVITY, AppConstants.REQUEST_BUSINESS_CATALOG_VIEW, 2360 -> loadProfile()
         }
     }
 
@@ -146,7 +147,7 @@ class CoolBusinessProfileFragment :
                 )
             )
         }.also { intent ->
-            startActivityForResult(intent, 5893)
+            startActivityForResult(intent, AppConstants.REQUEST_REVIEW_ACTIVITY)
         }
     }
 
@@ -161,7 +162,7 @@ class CoolBusinessProfileFragment :
         if (preSelectedProductId != null) {
             intent.putExtra("product_id", preSelectedProductId)
         }
-        startActivityForResult(intent, 6324)
+        startActivityForResult(intent, AppConstants.REQUEST_BUSINESS_CATALOG_VIEW)
     }
 
     private fun galleryImages(): List<String> {
@@ -245,7 +246,7 @@ class CoolBusinessProfileFragment :
         Intent(requireContext(), BusinessOnBoardingActivity::class.java).apply {
             putExtra(getString(R.string.intent_general_string_data), profile.code)
         }.also { intent ->
-            startActivityForResult(intent, 9878)
+            startActivityForResult(intent, AppConstants.REQUEST_BUSINESS_ONBOARDING)
         }
     }
 

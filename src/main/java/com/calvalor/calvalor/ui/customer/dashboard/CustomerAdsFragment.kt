@@ -27,6 +27,7 @@ import com.calvalor.calvalor.ui.dashboard.model.CustomerHomeOptionType
 import com.calvalor.calvalor.ui.gupshup.GupshupDetailActivity
 import com.calvalor.calvalor.ui.messages.ChatActivity
 import com.calvalor.calvalor.ui.referral.ReferralSummaryActivity
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.analytics.FirebaseAnalyticsHelper
 import com.calvalor.calvalor.utils.analytics.FirebaseEvent
 import com.calvalor.calvalor.utils.api.BackgroundApiExecutor
@@ -325,8 +326,8 @@ class CustomerAdsFragment : BaseScopeFragment<FragmentCustomerAdsBinding, Custom
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The comment screen (5869) hands back the post with its comment count.
-        if (requestCode == 5869 && resultCode == Activity.RESULT_OK)
+        // The comment screen hands back the post with its comment count.
+        if (requestCode == AppConstants.REQUEST_COMMENT_ACTIVITY && resultCode == Activity.RESULT_OK)
             data?.getParcelableExtra<Post>(getString(R.string.intent_post_data))?.let { updateFeedItem(it.createRow()) }
     }
 

@@ -15,6 +15,7 @@ import com.calvalor.calvalor.ui.common.adapter.CustomerAdAdapter
 import com.calvalor.calvalor.ui.common.adapter.FeedSource
 import com.calvalor.calvalor.ui.customer.enquiry.adapter.CartEnquiryListAdapter
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.CustomerCartListViewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.analytics.FirebaseAnalyticsHelper
 import com.calvalor.calvalor.utils.extensions.Visibility
 import com.calvalor.calvalor.utils.extensions.openChatActivity
@@ -281,8 +282,8 @@ class CustomerCartListFragment : BaseFragment<FragmentCustomerCartListBinding, C
                 putExtra("product_id", response?.productCode)
 
             }
-            // Request code 6324 is not handled in this fragment.
-            startActivityForResult(intent, 6324)
+            // This request code is not handled in this fragment.
+            startActivityForResult(intent, AppConstants.REQUEST_BUSINESS_CATALOG_VIEW)
         }
 
     }

@@ -21,6 +21,7 @@ import com.calvalor.calvalor.ui.common.bottomsheet.CustomerAdOptionDialogFragmen
 import com.calvalor.calvalor.ui.common.bottomsheet.CustomerAdOptionDialogFragment.CustomerAdOptionDialogListener
 import com.calvalor.calvalor.ui.customer.enquiry.viewmodel.HashThreadDetailViewModel
 import com.calvalor.calvalor.ui.messages.ChatActivity
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.analytics.FirebaseAnalyticsHelper
 import com.calvalor.calvalor.utils.analytics.FirebaseEvent
 import com.calvalor.calvalor.utils.customwidgets.imageslider.SliderModel
@@ -453,8 +454,8 @@ class CustomerHashThreadDetailFragment :
                 putExtra("business_cover", providerBusiness?.profilePic)
                 putExtra("product_id", providerBusiness?.productCode)
             }.also {
-                // 6324 is the request code for this launch; any result handling must match it.
-                startActivityForResult(it, 6324)
+                // This launch's request code; any result handling must match it.
+                startActivityForResult(it, AppConstants.REQUEST_BUSINESS_CATALOG_VIEW)
             }
 
         }

@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.calvalor.base.model.BaseRow
 import com.calvalor.calvalor.ui.catlog.CatalogViewerActivity
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.repository.local.model.row.CustomerStoreProductRow
 
 internal class CustomerLocalStoreFragmentOnFeedProvocalClickedClosure(private val row: BaseRow,
@@ -23,9 +24,9 @@ internal class CustomerLocalStoreFragmentOnFeedProvocalClickedClosure(private va
             intent.putExtra("business_location", prodObj?.locality)
             intent.putExtra("business_cover", prodObj?.profilePic)
             intent.putExtra("product_id", prodObj?.productCode)
-            // The result comes back to this fragment under request code 6324, so its result
+            // The result comes back to this fragment under this request code, so its result
             // handling must match that code.
-            fragment.startActivityForResult(intent, 6324)
+            fragment.startActivityForResult(intent, AppConstants.REQUEST_BUSINESS_CATALOG_VIEW)
         }
 
     }

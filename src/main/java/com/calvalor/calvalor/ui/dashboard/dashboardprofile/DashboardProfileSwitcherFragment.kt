@@ -16,6 +16,7 @@ import com.calvalor.calvalor.ui.business.dashboard.BusinessHomeActivity
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
 import com.calvalor.calvalor.ui.dashboard.adapters.SwitcherProfileAdapter
 import com.calvalor.calvalor.ui.profile.BusinessOnBoardingActivity
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.extensions.openBusinessOnBoarding
 import com.calvalor.calvalor.utils.extensions.openMyBusinessProfile
 import com.calvalor.calvalor.utils.extensions.openMyCustomerProfile
@@ -144,7 +145,7 @@ class DashboardProfileSwitcherFragment :
                 ).apply {
                     putExtra(getString(R.string.intent_general_string_data), profile.code.orEmpty())
                 },
-                9878
+                AppConstants.REQUEST_BUSINESS_ONBOARDING
             )
             dismissAllowingStateLoss()
             return

@@ -23,6 +23,7 @@ import com.calvalor.calvalor.ui.customer.dashboard.CustomerHomeActivity
 import com.calvalor.calvalor.ui.post.FollowLikeListActivity
 import com.calvalor.calvalor.ui.post.PostCommentsActivity
 import com.calvalor.calvalor.ui.post.viewmodel.PostDetailViewModel
+import com.calvalor.calvalor.utils.AppConstants
 import com.calvalor.calvalor.utils.api.BackgroundApiExecutor
 import com.calvalor.calvalor.utils.customwidgets.EventsDialog
 import com.calvalor.calvalor.utils.customwidgets.imageslider.SliderModel
@@ -102,9 +103,9 @@ class PostDetailFragment :
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // 5869 is the request code onCommentClicked passes to startActivityForResult; the two
+            // onCommentClicked passes this request code to startActivityForResult; the two
             // values must stay equal or returned comment results are dropped.
-            5869 -> handleCommentRequest(resultCode, data)
+            AppConstants.REQUEST_COMMENT_ACTIVITY -> handleCommentRequest(resultCode, data)
         }
     }
 
@@ -513,13 +514,13 @@ class PostDetailFragment :
         if (mViewModel.isUserLogin()) {
             val intent = Intent(requireContext(), PostCommentsActivity::class.java)
             intent.putExtra(getString(R.string.intent_post_data), model)
-            startActivityForResult(intent, 5869)
+            startActivityForResult(intent, AppConstants.REQUEST_COMMENT_ACTIVITY)
             requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         } else {
             if ((model.commentCount ?: 0) > 0) {
                 val intent = Intent(requireContext(), PostCommentsActivity::class.java)
                 intent.putExtra(getString(R.string.intent_post_data), model)
-                startActivityForResult(intent, 5869)
+                startActivityForResult(intent, AppConstants.REQUEST_COMMENT_ACTIVITY)
                 requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
             }
         }
