@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchGupshupResultViewModel
 
-import kotlin.jvm.internal.Lambda
-
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -15,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
  * every call for the same live owner gets the same instance, and qualifier and extras pick the
  * definition.
  */
-class CustomerSearchGupshupResultFragmentSpecialInlinedViewModelDefaultClosure constructor(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val extras: ParametersDefinition?) : Lambda<CustomerSearchGupshupResultViewModel>(0), () -> CustomerSearchGupshupResultViewModel {
+class CustomerSearchGupshupResultFragmentSpecialInlinedViewModelDefaultClosure constructor(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val extras: ParametersDefinition?) : () -> CustomerSearchGupshupResultViewModel {
     override fun invoke(): CustomerSearchGupshupResultViewModel {
         return owner.getViewModel(qualifier, CustomerSearchGupshupResultViewModel::class, extras)
     }

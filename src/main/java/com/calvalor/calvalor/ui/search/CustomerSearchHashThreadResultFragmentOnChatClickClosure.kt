@@ -3,9 +3,7 @@ package com.calvalor.calvalor.ui.search
 import com.calvalor.calvalor.utils.extensions.openChatActivity
 import com.calvalor.repository.local.model.component.Post
 
-import kotlin.jvm.internal.Lambda
-
-internal class CustomerSearchHashThreadResultFragmentOnChatClickClosure constructor(private val model: Post, private val fragment: CustomerSearchHashThreadResultFragment) : Lambda<Unit>(0), () -> Unit {
+internal class CustomerSearchHashThreadResultFragmentOnChatClickClosure constructor(private val model: Post, private val fragment: CustomerSearchHashThreadResultFragment) : () -> Unit {
     override fun invoke() {
         // Clicks on posts without a business code do nothing. A missing business name is passed as
         // an empty string.

@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchHashThreadResultViewModel
 
-import kotlin.jvm.internal.Lambda
-
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -15,7 +13,7 @@ import org.koin.core.qualifier.Qualifier
  * every call for the same live owner gets the same instance, and qualifier and extras pick the
  * definition.
  */
-class CustomerSearchHashThreadResultFragmentSpecialInlinedViewModelDefaultClosure constructor(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val extras: ParametersDefinition?) : Lambda<CustomerSearchHashThreadResultViewModel>(0), () -> CustomerSearchHashThreadResultViewModel {
+class CustomerSearchHashThreadResultFragmentSpecialInlinedViewModelDefaultClosure constructor(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val extras: ParametersDefinition?) : () -> CustomerSearchHashThreadResultViewModel {
     override fun invoke(): CustomerSearchHashThreadResultViewModel {
         return owner.getViewModel(qualifier, CustomerSearchHashThreadResultViewModel::class, extras)
     }

@@ -3,9 +3,7 @@ package com.calvalor.calvalor.ui.search
 import com.calvalor.calvalor.utils.extensions.openChatActivity
 import com.calvalor.repository.local.model.component.Post
 
-import kotlin.jvm.internal.Lambda
-
-internal class CustomerSearchPostResultFragmentOnChatClickClosure constructor(private val model: Post, private val fragment: CustomerSearchPostResultFragment) : Lambda<Unit>(0), () -> Unit {
+internal class CustomerSearchPostResultFragmentOnChatClickClosure constructor(private val model: Post, private val fragment: CustomerSearchPostResultFragment) : () -> Unit {
     override fun invoke() {
         model.businessCode()?.let {
             fragment.activity?.openChatActivity(it, model.businessName() ?: "")

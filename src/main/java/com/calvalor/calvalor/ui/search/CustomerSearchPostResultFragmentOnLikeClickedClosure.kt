@@ -5,13 +5,11 @@ import com.calvalor.calvalor.utils.enums.PostItemUpdateType
 import com.calvalor.repository.local.model.component.Post
 import com.calvalor.repository.local.model.component.createRow
 
-import kotlin.jvm.internal.Lambda
-
 internal class CustomerSearchPostResultFragmentOnLikeClickedClosure constructor(
     private val model: Post,
     private val fragment: CustomerSearchPostResultFragment,
     private val position: Int
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         // Toggle the like locally, then refresh the row and queue the request
         if (model.userInfo?.like == true) {

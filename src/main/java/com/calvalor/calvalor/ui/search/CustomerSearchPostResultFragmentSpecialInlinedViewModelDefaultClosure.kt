@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import com.calvalor.calvalor.ui.search.viewmodel.CustomerSearchPostResultViewModel
 
-import kotlin.jvm.internal.Lambda
-
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -14,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  * Supplies the view model on demand. Koin resolves it against this owner's ViewModelStore, so each
  * call for the same live owner returns the same instance.
  */
-class CustomerSearchPostResultFragmentSpecialInlinedViewModelDefaultClosure constructor(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val extras: ParametersDefinition?) : Lambda<CustomerSearchPostResultViewModel>(0), () -> CustomerSearchPostResultViewModel {
+class CustomerSearchPostResultFragmentSpecialInlinedViewModelDefaultClosure constructor(private val owner: ViewModelStoreOwner, private val qualifier: Qualifier?, private val extras: ParametersDefinition?) : () -> CustomerSearchPostResultViewModel {
     override fun invoke(): CustomerSearchPostResultViewModel {
         return owner.getViewModel(qualifier, CustomerSearchPostResultViewModel::class, extras)
     }
