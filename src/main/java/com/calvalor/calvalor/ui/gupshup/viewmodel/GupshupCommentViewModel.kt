@@ -272,7 +272,6 @@ class GupshupCommentViewModel(
 
     fun uploadImage(uploadImage: UploadableImage) {
         addImageUploadCount()
-        // uploading
         uploadImage.uploadingStatus = IMAGE_UPLOADING
         mUploadableImageStatus.postValue(LiveEvent(uploadImage))
         customerRepository.uploadImage(

@@ -10,7 +10,6 @@ class GupshupCommentViewModelUploadRemainingImagesClosure(
     private val commentImage: UploadableImage
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        // Marks the upload as failed
         commentImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

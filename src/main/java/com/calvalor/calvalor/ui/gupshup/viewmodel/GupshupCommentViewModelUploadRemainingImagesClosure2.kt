@@ -13,7 +13,6 @@ class GupshupCommentViewModelUploadRemainingImagesClosure2(
     override fun invoke(response: ApiBaseResponse<List<Int>>) {
         // The id is taken from the first element of the response body list.
         commentImage.uploadImageId = response.responseBody[0]
-        // Marks the upload as finished
         commentImage.uploadingStatus = IMAGE_UPLOADED
     }
 }

@@ -10,7 +10,6 @@ class GupshupCreateViewModelUploadRemainingImagesClosure(
     private val uploadImage: UploadableImage
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        // Marks the upload as failed
         uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

@@ -13,7 +13,6 @@ class GupshupCreateViewModelUploadRemainingImagesClosure2(
     override fun invoke(response: ApiBaseResponse<List<Int>>) {
         // The id is read from the first element of the response body list.
         uploadImage.uploadImageId = response.responseBody[0]
-        // Marks the upload as finished
         uploadImage.uploadingStatus = IMAGE_UPLOADED
     }
 }

@@ -179,7 +179,6 @@ class PostCommentsViewModel(
     // The counter goes up before the request starts, so the count of uploads in progress already
     // includes this image.
     addImageUploadCount()
-    // Marks the image as uploading
     uploadImage.uploadingStatus = IMAGE_UPLOADING
     val ob = customerRepository.uploadImage(
         getImageRequestBody(uploadImage),

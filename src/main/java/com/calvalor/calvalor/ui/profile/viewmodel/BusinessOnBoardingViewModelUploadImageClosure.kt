@@ -24,7 +24,6 @@ class BusinessOnBoardingViewModelUploadImageClosure(
             // Any code other than 200, or a null response, marks the upload failed, and the
             // count still drops.
             if (it.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
-                // Marks the upload as finished
                 uploadImage.uploadingStatus = IMAGE_UPLOADED
                 // Takes the first id in the body; an empty list throws here, before the count is
                 // decremented.
@@ -37,7 +36,6 @@ class BusinessOnBoardingViewModelUploadImageClosure(
     }
 
     override fun onError(e: ErrorData) {
-        // Marks the upload as failed
         uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         viewModel.removeImageUploadCount()
     }

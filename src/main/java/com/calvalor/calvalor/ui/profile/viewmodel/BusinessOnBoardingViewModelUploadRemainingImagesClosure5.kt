@@ -8,7 +8,6 @@ import com.calvalor.calvalor.data.model.local.UploadableImage
  */
 internal class BusinessOnBoardingViewModelUploadRemainingImagesClosure5(private val menuImage: UploadableImage) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        // Marks the upload as failed
         menuImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

@@ -10,7 +10,6 @@ internal class BusinessOnBoardingViewModelUploadRemainingImagesClosure6(private 
      * Marks the menu image as uploaded and keeps the first returned id; an empty body throws.
      */
     override fun invoke(response: ApiBaseResponse<List<Int>>) {
-        // Marks the upload as finished
         menuImage.uploadingStatus = IMAGE_UPLOADED
         menuImage.uploadImageId = response.responseBody[0]
     }

@@ -8,7 +8,6 @@ import com.calvalor.calvalor.data.model.local.UploadableImage
  */
 internal class BusinessOnBoardingViewModelUploadRemainingImagesClosure7(private val storeImage: UploadableImage) : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        // Marks the upload as failed
         storeImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

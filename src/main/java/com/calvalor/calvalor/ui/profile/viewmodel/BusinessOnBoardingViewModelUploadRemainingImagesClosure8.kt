@@ -10,7 +10,6 @@ internal class BusinessOnBoardingViewModelUploadRemainingImagesClosure8(private 
      * Marks the store image as uploaded and keeps the first returned id; an empty body throws.
      */
     override fun invoke(response: ApiBaseResponse<List<Int>>) {
-        // Marks the upload as finished
         storeImage.uploadingStatus = IMAGE_UPLOADED
         storeImage.uploadImageId = response.responseBody[0]
     }

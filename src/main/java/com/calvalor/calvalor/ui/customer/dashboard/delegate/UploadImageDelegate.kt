@@ -32,13 +32,11 @@ fun uploadImageDelegate(
             // Uploading shows only the loader, a failed upload shows retry and close, any other value
             // shows only close.
             when (item.image.uploadingStatus) {
-                // uploading
                 IMAGE_UPLOADING -> {
                     Visibility(true, binding.pbLoader)
                     Visibility(false, binding.layoutRetry, binding.ivClose)
                 }
 
-                // upload failed
                 IMAGE_UPLOADING_FAILED -> {
                     Visibility(false, binding.pbLoader)
                     Visibility(true, binding.layoutRetry, binding.ivClose)

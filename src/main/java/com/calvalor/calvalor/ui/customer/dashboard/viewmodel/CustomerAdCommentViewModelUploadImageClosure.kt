@@ -20,11 +20,9 @@ class CustomerAdCommentViewModelUploadImageClosure(
         // Only a non-null response with code 200 counts as uploaded; the first id in the body
         // becomes uploadImageId.
         if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
-            // uploaded
             uploadImage.uploadingStatus = IMAGE_UPLOADED
             uploadImage.uploadImageId = data.responseBody[0]
         } else {
-            // upload failed
             uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         }
         // The upload count drops on success, failure and error alike, so it always comes back

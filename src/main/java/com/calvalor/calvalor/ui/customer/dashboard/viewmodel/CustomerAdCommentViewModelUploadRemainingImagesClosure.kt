@@ -9,7 +9,6 @@ class CustomerAdCommentViewModelUploadRemainingImagesClosure(private val comment
      * Any error marks the image as failed.
      */
     override fun invoke(e: Throwable) {
-        // upload failed
         commentImage.uploadingStatus = IMAGE_UPLOADING_FAILED
     }
 }

@@ -9,7 +9,6 @@ class CustomerAdCommentViewModelUploadRemainingImagesClosure2(private val commen
     override fun invoke(response: ApiBaseResponse<List<Int>>) {
         // Takes the first id from the body; an empty list throws here.
         commentImage.uploadImageId = response.responseBody[0]
-        // uploaded
         commentImage.uploadingStatus =
             IMAGE_UPLOADED
     }
