@@ -83,7 +83,6 @@ class BusinessCategoryDetailViewModel(val customerRepository: CustomerRepository
   private var mBusinessProfileCurrentPage = 0
   private var mBusinessProfileRequestId = 0
   private var mBusinessProfileResponse: ApiPagedEvent<List<BusinessCategoryProfile>>? = null
-  internal var mLinkPreview = OpenGraphResult()
   val mLinkPreviewLive = MutableLiveData<LiveEvent<Pair<Post, OpenGraphResult>>>()
 
   var mBusinessProfileResponseLive = MutableLiveData<LiveEvent<ApiPagedEvent<List<BusinessCategoryProfile>>>>()

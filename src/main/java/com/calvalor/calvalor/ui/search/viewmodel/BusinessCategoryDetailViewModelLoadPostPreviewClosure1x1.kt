@@ -45,9 +45,6 @@ internal class BusinessCategoryDetailViewModelLoadPostPreviewClosure1x1(
                 val doc = Jsoup.connect(url.get()!!).ignoreContentType(true).userAgent(AGENT)
                     .referrer(REFERRER).timeout(TIMEOUT)
                     .followRedirects(true).execute().parse().select(DOC_SELECT_QUERY)
-                // A fresh result replaces the previous preview, so tags from an earlier page never
-                // leak into this one.
-                viewModel.mLinkPreview = mLinkPreview
                 if (doc.size > 0) {
                     for (meta in doc) {
                         // Only the six listed properties are copied; other matching meta tags are
@@ -75,8 +72,7 @@ internal class BusinessCategoryDetailViewModelLoadPostPreviewClosure1x1(
                     mLinkPreviewLive.postValue(LiveEvent(Pair(post, mLinkPreview)))
                 }
             } catch (e: Exception) {
-                // If connect or parse throws before the new object is built, this flags whatever
-                // preview the view model already held.
+                // If connect or parse throws, this call's own fresh result is flagged unavailable.
                 mLinkPreview.resultAvailable = false
                 mLinkPreviewLive.postValue(LiveEvent(Pair(post, mLinkPreview)))
             }

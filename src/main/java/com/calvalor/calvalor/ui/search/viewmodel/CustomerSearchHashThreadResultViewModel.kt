@@ -78,7 +78,6 @@ class CustomerSearchHashThreadResultViewModel(
     preference
 ) {
     var mQuery: String = ""
-    var mLinkPreview: OpenGraphResult = OpenGraphResult()
     var mPostSearchResult: ApiPagedEvent<List<FeedHashThreadPost>>? = null
     private var mCurrentSearchPage: Int = 0
     private var mSearchGeneration: Int = 0

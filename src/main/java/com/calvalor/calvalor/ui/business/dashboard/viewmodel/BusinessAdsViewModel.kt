@@ -101,7 +101,6 @@ class BusinessAdsViewModel(
     var mEventCode: String? = null
     var mLocalEventLive = MutableLiveData<LiveEvent<LocalEvent>>()
     val mAdOptionLive = MutableLiveData<LiveEvent<List<HomeAdOption>>>()
-    internal var mLinkPreview = OpenGraphResult()
     val mLinkPreviewLive = MutableLiveData<LiveEvent<Pair<String, OpenGraphResult>>>()
     var mFlashCardList = mutableListOf<FlashCardRow>()
     var mFlashCardLive = MutableLiveData<LiveEvent<List<FlashCardRow>>>()

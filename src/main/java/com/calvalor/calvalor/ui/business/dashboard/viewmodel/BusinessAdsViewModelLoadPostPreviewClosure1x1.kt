@@ -43,9 +43,6 @@ internal class BusinessAdsViewModelLoadPostPreviewClosure1x1(
                     .execute()
                     .parse()
                     .select(DOC_SELECT_QUERY)
-            // A fresh result replaces the old one before parsing, so fields from a previous URL
-            // never leak into this preview.
-            model.mLinkPreview = mLinkPreview
             if (metaTags.size > 0) {
                 // Later tags with the same property overwrite earlier ones, so the last matching
                 // tag wins.

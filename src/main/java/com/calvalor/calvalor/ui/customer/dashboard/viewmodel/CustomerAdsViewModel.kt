@@ -111,7 +111,6 @@ class CustomerAdsViewModel(
     var mSingleUpdate = MutableLiveData<LiveEvent<BaseRow>>()
     var mLocalEventLive = MutableLiveData<LiveEvent<LocalEvent>>()
 
-    internal var mLinkPreview : OpenGraphResult = OpenGraphResult()
     val mLinkPreviewLive = MutableLiveData<LiveEvent<Pair<String, OpenGraphResult>>>()
 
     val mAdOptionLive = MutableLiveData<LiveEvent<List<HomeAdOption>>>()

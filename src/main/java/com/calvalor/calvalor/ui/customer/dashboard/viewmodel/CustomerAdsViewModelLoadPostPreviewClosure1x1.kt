@@ -52,8 +52,7 @@ internal class CustomerAdsViewModelLoadPostPreviewClosure1x1(
             val elementList: Elements  = doc.select(DOC_SELECT_QUERY)
 
             // Each fetch fills its own fresh result, so fields from an earlier link never carry
-            // over; the shared field is only pointed at it.
-            viewModel.mLinkPreview = mLinkPreview
+            // over.
 
             if (elementList.size > 0) {
                 var metaTag: Element

@@ -71,7 +71,6 @@ class HashThreadDetailViewModel constructor
     var mCurrentPage = 0
         private set
     var selectedHashThread: HashThread? = null
-    internal var mLinkPreview: OpenGraphResult = OpenGraphResult()
 
     val mLinkPreviewLive = MutableLiveData<LiveEvent<Pair<String, OpenGraphResult>>>()
     var mAdCountLive = MutableLiveData<HashThread>()
@@ -102,8 +101,7 @@ class HashThreadDetailViewModel constructor
                     val query = DOC_SELECT_QUERY
                     val documents = doc.select(query)
                     // A fresh result is made per fetch so fields from an earlier page do not carry
-                    // over. The shared field is only pointed at it; this fetch fills its own result.
-                    this@HashThreadDetailViewModel.mLinkPreview = mLinkPreview
+                    // over.
                     if (documents.size > 0) {
                         for (oneDoc in documents) {
                             val mProperty: String = oneDoc.attr(PROPERTY)
