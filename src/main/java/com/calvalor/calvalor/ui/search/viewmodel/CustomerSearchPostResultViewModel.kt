@@ -74,7 +74,6 @@ class CustomerSearchPostResultViewModel(
     var mQuery = ""
     var lastColorAccessIndex = 0
     var lastColorTextAccessIndex = 0
-    private var mLinkPreview: OpenGraphResult = OpenGraphResult()
     val mLinkPreviewLive = MutableLiveData<LiveEvent<Pair<Post, OpenGraphResult>>>()
 
     var mPostSearchResultLive: MutableLiveData<LiveEvent<ApiPagedEvent<List<Post>>>> =
@@ -302,7 +301,7 @@ class CustomerSearchPostResultViewModel(
                 // The network fetch and parsing run on the IO dispatcher. Results reach the UI
                 // through postValue, which is safe to call from a background thread.
                 viewModelScope.launch(Dispatchers.IO) {
-                    var mLinkPreview = OpenGraphResult()
+                    val mLinkPreview = OpenGraphResult()
                     try {
                         val doc = Jsoup.connect(utl)
                             .ignoreContentType(true).userAgent(AGENT)
@@ -310,9 +309,6 @@ class CustomerSearchPostResultViewModel(
                             .execute()
                             .parse()
                         val selects = doc.select(DOC_SELECT_QUERY)
-                        // Each call builds its own result object, so concurrent previews for
-                        // different posts never write to the same object.
-                        mLinkPreview = OpenGraphResult()
                         // resultAvailable is true whenever any matching meta tag is found, even if
                         // none of them is one of the recognised og properties.
                         if (!selects.isEmpty()) {
