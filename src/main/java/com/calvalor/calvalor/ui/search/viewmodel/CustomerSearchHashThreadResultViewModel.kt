@@ -153,12 +153,10 @@ class CustomerSearchHashThreadResultViewModel(
 
                 override fun onSuccess(data: ApiBaseResponse<CustomerSearchEverythingResponse>?) {
                     if (generation != mSearchGeneration) return
-                    if (data?.isSuccess == true) {
-                        parseSearchResult(data)
-                    } else {
-                        // A non-success body is posted as an empty page, so the loading state
-                        // ends and later queries are not blocked.
-                        parseSearchResult(data)
+                    // A non-success body is posted as an empty page, so the loading state ends
+                    // and later queries are not blocked.
+                    parseSearchResult(data)
+                    if (data?.isSuccess != true) {
                         showSnackMessage(data?.responseMessage ?: R.string.api_error_general_error)
                     }
                 }

@@ -106,10 +106,8 @@ class CustomerSearchProfileResultViewModel(
                         showSnackMessage(
                             data?.responseMessage ?: R.string.api_error_general_error
                         )
-                        parseSearchResult(data)
-                    } else {
-                        parseSearchResult(data)
                     }
+                    parseSearchResult(data)
 
                 }
 
