@@ -1,7 +1,6 @@
 package com.calvalor.calvalor.ui.reviews.viewmodel
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.calvalor.base.model.api.ErrorData
 import com.calvalor.base.utils.arch.LiveEvent
@@ -57,12 +56,8 @@ class BusinessReviewViewModel(
 
     fun getReviewList(businesId: String) {
         // Loading is set before the request so getReviewNextPage can see it and block duplicate
-        // calls. On the main thread it is set at once, so an immediate second call sees it.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            pagingReviewApiResponse.value = ApiPagedEvent(getApiLoadingStatus(currentReviewPage))
-        } else {
-            pagingReviewApiResponse.postValue(ApiPagedEvent(getApiLoadingStatus(currentReviewPage)))
-        }
+        // calls. It is set at once, so an immediate second call sees it.
+        pagingReviewApiResponse.value = ApiPagedEvent(getApiLoadingStatus(currentReviewPage))
         customerRepository.reviewList(createReviewData(businesId, "list_review"))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

@@ -2,7 +2,6 @@ package com.calvalor.calvalor.ui.business.dashboard.viewmodel
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.calvalor.base.model.api.ErrorData
@@ -101,9 +100,7 @@ class BusinessAdCommentViewModel(
     }
 
     private fun getAdCommentsPaged() {
-        val loadingEvent = LiveEvent(ApiPagedEvent<List<Comment>>(getApiLoadingStatus(mCurrentPage)))
-        if (Looper.myLooper() == Looper.getMainLooper()) mAdCommentResponseLive.value = loadingEvent
-        else mAdCommentResponseLive.postValue(loadingEvent)
+        mAdCommentResponseLive.value = LiveEvent(ApiPagedEvent(getApiLoadingStatus(mCurrentPage)))
         customerRepository
             .getCommentList(getCustomerAdCommentListRequest())
             .observeOn(AndroidSchedulers.mainThread())

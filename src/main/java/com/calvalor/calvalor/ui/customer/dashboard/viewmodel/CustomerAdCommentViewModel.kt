@@ -2,7 +2,6 @@ package com.calvalor.calvalor.ui.customer.dashboard.viewmodel
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -124,18 +123,13 @@ class CustomerAdCommentViewModel(
     }
 
     private fun getAdCommentsPaged() {
-        // The loading status, carrying the page number, is set at once on the main thread and
-        // posted from any other thread.
-        val loadingEvent = LiveEvent(
+        // The loading status, carrying the page number, is set at once so the guard in
+        // getAdCommentNextPage sees it.
+        mAdCommentResponseLive.value = LiveEvent(
             ApiPagedEvent<List<Comment>>(
                 getApiLoadingStatus(mCurrentPage)
             )
         )
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            mAdCommentResponseLive.value = loadingEvent
-        } else {
-            mAdCommentResponseLive.postValue(loadingEvent)
-        }
         customerRepository.getCommentList(getCustomerAdCommentListRequest())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())

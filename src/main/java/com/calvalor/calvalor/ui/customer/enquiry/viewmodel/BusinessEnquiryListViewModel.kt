@@ -1,7 +1,6 @@
 package com.calvalor.calvalor.ui.customer.enquiry.viewmodel
 
 import android.app.Application
-import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
 
@@ -78,13 +77,8 @@ class BusinessEnquiryListViewModel(
 
     private fun getEnquiryPaged() {
 
-        // Posting loading first is what the guard above checks, so it must precede the request.
-        val loadingEvent = LiveEvent(ApiPagedEvent<List<BaseRow>>(getApiLoadingStatus(mCurrentPage)))
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            mEnquiryResponseLive.value = loadingEvent
-        } else {
-            mEnquiryResponseLive.postValue(loadingEvent)
-        }
+        // Setting loading first is what the guard above checks, so it must precede the request.
+        mEnquiryResponseLive.value = LiveEvent(ApiPagedEvent(getApiLoadingStatus(mCurrentPage)))
 
         enquiryRepository.getEnquiryListForBusiness(getBusinessEnquiryRequest())
             .observeOn(AndroidSchedulers.mainThread())
