@@ -57,8 +57,6 @@ class CustomerCartListViewModel(
      * Accumulates rows across all pages loaded since the last new request.
      */
     val mCartList: MutableList<BaseRow> = mutableListOf()
-    // True from the moment a page request starts until its result or error arrives.
-    private var mIsCartLoading = false
     var mCartResponseLive: MutableLiveData<LiveEvent<ApiPagedEvent<List<BaseRow>>>> = MutableLiveData()
     val mCartDeleteResponse: MutableLiveData<LiveEvent<String>> = MutableLiveData()
     var mStoreResponse: MutableLiveData<ApiEvent<List<FeedItem>>> = MutableLiveData()
@@ -69,9 +67,9 @@ class CustomerCartListViewModel(
 
     private fun getCartNextPage(isNewRequest: Boolean) {
 
-        // Skips the call while a page request is still in progress, so scrolling cannot start
-        // a second request for the same page. With no request made yet, the request goes ahead.
-        if (!mIsCartLoading) {
+        // Skips the call while the latest event is still loading, so scrolling cannot start a
+        // second request for the same page. With no event set yet, the request goes ahead.
+        if (mCartResponseLive.value?.peekContent()?.isApiLoading() != true) {
             // A new request resets paging to the first page and drops rows already collected.
             if (isNewRequest) {
                 mCurrentPage = 0
@@ -87,22 +85,19 @@ class CustomerCartListViewModel(
 
         // The loading event is tagged with the page being requested, so observers can tell a first
         // load from a next-page load.
-        mIsCartLoading = true
-        mCartResponseLive.postValue(LiveEvent(ApiPagedEvent(getApiLoadingStatus(mCurrentPage))))
+        mCartResponseLive.value = LiveEvent(ApiPagedEvent(getApiLoadingStatus(mCurrentPage)))
         enquiryRepository.getCartListForCustomer(getCustomerCartRequest())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
                 object : ApiObserver<ApiBaseResponse<CartListResponse>>(compositeDisposable) {
                     override fun onError(error: ErrorData) {
-                        mIsCartLoading = false
                         mCartResponseLive.postValue(
                             LiveEvent(ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData = error))
                         )
                     }
 
                     override fun onSuccess(data: ApiBaseResponse<CartListResponse>?) {
-                        mIsCartLoading = false
                         parseCartList(data)
                     }
                 })

@@ -53,9 +53,6 @@ class CustomerEnquiryListViewModel(
     var mEnquiryResponseLive: MutableLiveData<LiveEvent<ApiPagedEvent<List<BaseRow>>>> =
         MutableLiveData()
 
-    // Set as soon as a page request starts, since the posted loading event is applied later.
-    private var isRequestInFlight = false
-
 
     fun getEnquiries(isInitial: Boolean = false) {
         getEnquiryNextPage(isInitial)
@@ -64,8 +61,7 @@ class CustomerEnquiryListViewModel(
     private fun getEnquiryNextPage(isInitial: Boolean) {
         // A request already in flight blocks a new one, so scroll triggers cannot fetch the same
         // page twice.
-        var isLoading = isRequestInFlight ||
-            (mEnquiryResponseLive.value?.peekContent()?.isApiLoading() ?: false)
+        var isLoading = mEnquiryResponseLive.value?.peekContent()?.isApiLoading() ?: false
         if (!isLoading) {
             if (isInitial) {
                 // Reset runs only when not loading, so a refresh during a fetch is dropped rather
@@ -83,10 +79,7 @@ class CustomerEnquiryListViewModel(
 
 
     private fun getEnquiryPaged() {
-        isRequestInFlight = true
-        mEnquiryResponseLive.postValue(
-            LiveEvent(ApiPagedEvent(getApiLoadingStatus(mCurrentPage)))
-        )
+        mEnquiryResponseLive.value = LiveEvent(ApiPagedEvent(getApiLoadingStatus(mCurrentPage)))
         enquiryRepository.getEnquiryListForCustomer(getCustomerEnquiryRequest())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -94,7 +87,6 @@ class CustomerEnquiryListViewModel(
                 compositeDisposable
             ) {
                 override fun onError(e: ErrorData) {
-                    isRequestInFlight = false
                     mEnquiryResponseLive.postValue(
                         LiveEvent(
                             ApiPagedEvent(
@@ -107,7 +99,6 @@ class CustomerEnquiryListViewModel(
                 }
 
                 override fun onSuccess(data: ApiBaseResponse<EnquiryListResponse>) {
-                    isRequestInFlight = false
                     parseEnquiryList(data)
                 }
 
