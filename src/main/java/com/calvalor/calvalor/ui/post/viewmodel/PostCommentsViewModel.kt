@@ -795,9 +795,7 @@ class PostCommentsViewModel(
     ob.subscribe(object : ApiObserver<ApiBaseResponse<CommentListResponse>>(compositeDisposable) {
       override fun onError(e: ErrorData) {
         mResponse = ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData = e)
-        postResponse(
-            LiveEvent(ApiPagedEvent(getApiFailedStatus(mCurrentPage), errorData = e))
-        )
+        mResponse?.let { postResponse(LiveEvent(it)) }
       }
 
       override fun onSuccess(data: ApiBaseResponse<CommentListResponse>?) {
