@@ -147,8 +147,8 @@ open class BaseCustomerCartViewModel(
     }
 
     /**
-     * The final-ready event fires with true on a successful response and with false when a final
-     * update fails.
+     * The final-ready event fires only when a final update succeeds; a failed update shows its
+     * error message instead.
      */
     fun createOrUpdateCart(
         productList: List<CreateUpdateCartRequest.CartProduct>,
@@ -169,7 +169,6 @@ open class BaseCustomerCartViewModel(
             override fun onError(e: ErrorData) {
                 mCartInUpdate.postValue(false)
                 showSnackMessage(e.message)
-                if (isFinalUpdate) mFinalCartReadyLive.postValue(LiveEvent(false))
             }
 
             override fun onSuccess(it: ApiBaseResponse<Cart>?) {
