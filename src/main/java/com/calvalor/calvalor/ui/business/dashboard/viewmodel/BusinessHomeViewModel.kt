@@ -48,7 +48,7 @@ class BusinessHomeViewModel(val postV2Repository: PostV2Repository,
     val mPostTaskFailedLive = MutableLiveData<LiveEvent<Boolean>>()
     var mPostTaskCount:Int? = null
     var mPostTaskCounter:Int = 0
-    private var mPostRoundTaskCount:Int = 0
+    private var mPostTaskRoundSize:Int = 0
 
     fun getLatestAd() {
         // The default message shows at once, so the screen has text while the request is in flight
@@ -195,7 +195,7 @@ class BusinessHomeViewModel(val postV2Repository: PostV2Repository,
      */
     fun checkPendingTaskStatus() {
         mPostTaskCounter = 0
-        mPostRoundTaskCount = preference.getUploadingPost(selectedBusinessCode).size
+        mPostTaskRoundSize = preference.getUploadingPost(selectedBusinessCode).size
         if(preference.getUploadingPost(selectedBusinessCode).isNotEmpty()) {
             updatePostPendingTasks()
             preference.getUploadingPost(selectedBusinessCode).forEach {
@@ -246,7 +246,7 @@ class BusinessHomeViewModel(val postV2Repository: PostV2Repository,
                         }
                     }
                     // Once every pending task has answered, poll the remaining ones again
-                    if(mPostRoundTaskCount > 0 && mPostRoundTaskCount == mPostTaskCounter) {
+                    if(mPostTaskRoundSize == mPostTaskCounter) {
                         checkPendingTaskStatus()
                     }
                 }
