@@ -123,11 +123,6 @@ class PostCommentsActivity : BaseScopeActivity<ActivityPostCommentsBinding, Post
 
         }
 
-        // Runs even when the post extra is missing, so the comment box can appear with no post
-        // behind it; the block check below then hides or shows it again.
-        if (hasPermission) {
-            mViewDataBinding?.layoutComment?.visibility = View.VISIBLE
-        }
         setupRecyclerView()
 
         // A block on the post's user hides the comment box and shows the block panel instead. Only
