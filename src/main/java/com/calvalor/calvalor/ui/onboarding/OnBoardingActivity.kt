@@ -67,15 +67,7 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
         setupViewModel()
         registerViewModelObserver()
         // A receiver kept across a configuration change is registered again with this activity.
-        mViewModel.smsReceiver?.let { receiver ->
-            receiver.setOTPListener(this)
-            val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-            if (Build.VERSION.SDK_INT >= 33) {
-                registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED)
-            } else {
-                registerReceiver(receiver, filter)
-            }
-        }
+        mViewModel.smsReceiver?.let { registerSmsReceiver(it) }
     }
 
     override fun onBackPressed() {
@@ -377,24 +369,27 @@ class OnBoardingActivity : BaseScopeActivity<ActivityOnBoardingBinding, OnBoardi
 
     fun startSMSListener() {
         try {
-            mViewModel.smsReceiver = OTPReceiver()
-            mViewModel.smsReceiver?.setOTPListener(this)
-
-            val intentFilter = IntentFilter()
-            intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            // From API 33 a dynamically registered receiver must state whether it is exported. It
-            // stays unexported because only the SMS Retriever broadcast is expected.
-            if (Build.VERSION.SDK_INT >= 33) {
-                this.registerReceiver(mViewModel.smsReceiver, intentFilter, RECEIVER_NOT_EXPORTED)
-            } else {
-                this.registerReceiver(mViewModel.smsReceiver, intentFilter)
-            }
+            val receiver = OTPReceiver()
+            mViewModel.smsReceiver = receiver
+            registerSmsReceiver(receiver)
             val client = SmsRetriever.getClient(this)
             // Listening starts after the receiver is registered, so an SMS that arrives quickly is
             // not missed.
             client.startSmsRetriever()
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    private fun registerSmsReceiver(receiver: OTPReceiver) {
+        receiver.setOTPListener(this)
+        val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+        // From API 33 a dynamically registered receiver must state whether it is exported. It
+        // stays unexported because only the SMS Retriever broadcast is expected.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(receiver, filter)
         }
     }
 
