@@ -636,8 +636,7 @@ class BusinessOnBoardingFragment :
                 // A preselected option is matched by id, its saved entries are dropped, and then it
                 // is clicked. The click handler adds the chip's own options object, so the list
                 // holds one entry for the id.
-                if (mViewModel.mCurrentOnBoardingBusiness.get()!!.paymentOptions.firstOrNull { selected -> selected.id == it.id } != null) {
-                    mViewModel.mCurrentOnBoardingBusiness.get()!!.paymentOptions.removeAll { selected -> selected.id == it.id }
+                if (mViewModel.mCurrentOnBoardingBusiness.get()!!.paymentOptions.removeAll { selected -> selected.id == it.id }) {
                     this.layoutOption.performClick()
                 }
             }
@@ -664,8 +663,7 @@ class BusinessOnBoardingFragment :
                         mViewModel.mCurrentOnBoardingBusiness.get()!!.deliveryOptions.add(this.options!!)
                     }
                 }
-                if (mViewModel.mCurrentOnBoardingBusiness.get()!!.deliveryOptions.firstOrNull { selected -> selected.id == it.id } != null) {
-                    mViewModel.mCurrentOnBoardingBusiness.get()!!.deliveryOptions.removeAll { selected -> selected.id == it.id }
+                if (mViewModel.mCurrentOnBoardingBusiness.get()!!.deliveryOptions.removeAll { selected -> selected.id == it.id }) {
                     this.layoutOption.performClick()
                 }
             }
