@@ -1,7 +1,6 @@
 package com.calvalor.calvalor.ui.profile
 
 import android.app.Dialog
-import android.content.DialogInterface
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.View
@@ -100,11 +99,6 @@ class BusinessProfileHandleUpdateFragment :
             behaviour.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
         return dialog
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        interactionListener.dialogDismissed(false)
     }
 
     private fun initialize() {
