@@ -69,7 +69,7 @@ class CustomerGupshupForumFragment :
         // The forum screen's result reloads only when it carries "forum_delete" set to true; a
         // missing extra or null data counts as no change. Any return from the create screen
         // (FORUM_CREATE_REQUEST) reloads, as that screen finishes without setting a result.
-        if (requestCode == 78235 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BusinessGupshupActivity.FORUM_GUPSHUP_REQUEST && resultCode == Activity.RESULT_OK) {
             if (data != null && data.getBooleanExtra("forum_delete", false)) {
                 enqueueGupshupGroups()
             }
@@ -201,7 +201,7 @@ class CustomerGupshupForumFragment :
             putExtra("forumcode", group.groupID)
             putExtra("forumname", group.title)
             putExtra("foruminfo", group.desc)
-        }, 78235)
+        }, BusinessGupshupActivity.FORUM_GUPSHUP_REQUEST)
     }
 
     override fun onForumCreateClicked() {
