@@ -186,7 +186,6 @@ class LocationMapActivity : AppCompatActivity(),
         val longitude = latLng.longitude
         val latitude = latLng.latitude
         mCurrentLocation=LatLng(latitude,longitude)
-        mMap.clear()
         // The longitude check skips reverse geocoding when the camera settles at the same
         // longitude as the last lookup, so a repeated idle event does not re-query; a pure
         // north–south pan is skipped too.

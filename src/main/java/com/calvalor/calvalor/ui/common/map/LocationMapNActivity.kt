@@ -154,8 +154,7 @@ class LocationMapNActivity : AppCompatActivity(), OnMapReadyCallback,
         val lng = latLng.latitude
 
         // Names are swapped: lat holds the longitude and lng the latitude. The camera already
-        // rests on this point, so only the map is cleared and the user's zoom is kept.
-        mMap.clear()
+        // rests on this point, so it is not moved and the user's zoom is kept.
         // Only a change in longitude triggers a new lookup. A camera move that changes the
         // latitude alone keeps the previous address list.
         if (lat != mLastLongitude) {

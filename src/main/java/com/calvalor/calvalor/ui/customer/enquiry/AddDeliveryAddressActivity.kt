@@ -162,18 +162,15 @@ class AddDeliveryAddressActivity :
   }
 
   /**
-   * Runs on every camera idle. The map is cleared and the user's zoom is kept, and reverse
-   * geocoding happens only when online and the longitude changed.
+   * Runs on every camera idle. The user's zoom is kept, and reverse geocoding happens only when
+   * online and the longitude changed.
    */
   private fun getData(latLng: LatLng) {
     val lng = latLng.longitude
     val lat = latLng.latitude
 
-    mGoogleMap.clear()
-
     if (ConnectivityUtil.isConnected(this)) {
-      // Only longitude is compared, so a purely north-south pan keeps the old address. Equal
-      // doubles also skip the repeat lookup caused by the recentring animation.
+      // Only longitude is compared, so a purely north-south pan keeps the old address.
       if (lng != mLastLongitude) {
         mLastLongitude = lng
 
