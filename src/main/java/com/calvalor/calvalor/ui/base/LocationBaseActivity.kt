@@ -167,9 +167,9 @@ abstract class LocationBaseActivity<T : ViewDataBinding, V : BaseScopeViewModel<
                             getViewModel().setLastKnownCacheLocation(mBaseLocation)
                         }
                     }
-                    // Updates are removed only once a location is stored, so the high-accuracy
-                    // request keeps running until a fix arrives; later results are not delivered
-                    // after that.
+                    // Updates are removed once a location is stored, so the high-accuracy
+                    // request keeps running until a fix arrives (or onDestroy removes it); later
+                    // results are not delivered after that.
                     if (mBaseLocation != null) {
                         mFusedLocationClient.removeLocationUpdates(this)
                         postLocationEvent(LocationRequestStatus.LOCATION_DETECTED)

@@ -105,14 +105,13 @@ object GooglePlayUpdateChecker {
                 try {
                     if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                         // With priority 3 or above and IMMEDIATE allowed, the immediate flow
-                        // starts, and the checks below are skipped.
+                        // starts, and the checks below are skipped. Otherwise FLEXIBLE is preferred
+                        // when allowed; IMMEDIATE is the fallback only when FLEXIBLE is not.
                         if (appUpdateInfo.updatePriority() >= IMMEDIATE_UPDATE_PRIORITY && appUpdateInfo.isUpdateTypeAllowed(
                                 AppUpdateType.IMMEDIATE
                             )
                         ) {
                             configImmediateUpdate(appUpdateInfo, context)
-                        // FLEXIBLE is preferred when allowed; IMMEDIATE is the fallback only when
-                        // FLEXIBLE is not.
                         } else if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                             // Request the update.
                             configFlexibleUpdate(appUpdateInfo, context)

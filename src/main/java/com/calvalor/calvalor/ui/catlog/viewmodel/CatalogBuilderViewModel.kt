@@ -164,7 +164,7 @@ class CatalogBuilderViewModel constructor(
                     DataUploadStatus.UPLOADING,
                     DataUploadStatus.RE_UPLOADING
                 )
-            // With nothing pending, no create request is made.
+            // With nothing pending, no create or edit request is made.
             if (pendingCatalogCategory.isNotEmpty()) {
                 // Rows that already have a server code are sent as edits, the rest as creates.
                 val (remoteRows, localRows) =

@@ -20,8 +20,8 @@ class CustomerSearchResultPagerAdapter(
 ) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
-     * Each call makes a new fragment; the pager calls this only when it has no fragment for the
-     * position.
+     * Each call makes a new fragment; the pager calls this only when the fragment manager has no
+     * fragment cached for the tab's getItemId.
      */
     override fun getItem(position: Int): Fragment {
         // The when has no else branch, so a new SearchResultTab value won't compile until it gets
