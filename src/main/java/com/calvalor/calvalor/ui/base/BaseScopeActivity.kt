@@ -116,15 +116,14 @@ abstract class BaseScopeActivity<T : ViewDataBinding, V : BaseScopeViewModel<*>>
 
         if (event is UpdateEvent) {
 
-            // The first UpdateEvent, seen while no sticky marker exists, posts the marker and opens
-            // ForceUpdateActivity; later ones only post the marker again.
-            if (CalvaLorEventBus.getStickyEvent(UpdateEventSticky::class.java) == null) {
-                CalvaLorEventBus.postEventSticky(UpdateEventSticky())
+            // Every UpdateEvent posts the sticky marker; only the first, seen while no marker
+            // exists yet, opens ForceUpdateActivity.
+            val isFirstUpdate = CalvaLorEventBus.getStickyEvent(UpdateEventSticky::class.java) == null
+            CalvaLorEventBus.postEventSticky(UpdateEventSticky())
+            if (isFirstUpdate) {
                 val intent = Intent(this, ForceUpdateActivity::class.java)
                 startActivity(intent)
                 finish()
-            } else {
-                CalvaLorEventBus.postEventSticky(UpdateEventSticky())
             }
         }
     }
