@@ -127,7 +127,6 @@ internal class CoolBusinessStoreGalleryDelegateCoolBusinessStoreGalleryDelegateC
                 Visibility(topImage != null, binding.ivNonSpotlightImageTop)
 
                 if (topImage != null) {
-                    Visibility(true, binding.ivNonSpotlightImageTop)
                     binding.ivNonSpotlightImageTop.loadImageCenterCrop(
                         topImage,
                         R.drawable.loader_post_image
