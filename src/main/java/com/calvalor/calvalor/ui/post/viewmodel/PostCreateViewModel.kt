@@ -387,8 +387,8 @@ class PostCreateViewModel(
                         localBusinessProfileDao.insert(localBusinessProfile.apply {
                             updatedOn = System.currentTimeMillis()
                         })
-                        // After the fetched profile is inserted, the flow is run again so the DAO
-                        // lookup can find it and set the post location.
+                        // The profile went to the business-profile table; the re-run reads the user
+                        // table again, and with fetchProfile false it does not call the API again.
                         setupBusinessFlow(false)
                     }
                 }
@@ -578,20 +578,24 @@ class PostCreateViewModel(
         }
     }
 
+    /**
+     * Image refs for a post or thread edit. The list mixes String URLs and Int ids: already-hosted
+     * images need a path, new uploads a server id, and entries missing the one they need are dropped
+     * before the cast.
+     */
+    private fun getEditImageRefs(): List<Any> = mSelectedImageList.filter {
+        if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null
+    }.map {
+        if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int
+    }
+
     private fun getPostEditData(): EditPostRequest {
         val postData = EditPostRequest.Post(
             mUGCCode,
             getPostShortCodeByLVPostType(mPostTag),
             "",
             mDescription,
-            mSelectedImageList.filter {
-                // Already-hosted images need a path. New uploads need a server id.
-                // Entries missing the one they need are dropped before the cast below.
-                if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null
-            }.map {
-                // The list mixes String URLs and Int ids, depending on where each image came from.
-                if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int
-            }.toMutableList(),
+            getEditImageRefs(),
             mutableListOf(),
             PostType.values().map { it.displayValue }.toMutableList(),
             mutableListOf(),
@@ -864,13 +868,7 @@ class PostCreateViewModel(
             threadCode = mUGCCode,
             type = "",
             desc = mDescription,
-            threadImages = mSelectedImageList.filter {
-                if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath != null else it.uploadImageId != null
-            }.map {
-                // Same mixed list as the post edit. Entries missing a path or upload id are
-                // dropped by the filter above.
-                if (it.uploadingStatus == IMAGE_PRE_EXISTING) it.imagePath.toString() else it.uploadImageId as Int
-            }.toList(),
+            threadImages = getEditImageRefs(),
             anonymously = false,
             accept_reply = true,
         )
