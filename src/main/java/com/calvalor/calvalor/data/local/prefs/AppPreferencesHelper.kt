@@ -11,6 +11,7 @@ import com.calvalor.calvalor.data.model.local.PermissionType
 import com.calvalor.calvalor.data.model.local.UserPermission
 import com.calvalor.repository.local.model.component.LocalLocation
 import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.Date
 
@@ -457,12 +458,18 @@ class AppPreferencesHelper(context: Context) : PreferencesHelper {
         mPrefs.edit().putInt("pref_business_ad_analytics_type", type).apply()
     }
 
+    /** The stored "<id>:<millis>" entries under [key], timestamps included; an empty value gives an empty list. */
+    private fun getStoredTaskList(key: String, type: Type): List<String> {
+        val json = mPrefs.getString(key, "")
+        return if (json?.isEmpty() == true) listOf() else Gson().fromJson(json, type)
+    }
+
     override fun setUploadingGupshup(taskIds: List<String>) {
         // The filtered read strips timestamps, so a matched id keeps the timestamp of its stored entry.
         // Ids not in taskIds are removed on write because the map only covers taskIds.
         val uploadedList = getUploadingGupshup()
-        val storedList = Gson().fromJson<List<String>?>(mPrefs.getString(context.resources.getString(R.string.pref_gupshup_task), ""),
-                AppPreferencesHelperGetUploadingGupshupValuesClosure().type).orEmpty()
+        val storedList = getStoredTaskList(context.resources.getString(R.string.pref_gupshup_task),
+                AppPreferencesHelperGetUploadingGupshupValuesClosure().type)
         mPrefs.edit().putString(context.resources.getString(R.string.pref_gupshup_task),
                 Gson().toJson((taskIds.map { task ->
                     val match = uploadedList.firstOrNull { it.contains(task) }
@@ -477,10 +484,8 @@ class AppPreferencesHelper(context: Context) : PreferencesHelper {
     }
 
     override fun getUploadingGupshup(): List<String> {
-        val gupshupString = mPrefs.getString(context.resources.getString(R.string.pref_gupshup_task), "")
-        val list = if (gupshupString?.isEmpty() == true) {
-            listOf()
-        } else Gson().fromJson<List<String>>(gupshupString, AppPreferencesHelperGetUploadingGupshupValuesClosure().type)
+        val list = getStoredTaskList(context.resources.getString(R.string.pref_gupshup_task),
+                AppPreferencesHelperGetUploadingGupshupValuesClosure().type)
         val filteredList = mutableListOf<String>()
         list.forEach { string ->
             if (string.contains(":")) {
@@ -515,8 +520,8 @@ class AppPreferencesHelper(context: Context) : PreferencesHelper {
 
     override fun setUploadingPost(taskIds: List<String>, code: String) {
         val uploadedList = getUploadingPost(code)
-        val storedList = Gson().fromJson<List<String>?>(mPrefs.getString(context.resources.getString(R.string.pref_post_task) + code, ""),
-            AppPreferencesHelperGetUploadingPostValuesClosure().type).orEmpty()
+        val storedList = getStoredTaskList(context.resources.getString(R.string.pref_post_task) + code,
+            AppPreferencesHelperGetUploadingPostValuesClosure().type)
         mPrefs.edit().putString(context.resources.getString(R.string.pref_post_task) + code,
             Gson().toJson((taskIds.map { task ->
                 val match = uploadedList.firstOrNull { it.contains(task) }
@@ -528,11 +533,8 @@ class AppPreferencesHelper(context: Context) : PreferencesHelper {
     }
 
     override fun getUploadingPost(code: String): List<String> {
-        val typeString =
-            mPrefs.getString(context.resources.getString(R.string.pref_post_task) + code, "")
-        val list = if (typeString?.isEmpty() == true) {
-            listOf()
-        } else Gson().fromJson<List<String>>(typeString, AppPreferencesHelperGetUploadingPostValuesClosure().type)
+        val list = getStoredTaskList(context.resources.getString(R.string.pref_post_task) + code,
+            AppPreferencesHelperGetUploadingPostValuesClosure().type)
         val filteredList = mutableListOf<String>()
         list.forEach { string ->
             if (string.contains(":")) {
