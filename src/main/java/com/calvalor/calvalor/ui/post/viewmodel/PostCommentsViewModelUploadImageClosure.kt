@@ -24,14 +24,10 @@ class PostCommentsViewModelUploadImageClosure(
     }
 
     override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
-        if (data != null) {
-            if (data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
-                uploadImage.uploadingStatus = IMAGE_UPLOADED
-                // Only the first id in the response body is kept; an empty list would throw here.
-                uploadImage.uploadImageId = data.responseBody[0]
-            } else {
-                uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
-            }
+        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
+            uploadImage.uploadingStatus = IMAGE_UPLOADED
+            // Only the first id in the response body is kept; an empty list would throw here.
+            uploadImage.uploadImageId = data.responseBody[0]
         } else {
             uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
         }

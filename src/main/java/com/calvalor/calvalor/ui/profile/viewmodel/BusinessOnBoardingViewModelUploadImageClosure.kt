@@ -20,18 +20,16 @@ class BusinessOnBoardingViewModelUploadImageClosure(
 ) : ApiObserver<ApiBaseResponse<List<Int>>?>(disposable) {
 
     override fun onSuccess(data: ApiBaseResponse<List<Int>>?) {
-        data?.let {
-            // Any code other than 200, or a null response, marks the upload failed, and the
-            // count still drops.
-            if (it.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
-                uploadImage.uploadingStatus = IMAGE_UPLOADED
-                // Takes the first id in the body; an empty list throws here, before the count is
-                // decremented.
-                uploadImage.uploadImageId = it.responseBody[0]
-            } else {
-                uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
-            }
-        } ?: run { uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED }
+        // Any code other than 200, or a null response, marks the upload failed, and the count
+        // still drops.
+        if (data != null && data.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
+            uploadImage.uploadingStatus = IMAGE_UPLOADED
+            // Takes the first id in the body; an empty list throws here, before the count is
+            // decremented.
+            uploadImage.uploadImageId = data.responseBody[0]
+        } else {
+            uploadImage.uploadingStatus = IMAGE_UPLOADING_FAILED
+        }
         viewModel.removeImageUploadCount()
     }
 
