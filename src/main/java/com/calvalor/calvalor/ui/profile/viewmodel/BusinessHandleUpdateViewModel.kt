@@ -185,9 +185,7 @@ class BusinessHandleUpdateViewModel(
     fun validateHandle(): Boolean {
         // A null value counts as empty text and fails this check. Typing "ab"
         // fails and "abc" passes.
-        mHandleValid.value =
-            mBusinessHandleName.value.orEmpty().isNotEmpty()
-                    && mBusinessHandleName.value.orEmpty().length >= 3
+        mHandleValid.value = mBusinessHandleName.value.orEmpty().length >= 3
         // Safe to unwrap because the line above always assigns a non-null Boolean.
         return mHandleValid.value!!
     }

@@ -403,8 +403,7 @@ class CustomerProfileViewViewModel(
      * passes.
      */
     fun validateHandle(): Boolean {
-        return mCustomerHandleName.value.orEmpty().isNotEmpty()
-               && mCustomerHandleName.value.orEmpty().length >= 3
+        return mCustomerHandleName.value.orEmpty().length >= 3
     }
 
     /**
