@@ -38,6 +38,7 @@ import com.kotlin.mvvm.utils.ConnectivityUtil
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.databinding.ActivityLocationMapBinding
 import com.calvalor.calvalor.ui.common.map.adapter.MapAddressAdapter
+import com.calvalor.repository.local.model.component.LocalLocation
 import com.calvalor.repository.local.model.component.LocalLocationCell
 import java.io.IOException
 
@@ -209,8 +210,10 @@ class LocationMapActivity : AppCompatActivity(),
                         mFilterAddressList.addAll(addressList.orEmpty().filter {
                             it.subLocality != null && it.postalCode != null
                         })
-                        // The adapter is assigned here but never initialised in the shown code, so
-                        // reaching this line before it is set throws UninitializedPropertyAccessException.
+                        // Each filtered address becomes a row; tapping one returns it through onClicked.
+                        adapter = MapAddressAdapter(mFilterAddressList.map {
+                            LocalLocationCell(LocalLocation(it.subLocality, it.locality.orEmpty(), it.latitude, it.longitude, it.postalCode, it.locality))
+                        }, this)
                         binding!!.includemapbottom.rvLocationLists.adapter = adapter
                         // With no usable address the bottom sheet hides and the submit button appears
                         // instead; with matches the sheet opens and the button is hidden.
