@@ -308,12 +308,14 @@ class LocationMapActivity : AppCompatActivity(),
         ) == PackageManager.PERMISSION_GRANTED
 
     /**
-     * In selector mode the button does nothing when clicked; selection is returned through
-     * onClicked.
+     * In selector mode the button is shown only when no address was found, so it returns the
+     * panned location, with no address text, through onClicked.
      */
     private fun onSubmitClicked() {
         if (isShow) {
             openMapNavigation()
+        } else {
+            onClicked(LocalLocationCell(LocalLocation("", "", mCurrentLocation.latitude, mCurrentLocation.longitude)))
         }
     }
 
