@@ -678,6 +678,9 @@ class MultiStoriesActivity : BaseScopeActivity<ActivityMultiStoriesBinding, Mult
         player?.release()
         player =
             ExoPlayer.Builder(this).build()
+        // A flag left set by a pause or resume while no video played belongs to no change of this
+        // player, so it must not skip this video's first ready state.
+        pausedManually = false
 
         pvStory.player = player
 
