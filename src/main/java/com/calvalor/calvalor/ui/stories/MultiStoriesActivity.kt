@@ -90,12 +90,17 @@ class MultiStoriesActivity : BaseScopeActivity<ActivityMultiStoriesBinding, Mult
         player?.pause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        player?.play()
+    }
+
     /**
-     * The player is released when the activity stops, and it is built again only when a video item
-     * loads. Coming back from another screen therefore relies on the next load.
+     * The player is kept while the activity is stopped, so coming back from another screen plays
+     * the same video on; it is released when the activity is destroyed.
      */
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         player?.release()
     }
 
