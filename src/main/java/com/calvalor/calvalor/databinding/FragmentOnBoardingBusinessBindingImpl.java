@@ -399,6 +399,7 @@ public class FragmentOnBoardingBusinessBindingImpl extends FragmentOnBoardingBus
         String viewModelMMiniBusinessCategory = null;
         String viewModelMMiniBusinessLocality = null;
         String viewModelMMiniBusinessAddressFieldCity = null;
+        String viewModelMMiniBusinessAddressFieldPinCode = null;
         String viewModelMMiniBusinessProfileValidTextValue = null;
         String mapLabelText = null;
         boolean viewModelIsCategoryInvalid = false;
@@ -456,7 +457,7 @@ public class FragmentOnBoardingBusinessBindingImpl extends FragmentOnBoardingBus
                     viewModelMMiniBusinessObject = viewModelMMiniBusiness.get();
                 }
 
-                // With no MiniBusinessData all four strings stay null and the fields below are set
+                // With no MiniBusinessData all five strings stay null and the fields below are set
                 // to null text.
                 if (viewModelMMiniBusinessObject != null) {
                     // read viewModel.mMiniBusiness.locality
@@ -472,6 +473,8 @@ public class FragmentOnBoardingBusinessBindingImpl extends FragmentOnBoardingBus
                 if (viewModelMMiniBusinessAddressField != null) {
                     // read viewModel.mMiniBusiness.addressField.city
                     viewModelMMiniBusinessAddressFieldCity = viewModelMMiniBusinessAddressField.getCity();
+                    // read viewModel.mMiniBusiness.addressField.pinCode
+                    viewModelMMiniBusinessAddressFieldPinCode = viewModelMMiniBusinessAddressField.getPinCode();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -565,8 +568,7 @@ public class FragmentOnBoardingBusinessBindingImpl extends FragmentOnBoardingBus
             TextViewBindingAdapter.setText(this.etCategoryName, viewModelMMiniBusinessCategory);
             TextViewBindingAdapter.setText(this.etCity, viewModelMMiniBusinessAddressFieldCity);
             TextViewBindingAdapter.setText(this.etLocality, viewModelMMiniBusinessLocality);
-            // The zipcode field is filled from the city value, the same string as etCity.
-            TextViewBindingAdapter.setText(this.etZipcode, viewModelMMiniBusinessAddressFieldCity);
+            TextViewBindingAdapter.setText(this.etZipcode, viewModelMMiniBusinessAddressFieldPinCode);
         }
         // Watchers are attached only on the initial binding pass (bit 7); a later view model
         // change keeps the existing ones.

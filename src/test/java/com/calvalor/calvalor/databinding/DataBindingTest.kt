@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingUtil
 import com.calvalor.calvalor.BR
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
+import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
+import com.calvalor.repository.local.model.component.LocalLocation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -14,6 +16,7 @@ import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -32,6 +35,16 @@ class DataBindingTest {
         assertTrue(binding.setVariable(BR.handle, "corner-shop"))
         binding.executePendingBindings()
         assertEquals("corner-shop", binding.chip.text.toString())
+    }
+
+    @Test
+    fun theBusinessStepShowsThePickedAddressCityAndZipcode() {
+        val viewModel: OnBoardingViewModel = GlobalContext.get().get()
+        viewModel.mMiniBusiness.get()!!.addressField = LocalLocation("Andheri", "Mumbai", 19.1197, 72.8468, "400053", "Mumbai")
+        val binding: FragmentOnBoardingBusinessBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_on_boarding_business, null, false)
+        binding.setViewModel(viewModel)
+        binding.executePendingBindings()
+        assertEquals(listOf("Mumbai", "400053"), listOf(binding.etCity.text.toString(), binding.etZipcode.text.toString()))
     }
 
     @Test
