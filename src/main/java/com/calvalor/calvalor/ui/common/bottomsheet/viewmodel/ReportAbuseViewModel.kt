@@ -48,11 +48,11 @@ class ReportAbuseViewModel(private val calvaLorUserDao: CalvaLorUserDao,
                     showSnackMessage(e.getErrorMessageOrThrowableMessage())
                 }
 
-                // The body is typed Void, so any response that reaches onSuccess counts as a
-                // successful report, whatever its isSuccess flag says.
+                // The body is typed Void, so the report counts as sent only when the response's
+                // isSuccess flag says so; a refused one is posted as false like an error.
                 override fun onSuccess(data: ApiBaseResponse<Void>?) {
                     mReportLoader.postValue(LiveEvent(false))
-                    mReportAbuseResponseLive.postValue(LiveEvent(true))
+                    mReportAbuseResponseLive.postValue(LiveEvent(data?.isSuccess == true))
                 }
             })
     }
