@@ -196,9 +196,7 @@ object DateHelper {
     fun addDaysToDate(date: Date, daysToAdd: Int): Date {
         val calendar = Calendar.getInstance()
         calendar.time = date
-        // Adds one day fewer than asked: daysToAdd 1 returns the same date, 7 returns six days
-        // later, and 0 returns the day before.
-        calendar.add(Calendar.DATE, daysToAdd - 1)
+        calendar.add(Calendar.DATE, daysToAdd)
         return calendar.time
     }
 
