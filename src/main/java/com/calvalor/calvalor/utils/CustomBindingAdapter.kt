@@ -165,8 +165,7 @@ object CustomBindingAdapter {
     @JvmStatic
     @BindingAdapter("bind:errorMessage")
     fun setEditTextError(view: EditText, resOrString: Any?) {
-        // A null value leaves any existing error untouched; only a value that is neither Int nor
-        // String clears it.
+        // A null value, or one that is neither Int nor String, clears any existing error.
         if (resOrString != null) {
             // An Int is read as a string resource id; a value that is not a valid id makes
             // getString throw.
@@ -180,6 +179,8 @@ object CustomBindingAdapter {
             } else {
                 view.error = null
             }
+        } else {
+            view.error = null
         }
     }
 

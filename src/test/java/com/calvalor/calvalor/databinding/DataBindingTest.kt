@@ -3,6 +3,7 @@ package com.calvalor.calvalor.databinding
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import com.calvalor.calvalor.BR
 import com.calvalor.calvalor.BackendRule
@@ -11,12 +12,14 @@ import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
 import com.calvalor.repository.local.model.component.LocalLocation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -45,6 +48,20 @@ class DataBindingTest {
         binding.setViewModel(viewModel)
         binding.executePendingBindings()
         assertEquals(listOf("Mumbai", "400053"), listOf(binding.etCity.text.toString(), binding.etZipcode.text.toString()))
+    }
+
+    @Test
+    fun theProfileStepClearsTheNameErrorWhenItIsReset() {
+        val viewModel: OnBoardingViewModel = GlobalContext.get().get()
+        val binding: FragmentOnBoardingUserProfileBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_on_boarding_user_profile, null, false)
+        binding.lifecycleOwner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        binding.setViewModel(viewModel)
+        viewModel.userNameValidation.value = R.string.customer_profile_name_number_label
+        binding.executePendingBindings()
+        assertEquals("The name cannot contain numbers", binding.etCustomerName.error?.toString())
+        viewModel.userNameValidation.value = null
+        binding.executePendingBindings()
+        assertNull(binding.etCustomerName.error)
     }
 
     @Test
