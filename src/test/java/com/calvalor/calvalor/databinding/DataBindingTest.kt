@@ -3,17 +3,23 @@ package com.calvalor.calvalor.databinding
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import com.calvalor.calvalor.BR
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
+import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
+import com.calvalor.repository.local.model.component.LocalLocation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -32,6 +38,30 @@ class DataBindingTest {
         assertTrue(binding.setVariable(BR.handle, "corner-shop"))
         binding.executePendingBindings()
         assertEquals("corner-shop", binding.chip.text.toString())
+    }
+
+    @Test
+    fun theBusinessStepShowsThePickedAddressCityAndZipcode() {
+        val viewModel: OnBoardingViewModel = GlobalContext.get().get()
+        viewModel.mMiniBusiness.get()!!.addressField = LocalLocation("Andheri", "Mumbai", 19.1197, 72.8468, "400053", "Mumbai")
+        val binding: FragmentOnBoardingBusinessBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_on_boarding_business, null, false)
+        binding.setViewModel(viewModel)
+        binding.executePendingBindings()
+        assertEquals(listOf("Mumbai", "400053"), listOf(binding.etCity.text.toString(), binding.etZipcode.text.toString()))
+    }
+
+    @Test
+    fun theProfileStepClearsTheNameErrorWhenItIsReset() {
+        val viewModel: OnBoardingViewModel = GlobalContext.get().get()
+        val binding: FragmentOnBoardingUserProfileBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_on_boarding_user_profile, null, false)
+        binding.lifecycleOwner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        binding.setViewModel(viewModel)
+        viewModel.userNameValidation.value = R.string.customer_profile_name_number_label
+        binding.executePendingBindings()
+        assertEquals("The name cannot contain numbers", binding.etCustomerName.error?.toString())
+        viewModel.userNameValidation.value = null
+        binding.executePendingBindings()
+        assertNull(binding.etCustomerName.error)
     }
 
     @Test
