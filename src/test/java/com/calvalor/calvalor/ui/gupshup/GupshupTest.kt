@@ -19,13 +19,16 @@ import com.calvalor.calvalor.ui.gupshup.viewmodel.DashboardGupshupViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.ForumCreateViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupCreateViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupDetailViewModel
+import com.calvalor.calvalor.ui.notification.OtherUser
 import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
 import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.model.component.Gupshup
 import com.calvalor.repository.local.model.component.GupshupForum
 import com.calvalor.repository.local.model.component.GupshupForumJoinStatus
+import com.calvalor.repository.local.model.component.GupshupForumPluginTypes
 import com.calvalor.repository.local.model.component.GupshupForumTypes
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -59,8 +62,9 @@ class GupshupTest {
         assertTrue(onBoarding.isOtpVerified.value!!)
     }
 
-    private fun createForum(type: GupshupForumTypes = GupshupForumTypes.PUBLIC): GupshupForum {
+    private fun createForum(type: GupshupForumTypes = GupshupForumTypes.PUBLIC, plugins: List<GupshupForumPluginTypes> = emptyList()): GupshupForum {
         val viewModel: ForumCreateViewModel = GlobalContext.get().get()
+        plugins.forEach { viewModel.updatePluginList(it) }
         viewModel.setForumImage(File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(64)); deleteOnExit() }.path)
         viewModel.mForumName = "Andheri cyclists"
         viewModel.mForumInfo = "Weekend rides"
@@ -201,6 +205,14 @@ class GupshupTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(listOf(R.id.tvEnterpriseDashboard, R.id.tvEnterpriseDashboardInfo, R.id.tvRequestTitle, R.id.ivActionViewPendingRequest)
             .any { detail.findViewById<View>(it).isShown })
+    }
+
+    @Test
+    fun pluginsPickedForANewForumAreSentWithIt() {
+        signIn("9876543210")
+        val forum = createForum(plugins = listOf(GupshupForumPluginTypes.ATTENDANCE))
+        val details = OtherUser.backendCall("v1/forumDetails", JsonObject().apply { addProperty("token", preferences().token); addProperty("forumCode", forum.groupID) })
+        assertEquals(listOf("Mark Attendance"), details.getAsJsonObject("responseBody").getAsJsonArray("tags").map { it.asString })
     }
 
     @Test

@@ -129,8 +129,8 @@ class ForumCreateViewModel(
     }
 
     /**
-     * The plugin list is not sent; the request always carries an empty list in that position, and
-     * a missing latitude or longitude is sent as 0.0.
+     * The chosen plugins are sent by their server names in the list position, and a missing
+     * latitude or longitude is sent as 0.0.
      */
     fun createForum() {
         displayLoader(true)
@@ -145,7 +145,7 @@ class ForumCreateViewModel(
                     if (mForumType == GupshupForumTypes.ENTERPRISE.value) true else mForumPrivate,
                     mForumName,
                     mForumInfo,
-                    emptyList(),
+                    mForumPluginList.map { it.serverValue },
                     mForumLocality,
                     super.getSelectedBusinessCode(),
                     mForumLat ?: 0.0,
