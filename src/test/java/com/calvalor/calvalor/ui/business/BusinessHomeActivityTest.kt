@@ -36,6 +36,7 @@ import android.net.Uri
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.business.dashboard.BusinessProfileActivity
 import com.calvalor.calvalor.ui.business.dashboard.BusinessPhotoFragment
+import com.calvalor.calvalor.ui.business.dashboard.viewmodel.BusinessAdCommentViewModel
 import com.calvalor.calvalor.ui.business.profile.adapter.CoolBusinessProfileAdapter
 import com.calvalor.calvalor.ui.business.profile.model.CoolBusinessStoreGallery
 import org.robolectric.RuntimeEnvironment
@@ -140,6 +141,18 @@ class BusinessHomeActivityTest {
         val store = photos().first { it.mImageType == BusinessPhotoFragment.STORE_IMAGES }.requireView()
         assertTrue(store.findViewById<RecyclerView>(R.id.rvStoreGallery).isShown)
         screen.destroy() // its profile stays observed while it lives, and the database outlives this test
+    }
+
+    @Test
+    fun adCommentWhoseImageFailsToUploadIsReported() {
+        signIn(rule.backend)
+        submitBusiness(name = "Ravi Fruits", handle = "ravi.fruits")
+        val comments: BusinessAdCommentViewModel = GlobalContext.get().get()
+        comments.mCommentText = "Are the mangoes still fresh?"
+        comments.mCommentImageList.add(UploadableImage(Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "mango.jpg").apply { writeBytes(ByteArray(64)) })))
+        rule.backend.shutdown() // the network drops before the send
+        comments.onCommentSend(null)
+        waitUntil { comments.snackError.value != null }
     }
 
     /** The dashboard tab of a new business home; taps a locked insight and returns its list, purchase sheet and type. */

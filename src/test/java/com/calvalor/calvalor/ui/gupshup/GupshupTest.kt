@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.gupshup
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
@@ -10,6 +11,7 @@ import android.view.View
 import com.calvalor.calvalor.ui.business.dashboard.BusinessGupshupForumDetailActivity
 import com.calvalor.calvalor.ui.business.dashboard.GupshupForumDashboardActivity
 import com.calvalor.calvalor.ui.catlog.createBusiness
+import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.common.bottomsheet.GuestSignupDialogFragment
 import com.calvalor.calvalor.ui.post.GupshupForumGoLiveActivity
 import com.github.mikephil.charting.charts.LineChart
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import com.calvalor.calvalor.ui.gupshup.viewmodel.DashboardGupshupViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.ForumCreateViewModel
+import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupCommentViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupCreateViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupDetailViewModel
 import com.calvalor.calvalor.ui.notification.OtherUser
@@ -256,6 +259,19 @@ class GupshupTest {
         val (voted, counts) = detail.mThreadActionResponse.value!!.peekContent()
         assertTrue(voted)
         assertEquals(1, counts?.useful)
+    }
+
+    @Test
+    fun commentWhoseImageFailsToUploadIsReported() {
+        signIn("9876543210")
+        val thread = postThread(createForum().groupID!!, "Best puncture shop nearby?")
+        val comments: GupshupCommentViewModel = GlobalContext.get().get()
+        comments.mGupshupCode = thread.threadCode!!
+        comments.mCommentText = "The one by the station"
+        comments.mCommentImageList.add(UploadableImage(Uri.fromFile(File.createTempFile("reply", ".jpg").apply { writeBytes(ByteArray(64)); deleteOnExit() })))
+        rule.backend.shutdown() // the network drops before the send
+        comments.onCommentSend(null)
+        waitUntil { comments.snackError.value != null }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.calvalor.calvalor.ui.post
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.cellOf
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
+import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.common.bottomsheet.AdCommentMenuDialogFragment
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdDetailActivity
@@ -25,6 +27,7 @@ import com.calvalor.repository.local.model.row.HashThreadFeedChipRow
 import com.calvalor.repository.local.model.row.HashThreadFeedPagerRow
 import com.calvalor.repository.local.model.row.HashThreadPostFeedRow
 import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdsViewModel
+import com.calvalor.calvalor.ui.customer.dashboard.viewmodel.CustomerAdCommentViewModel
 import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
 import com.calvalor.calvalor.ui.post.viewmodel.COMMENT_CREATE
 import com.calvalor.calvalor.ui.post.viewmodel.PostCommentsViewModel
@@ -48,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Taps [view] a moment after the last tap, as SafeClickListener drops taps within 1 s of another. */
@@ -227,6 +231,19 @@ class PostFlowTest {
             screen.findViewById(R.id.iv_send), comments.childFragmentManager)
         assertEquals(listOf("Is it open on Sunday morning?"), left)
         assertEquals("1 Comments", screen.findViewById<TextView>(R.id.tv_comment_count).text.toString())
+    }
+
+    @Test
+    fun adCommentWhoseImageFailsToUploadIsReported() {
+        signIn(rule)
+        createPost("Weekend sale on all sweets")
+        val comments: CustomerAdCommentViewModel = GlobalContext.get().get()
+        comments.mAdCode = feedPosts().single().postCode!!
+        comments.mCommentText = "Is it open on Sunday morning?"
+        comments.mCommentImageList.add(UploadableImage(Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "sweets.jpg").apply { writeBytes(ByteArray(64)) })))
+        rule.backend.shutdown() // the network drops before the send
+        comments.onCommentSend(null)
+        waitUntil { comments.snackError.value != null }
     }
 
     @Test

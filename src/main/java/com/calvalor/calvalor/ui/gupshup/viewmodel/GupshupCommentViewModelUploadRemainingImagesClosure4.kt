@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.gupshup.viewmodel
 
 import com.calvalor.base.model.api.ErrorData
+import com.calvalor.calvalor.utils.extensions.getErrorMessageOrThrowableMessage
 import com.calvalor.repository.remote.ApiObserver
 import io.reactivex.disposables.CompositeDisposable
 
@@ -12,9 +13,10 @@ class GupshupCommentViewModelUploadRemainingImagesClosure4(
     private val model: GupshupCommentViewModel, observable: CompositeDisposable
 ) : ApiObserver<Array<Any?>>(observable) {
     /**
-     * Errors are ignored here, so the comment is not saved when this path fails.
+     * The comment is not saved when this path fails; the user is shown the error.
      */
     override fun onError(errorData: ErrorData) {
+        model.showSnackMessage(errorData.getErrorMessageOrThrowableMessage())
     }
 
     override fun onSuccess(result: Array<Any?>) {

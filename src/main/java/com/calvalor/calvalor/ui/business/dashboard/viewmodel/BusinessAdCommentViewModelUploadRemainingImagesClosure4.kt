@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.business.dashboard.viewmodel
 
 import com.calvalor.base.model.api.ErrorData
+import com.calvalor.calvalor.utils.extensions.getErrorMessageOrThrowableMessage
 import com.calvalor.repository.remote.ApiObserver
 
 import io.reactivex.disposables.CompositeDisposable
@@ -23,8 +24,9 @@ class BusinessAdCommentViewModelUploadRemainingImagesClosure4(private val editCo
     }
 
     /**
-     * Errors are ignored here, so neither a create nor an edit runs.
+     * A failed upload stops both the create and the edit; the user is shown the error.
      */
     override fun onError(e: ErrorData) {
+        model.showSnackMessage(e.getErrorMessageOrThrowableMessage())
     }
 }

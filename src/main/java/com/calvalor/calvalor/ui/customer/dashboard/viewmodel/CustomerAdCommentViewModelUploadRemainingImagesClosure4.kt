@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.customer.dashboard.viewmodel
 
 import com.calvalor.base.model.api.ErrorData
+import com.calvalor.calvalor.utils.extensions.getErrorMessageOrThrowableMessage
 import com.calvalor.repository.remote.ApiObserver
 import io.reactivex.disposables.CompositeDisposable
 
@@ -21,9 +22,10 @@ class CustomerAdCommentViewModelUploadRemainingImagesClosure4(
     }
 
     /**
-     * Errors are ignored, so the comment is neither created nor edited.
+     * A failed upload stops both the create and the edit; the user is shown the error.
      */
     override fun onError(e: ErrorData) {
+        this.model.showSnackMessage(e.getErrorMessageOrThrowableMessage())
     }
 
 }
