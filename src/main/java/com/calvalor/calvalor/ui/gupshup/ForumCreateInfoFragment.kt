@@ -204,10 +204,12 @@ class ForumCreateInfoFragment: BaseScopeFragment<FragmentForumCreateInfoBinding,
             if(it.isNotEmpty()) {
                 val address = it[0]
                 address.subLocality?.let { locality ->
-                    mViewDataBinding?.etGroupLocality?.setText(locality)
                     mViewModel.mForumLocality = locality
                     mViewModel.mForumLat = address.latitude
                     mViewModel.mForumLng = address.longitude
+                    // Set after the latitude, so the text watcher keeps the locality instead of
+                    // opening the places picker.
+                    mViewDataBinding?.etGroupLocality?.setText(locality)
                 }
             }
         }

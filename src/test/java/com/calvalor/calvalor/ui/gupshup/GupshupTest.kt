@@ -1,6 +1,7 @@
 package com.calvalor.calvalor.ui.gupshup
 
 import android.content.Intent
+import android.location.Address
 import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.calvalor.calvalor.ui.post.GupshupForumGoLiveActivity
 import com.github.mikephil.charting.charts.LineChart
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
+import java.util.Locale
 import com.calvalor.calvalor.ui.gupshup.viewmodel.DashboardGupshupViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.ForumCreateViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupCommentViewModel
@@ -208,6 +210,20 @@ class GupshupTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(listOf(R.id.tvEnterpriseDashboard, R.id.tvEnterpriseDashboardInfo, R.id.tvRequestTitle, R.id.ivActionViewPendingRequest)
             .any { detail.findViewById<View>(it).isShown })
+    }
+
+    @Test
+    fun resolvedAddressFillsTheLocalityWithoutOpeningThePlacesPicker() {
+        signIn("9876543210")
+        val create = Robolectric.buildActivity(ForumCreateActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the double-tap guard
+        create.findViewById<View>(R.id.layoutPublicGroup).performClick()
+        waitUntil { create.mViewModel.mCurrentStep.value == 2 }
+        create.mViewModel.mAddresses.value = listOf(Address(Locale.US).apply { subLocality = "Andheri"; latitude = 19.12; longitude = 72.85 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Andheri", create.findViewById<TextView>(R.id.etGroupLocality).text.toString())
+        assertEquals(19.12, create.mViewModel.mForumLat!!, 0.0)
+        assertNull(shadowOf(create).nextStartedActivity)
     }
 
     @Test
