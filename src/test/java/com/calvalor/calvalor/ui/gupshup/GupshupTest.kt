@@ -1,6 +1,8 @@
 package com.calvalor.calvalor.ui.gupshup
 
 import android.content.Intent
+import android.location.Address
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import com.calvalor.calvalor.BackendRule
@@ -10,22 +12,28 @@ import android.view.View
 import com.calvalor.calvalor.ui.business.dashboard.BusinessGupshupForumDetailActivity
 import com.calvalor.calvalor.ui.business.dashboard.GupshupForumDashboardActivity
 import com.calvalor.calvalor.ui.catlog.createBusiness
+import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.ui.common.bottomsheet.GuestSignupDialogFragment
 import com.calvalor.calvalor.ui.post.GupshupForumGoLiveActivity
 import com.github.mikephil.charting.charts.LineChart
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
+import java.util.Locale
 import com.calvalor.calvalor.ui.gupshup.viewmodel.DashboardGupshupViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.ForumCreateViewModel
+import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupCommentViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupCreateViewModel
 import com.calvalor.calvalor.ui.gupshup.viewmodel.GupshupDetailViewModel
+import com.calvalor.calvalor.ui.notification.OtherUser
 import com.calvalor.calvalor.ui.onboarding.viewmodel.OnBoardingViewModel
 import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.local.model.component.Gupshup
 import com.calvalor.repository.local.model.component.GupshupForum
 import com.calvalor.repository.local.model.component.GupshupForumJoinStatus
+import com.calvalor.repository.local.model.component.GupshupForumPluginTypes
 import com.calvalor.repository.local.model.component.GupshupForumTypes
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -59,8 +67,9 @@ class GupshupTest {
         assertTrue(onBoarding.isOtpVerified.value!!)
     }
 
-    private fun createForum(type: GupshupForumTypes = GupshupForumTypes.PUBLIC): GupshupForum {
+    private fun createForum(type: GupshupForumTypes = GupshupForumTypes.PUBLIC, plugins: List<GupshupForumPluginTypes> = emptyList()): GupshupForum {
         val viewModel: ForumCreateViewModel = GlobalContext.get().get()
+        plugins.forEach { viewModel.updatePluginList(it) }
         viewModel.setForumImage(File.createTempFile("forum", ".jpg").apply { writeBytes(ByteArray(64)); deleteOnExit() }.path)
         viewModel.mForumName = "Andheri cyclists"
         viewModel.mForumInfo = "Weekend rides"
@@ -204,6 +213,28 @@ class GupshupTest {
     }
 
     @Test
+    fun resolvedAddressFillsTheLocalityWithoutOpeningThePlacesPicker() {
+        signIn("9876543210")
+        val create = Robolectric.buildActivity(ForumCreateActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the double-tap guard
+        create.findViewById<View>(R.id.layoutPublicGroup).performClick()
+        waitUntil { create.mViewModel.mCurrentStep.value == 2 }
+        create.mViewModel.mAddresses.value = listOf(Address(Locale.US).apply { subLocality = "Andheri"; latitude = 19.12; longitude = 72.85 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Andheri", create.findViewById<TextView>(R.id.etGroupLocality).text.toString())
+        assertEquals(19.12, create.mViewModel.mForumLat!!, 0.0)
+        assertNull(shadowOf(create).nextStartedActivity)
+    }
+
+    @Test
+    fun pluginsPickedForANewForumAreSentWithIt() {
+        signIn("9876543210")
+        val forum = createForum(plugins = listOf(GupshupForumPluginTypes.ATTENDANCE))
+        val details = OtherUser.backendCall("v1/forumDetails", JsonObject().apply { addProperty("token", preferences().token); addProperty("forumCode", forum.groupID) })
+        assertEquals(listOf("Mark Attendance"), details.getAsJsonObject("responseBody").getAsJsonArray("tags").map { it.asString })
+    }
+
+    @Test
     fun forumWithoutANameFailsValidation() {
         signIn("9876543210")
         val viewModel: ForumCreateViewModel = GlobalContext.get().get()
@@ -244,6 +275,19 @@ class GupshupTest {
         val (voted, counts) = detail.mThreadActionResponse.value!!.peekContent()
         assertTrue(voted)
         assertEquals(1, counts?.useful)
+    }
+
+    @Test
+    fun commentWhoseImageFailsToUploadIsReported() {
+        signIn("9876543210")
+        val thread = postThread(createForum().groupID!!, "Best puncture shop nearby?")
+        val comments: GupshupCommentViewModel = GlobalContext.get().get()
+        comments.mGupshupCode = thread.threadCode!!
+        comments.mCommentText = "The one by the station"
+        comments.mCommentImageList.add(UploadableImage(Uri.fromFile(File.createTempFile("reply", ".jpg").apply { writeBytes(ByteArray(64)); deleteOnExit() })))
+        rule.backend.shutdown() // the network drops before the send
+        comments.onCommentSend(null)
+        waitUntil { comments.snackError.value != null }
     }
 
     @Test
