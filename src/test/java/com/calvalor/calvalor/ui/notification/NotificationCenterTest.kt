@@ -1,14 +1,17 @@
 package com.calvalor.calvalor.ui.notification
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.tap
 import com.calvalor.calvalor.ui.catlog.freshDatabase
+import com.calvalor.calvalor.ui.catlog.signIn as signInWithProfile
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdDetailActivity
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.notification.viewmodel.NotificationCenterViewModel
 import com.calvalor.calvalor.waitUntil
+import com.calvalor.repository.remote.api.ApiPagedStatus
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,5 +66,34 @@ class NotificationCenterTest {
         tap(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         val opened = shadowOf(bell).nextStartedActivity
         assertEquals(CustomerAdDetailActivity::class.java.name to postCode, opened.component?.className to opened.getStringExtra("ads_code"))
+    }
+
+    // The paging guard: while a page is on its way no other is asked for, and once it is in (or
+    // cannot come) the list takes a refresh again.
+
+    /** A neighbour likes a post of the user, who is signed in with a saved profile (the cache's owner); returns the neighbour. */
+    private fun neighbourLikesAPost(): OtherUser {
+        signInWithProfile(rule.backend, "9876543210")
+        val postCode = OtherUser.createPost(preferences().token, "Fresh mango lassi every morning")
+        return OtherUser(rule.backend, "9123456780").apply { call("v1/like", JsonObject().apply { addProperty("postCode", postCode) }) }
+    }
+
+    private fun NotificationCenterViewModel.shown() = pagingNotificationApiResponse.value!!.peekContent()
+
+    @Test
+    fun scrollingPastTheLastPageLeavesTheRefreshWorking() {
+        val neighbour = neighbourLikesAPost()
+        val viewModel: NotificationCenterViewModel = GlobalContext.get().get()
+        viewModel.getNotificationNextPage(isInitial = true)
+        waitUntil { viewModel.currentNotificationPage == -1 }
+
+        viewModel.getNotificationNextPage() // the list is scrolled to its end once more
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ApiPagedStatus.ApiInitialResponse, viewModel.shown().apiStatus())
+
+        val secondPost = OtherUser.createPost(preferences().token, "Samosas at four")
+        neighbour.call("v1/like", JsonObject().apply { addProperty("postCode", secondPost) })
+        viewModel.getNotificationNextPage(isInitial = true)
+        waitUntil { viewModel.shown().data()?.size == 2 }
     }
 }

@@ -69,8 +69,8 @@ class NotificationCenterViewModel(
         if (isInitial) {
             _currentNotificationPage = 0
         }
-        // The loading status is posted before the -1 check, so a call after the last page still
-        // leaves the loading status as the latest value.
+        // page -1 means the last page has already been loaded
+        if (currentNotificationPage == -1) return
         pagingNotificationApiResponse.postValue(
                 LiveEvent(
                         ApiPagedEvent(
@@ -79,8 +79,6 @@ class NotificationCenterViewModel(
                 )
         )
 
-        // page -1 means the last page has already been loaded
-        if (currentNotificationPage == -1) return
         // On a first page with no cache known yet, the cache is read first, and
         // loadNotificationCache goes on to the network only when connected. Once mCachePresent is
         // true, the first page goes straight to the network.
