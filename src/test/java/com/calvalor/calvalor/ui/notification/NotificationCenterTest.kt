@@ -1,5 +1,6 @@
 package com.calvalor.calvalor.ui.notification
 
+import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
@@ -13,6 +14,8 @@ import com.calvalor.calvalor.ui.notification.viewmodel.NotificationCenterViewMod
 import com.calvalor.calvalor.waitUntil
 import com.calvalor.repository.remote.api.ApiPagedStatus
 import com.google.gson.JsonObject
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +99,46 @@ class NotificationCenterTest {
         neighbour.call("v1/like", JsonObject().apply { addProperty("postCode", secondPost) })
         viewModel.getNotificationNextPage(isInitial = true)
         waitUntil { viewModel.shown().data()?.size == 2 }
+    }
+
+    @Test
+    fun anOfflineFirstLoadWithNoCacheFailsAndTheRefreshGoesThrough() {
+        neighbourLikesAPost()
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        val viewModel: NotificationCenterViewModel = GlobalContext.get().get()
+        connectivity.setActiveNetworkInfo(null)
+        viewModel.getNotificationNextPage(isInitial = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ApiPagedStatus.ApiInitialFailed, viewModel.shown().apiStatus())
+
+        connectivity.setActiveNetworkInfo(network)
+        viewModel.getNotificationNextPage(isInitial = true)
+        waitUntil { viewModel.shown().data()?.size == 1 }
+    }
+
+    @Test
+    fun aScrollOverTheCachedPageWaitsForTheFirstReply() {
+        neighbourLikesAPost()
+        val firstVisit: NotificationCenterViewModel = GlobalContext.get().get()
+        firstVisit.getNotificationNextPage(isInitial = true)
+        waitUntil { firstVisit.currentNotificationPage == -1 } // its first page is cached now
+
+        val held = TestScheduler() // holds the network calls until triggered
+        RxJavaPlugins.setIoSchedulerHandler { held }
+        try {
+            val viewModel: NotificationCenterViewModel = GlobalContext.get().get()
+            viewModel.getNotificationNextPage(isInitial = true)
+            shadowOf(Looper.getMainLooper()).idle()
+            viewModel.getNotificationNextPage() // the cached list is scrolled before the reply
+            held.triggerActions()
+            waitUntil { viewModel.currentNotificationPage == -1 }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(ApiPagedStatus.ApiInitialResponse, viewModel.shown().apiStatus())
+            assertEquals(1, viewModel.shown().data()!!.size)
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null)
+        }
     }
 }

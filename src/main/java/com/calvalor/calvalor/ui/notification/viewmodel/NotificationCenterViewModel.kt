@@ -145,21 +145,23 @@ class NotificationCenterViewModel(
                             data.cache,
                             object : TypeToken<List<NotificationCenter>>() {}.type
                     )
-                    pagingNotificationApiResponse.postValue(
+                    pagingNotificationApiResponse.value =
                             LiveEvent(
                                     ApiPagedEvent(status = ApiPagedStatus.ApiInitialResponse,
                                             data = cacheItems))
-                    )
                     cacheFound = true
                 }
             }
             // This flag is written after the coroutine's database reads, so a call made before it
             // finishes may read the cache again.
             mCachePresent = cacheFound
-            // When offline, only the cached page, if any, is shown. The loading status posted
-            // earlier is not replaced unless the cache posts a value.
+            // The cached page is set at once, so the loading status posted before this read is
+            // applied after it and keeps the guard shut until the network reply. When offline
+            // that loading status is replaced by the failed one.
             if (ConnectivityUtil.isConnected(app))
                 getNotificationList()
+            else
+                pagingNotificationApiResponse.postValue(LiveEvent(ApiPagedEvent(getApiFailedStatus(currentNotificationPage))))
         }
     }
     /** Data Caching === End **/
