@@ -6,8 +6,9 @@ import java.io.Serializable
 
 /**
  * Each property is filled from the JSON key in its annotation, not from its own name: image_url
- * comes from "initiator" and initiator_image_url from "notification_type". Gson does not enforce
- * Kotlin nullability, so a missing key can still leave a non-null String holding null.
+ * comes from "initiator", which carries the image URL in the notification centre's payload. Gson
+ * does not enforce Kotlin nullability, so a missing key can still leave a non-null String holding
+ * null.
  */
 class NotificationPayloadModel(@SerializedName("title")val title: String,
                                @SerializedName("initiator")val image_url: String,
@@ -18,6 +19,6 @@ class NotificationPayloadModel(@SerializedName("title")val title: String,
                                @SerializedName("business_name")val business_name: String,
                                @SerializedName("postTitle")val postTitle: String,
                                @SerializedName("transaction_type")val transaction_type: String,
-                               @SerializedName("notification_type")val initiator_image_url: String,
+                               @SerializedName("initiator_image_url")val initiator_image_url: String,
                                @SerializedName("secondary_entity_code")val secondary_entity_code: String): Serializable {
 }
