@@ -69,8 +69,8 @@ class NotificationCenterViewModel(
         if (isInitial) {
             _currentNotificationPage = 0
         }
-        // The loading status is posted before the -1 check, so a call after the last page still
-        // leaves the loading status as the latest value.
+        // page -1 means the last page has already been loaded
+        if (currentNotificationPage == -1) return
         pagingNotificationApiResponse.postValue(
                 LiveEvent(
                         ApiPagedEvent(
@@ -79,8 +79,6 @@ class NotificationCenterViewModel(
                 )
         )
 
-        // page -1 means the last page has already been loaded
-        if (currentNotificationPage == -1) return
         // On a first page with no cache known yet, the cache is read first, and
         // loadNotificationCache goes on to the network only when connected. Once mCachePresent is
         // true, the first page goes straight to the network.
@@ -147,21 +145,23 @@ class NotificationCenterViewModel(
                             data.cache,
                             object : TypeToken<List<NotificationCenter>>() {}.type
                     )
-                    pagingNotificationApiResponse.postValue(
+                    pagingNotificationApiResponse.value =
                             LiveEvent(
                                     ApiPagedEvent(status = ApiPagedStatus.ApiInitialResponse,
                                             data = cacheItems))
-                    )
                     cacheFound = true
                 }
             }
             // This flag is written after the coroutine's database reads, so a call made before it
             // finishes may read the cache again.
             mCachePresent = cacheFound
-            // When offline, only the cached page, if any, is shown. The loading status posted
-            // earlier is not replaced unless the cache posts a value.
+            // The cached page is set at once, so the loading status posted before this read is
+            // applied after it and keeps the guard shut until the network reply. When offline
+            // that loading status is replaced by the failed one.
             if (ConnectivityUtil.isConnected(app))
                 getNotificationList()
+            else
+                pagingNotificationApiResponse.postValue(LiveEvent(ApiPagedEvent(getApiFailedStatus(currentNotificationPage))))
         }
     }
     /** Data Caching === End **/
