@@ -23,6 +23,7 @@ import com.calvalor.calvalor.ui.dashboard.adapters.ChatRosterAdapter
 import com.calvalor.calvalor.ui.messages.ChatActivity
 import com.calvalor.calvalor.ui.messages.ChatFragment
 import com.calvalor.calvalor.ui.messages.adapter.ChatAdapter
+import com.calvalor.calvalor.ui.messages.adapter.SenderImageFailedViewHolder
 import com.calvalor.calvalor.ui.provocal.PlanPurchaseActivity
 import com.calvalor.calvalor.ui.splash.SplashActivity
 import com.calvalor.calvalor.utils.cropimage.CropImageActivity
@@ -220,6 +221,20 @@ class XmppChatTest {
         assertTrue(atB.getChatImageUrl(), atB.getChatImageUrl().matches(Regex("chat/.+/cropped_.+\\.jpg")))
         waitUntil(30_000) { chat.list()?.getOrNull(0)?.image_url == atB.getChatImageUrl() }
         assertEquals(ChatType.IMAGE.stringValue, chat.list()!![0]!!.type)
+    }
+
+    @Test
+    fun pictureThatFailedToSendKeepsItsShape() {
+        val chat = customerOpensChatWithBusiness()
+        // Sent while the chat is not connected, a wide picture is kept as failed, with its ratio for the retry.
+        chat.screen.mViewModel.mChat = null
+        chat.screen.mViewModel.sendImageMessage("", ChatType.IMAGE, "chat/shelf.jpg", "2", null)
+        waitUntil(30_000) { chat.list()?.getOrNull(0)?.delivery_status == ChatDeliveryStatus.FAILED.stringValue }
+        val rows = chat.screen.findViewById<RecyclerView>(R.id.rvChats)
+        waitUntil { rows.findViewHolderForAdapterPosition(0) is SenderImageFailedViewHolder }
+        val card = (rows.findViewHolderForAdapterPosition(0) as SenderImageFailedViewHolder).binding.cardImage.layoutParams
+        assertEquals("2", chat.list()!![0]!!.image_ratio)
+        assertTrue("${card.width} x ${card.height}", card.width > card.height)
     }
 
     @Test

@@ -33,9 +33,6 @@ class SenderImageFailedViewHolder(
         binding.tvMessageDate.text =
             DateHumanizer.humanize(chat?.time?.convertISODate(), DateHumanizer.TIME_DAY, DateHumanizer.DAY_FULL)
         if (!chat?.image_ratio.isNullOrBlank()) {
-            // Any non-blank ratio is overwritten with "1" on the message itself before sizing, so
-            // every such card is sized as square.
-            chat?.image_ratio = "1";
             binding.cardImage.layoutParams = binding.cardImage.layoutParams
             // Size the image card from the aspect ratio, capped at the maximum width
             val constrainedHeight = (ASPECT_RATIO_MAX_WIDTH * ASPECT_RATIO_MULTIPLIER / (2 * (1 + chat?.image_ratio!!.toFloat())))
