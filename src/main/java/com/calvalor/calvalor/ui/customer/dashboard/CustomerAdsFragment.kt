@@ -562,8 +562,9 @@ class CustomerAdsFragment : BaseScopeFragment<FragmentCustomerAdsBinding, Custom
     }
 
     override fun onFeedProfileViewClicked(item: BaseRow) {
-        if (item is GupshupRow) {
-            item.gupshup.authorCode?.takeIf { it.isNotEmpty() }?.let { activity?.openBusinessViewerProfile(it) }
+        when (item) {
+            is GupshupRow -> item.gupshup.authorCode?.takeIf { it.isNotEmpty() }?.let { activity?.openBusinessViewerProfile(it) }
+            is ReviewRow -> item.review.business?.businessCode?.takeIf { it.isNotEmpty() }?.let { activity?.openBusinessViewerProfile(it) }
         }
     }
 

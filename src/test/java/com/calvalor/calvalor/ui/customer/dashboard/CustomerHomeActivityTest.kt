@@ -2,7 +2,16 @@ package com.calvalor.calvalor.ui.customer.dashboard
 
 import android.net.Uri
 import android.os.Looper
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calvalor.base.model.BaseRow
+import com.calvalor.base.utils.arch.LiveEvent
+import com.calvalor.calvalor.cellOf
+import com.calvalor.calvalor.ui.profile.BusinessProfileViewerActivity
+import com.calvalor.repository.local.model.row.ReviewRow
+import com.calvalor.repository.remote.api.ApiPagedStatus
+import com.calvalor.repository.remote.response.BusinessInfoResponse
+import com.calvalor.repository.remote.response.ReviewResponseModel
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.UploadableImage
@@ -52,6 +61,24 @@ class CustomerHomeActivityTest {
             home.supportFragmentManager.fragments.filterIsInstance<CustomerLocalStoreFragment>().firstOrNull()
                 ?.mAdapter?.getItems()?.any { it is CustomerStoreCategoriesPagerRow } == true
         }
+    }
+
+    @Test
+    fun reviewInTheFeedOpensTheReviewedBusiness() {
+        val home = Robolectric.buildActivity(CustomerHomeActivity::class.java).setup().get()
+        waitUntil { home.findViewById<RecyclerView>(R.id.rv_post) != null }
+        val feed = FragmentManager.findFragment<CustomerAdsFragment>(home.findViewById(R.id.rv_post))
+        waitUntil { feed.mViewModel.mAdResponseLive.value?.apiStatus().let { it == ApiPagedStatus.ApiInitialResponse || it == ApiPagedStatus.ApiInitialEmpty } }
+        // A page of the feed holds a customer's review of a business.
+        val business = BusinessInfoResponse("Ravi Fruits", "", "ravi.fruits", "B-7", null, "", null, "Andheri", null, null)
+        val review = ReviewResponseModel("R-1", "Sweet mangoes", "Asha", 5.0, "", "", 0, 0, 1.7e9, false, business)
+        feed.mViewModel.mProcessFeedRowsLive.value = LiveEvent(false to listOf<BaseRow>(ReviewRow(review)))
+        val row = cellOf(home.findViewById(R.id.rv_post)) { it is ReviewRow }.second
+        shadowOf(home).clearNextStartedActivities()
+        tap(row)
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(BusinessProfileViewerActivity::class.java.name, opened?.component?.className)
+        assertEquals("B-7", opened.getStringExtra(home.getString(R.string.intent_general_string_data)))
     }
 
     /** A business posts a deal for each code (with a picture unless [pictureless]); a customer taps the first deal of the market tab. */
