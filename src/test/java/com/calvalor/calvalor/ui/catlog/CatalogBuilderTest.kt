@@ -1,7 +1,12 @@
 package com.calvalor.calvalor.ui.catlog
 
 import com.calvalor.calvalor.BackendRule
+import androidx.recyclerview.widget.RecyclerView
+import com.calvalor.calvalor.ui.catlog.adapter.ProductBuilderAdapter
+import com.calvalor.base.utils.arch.LiveEvent
 import com.calvalor.calvalor.ui.catlog.viewmodel.CatalogBuilderViewModel
+import com.calvalor.repository.external.CustomSearchResponseItem
+import com.calvalor.repository.local.model.row.CatalogProductSuggestImageRow
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.tap
 import com.google.android.material.chip.Chip
@@ -18,6 +23,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CatalogBuilderTest {
@@ -77,6 +85,39 @@ class CatalogBuilderTest {
         assertEquals(listOf(chip.id), chips.checkedChipIds)
         tap(builder.findViewById(R.id.tvAdd))
         waitUntil { builder.mViewModel.mCatalogCategoryList.any { it.name == chip.text.toString() && it.code.isNotEmpty() } }
+    }
+
+    @Test
+    fun pickedImageSuggestionIsTheOneUsed() {
+        signIn(rule.backend, "9876500004")
+        createBusiness("Green Grocer")
+        addProduct(openProducts(addCategory("Fruits")), "Apples", 40.0)
+        val pictures = MockWebServer().apply { enqueue(MockResponse().setResponseCode(404)); start() }
+        try {
+            val builder = Robolectric.buildActivity(CatalogBuilderActivity::class.java).setup().get()
+            val categories = builder.findViewById<RecyclerView>(R.id.rvCategories)
+            waitUntil { categories.childCount > 0 }
+            tap(categories.getChildAt(0))
+            waitUntil { builder.supportFragmentManager.fragments.any { it is CatalogProductBuilderFragment && it.mAdapter?.mProductList?.isNotEmpty() == true } }
+            val products = builder.supportFragmentManager.fragments.filterIsInstance<CatalogProductBuilderFragment>().single()
+            val apples = products.mAdapter!!.mProductList.first { it.product.name == "Apples" }.product
+            // The image search answers with two pictures for the product.
+            apples.productImageSuggestion = listOf("apple", "pear").map {
+                CatalogProductSuggestImageRow(CustomSearchResponseItem(pictures.url("/$it.jpg").toString(), "image/jpeg", "jpg", null))
+            }
+            products.mViewModel.postProduct(apples)
+            val rows = products.requireView().findViewById<RecyclerView>(R.id.rvProducts)
+            val row = { rows.findViewHolderForAdapterPosition(products.mAdapter!!.mProductList.indexOfFirst { it.product.name == "Apples" }) as ProductBuilderAdapter.ProductViewHolder? }
+            waitUntil { row()?.binding?.rvProductSuggestion?.adapter?.itemCount == 2 }
+            // Typing in the name again, the name suggestions open the panel that holds the image suggestions.
+            products.mViewModel.mProductAutoCompleteSuggestion.value = LiveEvent(apples to listOf("Green apples"))
+            waitUntil { row()?.binding?.rvProductSuggestion?.childCount == 2 }
+            tap(row()!!.binding.rvProductSuggestion.getChildAt(1).findViewById(R.id.iv_image))
+            tap(row()!!.binding.btnUseImage)
+            assertEquals("/pear.jpg", pictures.takeRequest(10, TimeUnit.SECONDS)?.path)
+        } finally {
+            pictures.shutdown()
+        }
     }
 
     /** What the builder's "add product" answers with no unsaved cells on screen. */

@@ -350,7 +350,9 @@ class ProductBuilderAdapter(
             }
 
             btnUseImage.setOnSafeClickListener {
-                item.product.productImageSuggestion.firstOrNull()?.let { image ->
+                // The image chosen in the list is used; with none chosen, the first one.
+                (item.product.productImageSuggestion.firstOrNull { it.isSelected }
+                    ?: item.product.productImageSuggestion.firstOrNull())?.let { image ->
                     interactionListener.onSuggestImageSelected(image, item)
                 }
                 Visibility(false, rvProductSuggestion, btnIgnore, btnUseImage, tvImageSuggestLabel)
@@ -358,8 +360,8 @@ class ProductBuilderAdapter(
         }
 
         /**
-         * A fresh suggestion adapter is made on each call; choosing an image in it enables the
-         * use-image button.
+         * A fresh suggestion adapter is made on each call; choosing an image in it marks that image
+         * as the only selected one and enables the use-image button.
          */
         internal fun setupSuggestedImages(item: CatalogProductBuilderRow) {
             Visibility(
@@ -373,6 +375,7 @@ class ProductBuilderAdapter(
                 ProductImageSuggestAdapter(
                     item.product.productImageSuggestion
                 ) {
+                    ProductBuilderAdapterProductViewHolderSetupSuggestedImagesAdapterClosure(this).invoke(it)
                     binding.btnUseImage.isEnabled = true
                 }
         }
