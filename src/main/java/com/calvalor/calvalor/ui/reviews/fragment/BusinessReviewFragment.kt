@@ -280,7 +280,7 @@ class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, Bu
 
         mViewModel.updateReviewForBusiness(reviewStr, reviewCode, rating)
         // Mirrors the submitted review into the shared model so other screens using the same view
-        // model see it; reviewCount is the adapter size before any removal below.
+        // model see it; an edit keeps every row, so reviewCount is the adapter size.
         mViewModel.mBusinessReviewModel!!.apply {
             this.review = reviewStr
             this.rating = rating
@@ -288,8 +288,6 @@ class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, Bu
             this.reviewCount = mReviewAdapter!!.itemCount
             isReviewDeleted = false
         }
-
-        mReviewAdapter?.removeItem(mViewModel.deletedReview)
 
     }
 
