@@ -1,10 +1,12 @@
 package com.calvalor.calvalor.ui.reviews
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
@@ -15,6 +17,7 @@ import com.calvalor.calvalor.ui.profile.BusinessProfileViewerActivity
 import com.calvalor.calvalor.ui.reviews.fragment.BusinessReviewFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import com.calvalor.calvalor.preferences
 import com.calvalor.calvalor.ui.business.profile.viewmodel.CoolBusinessReviewViewModel
@@ -109,6 +112,32 @@ class BusinessReviewTest {
         waitUntil { rule.backend.acknowledgedRequests("v1/report").isNotEmpty() }
         val sent = rule.backend.acknowledgedRequests("v1/report").single().getAsJsonObject("data")
         assertEquals(listOf("report_business_review", "Spam"), listOf(sent.get("type")?.asString, sent.get("report_reason")?.asString))
+    }
+
+    @Test
+    fun reviewListTurnedAfterADeleteShowsTheReviewLeft() {
+        val businessCode = businessOfAnotherUser()
+        review("9123456780", "Fresh apples, friendly staff", businessCode, 4f)
+        review("9123456781", "Bananas were overripe", businessCode, 2f)
+        val app = RuntimeEnvironment.getApplication()
+        val profileIntent = Intent(app, BusinessProfileViewerActivity::class.java)
+            .putExtra(app.getString(R.string.intent_general_string_data), businessCode)
+        val profile = Robolectric.buildActivity(BusinessProfileViewerActivity::class.java, profileIntent).setup().get()
+        tap(cellOf(profile.findViewById(R.id.rv_profile)) { it is CoolBusinessReview && it.business.reviewCount == 2 }.second.findViewById(R.id.tvViewReview))
+        val screen = Robolectric.buildActivity(BusinessReviewActivity::class.java, shadowOf(profile).nextStartedActivity).setup()
+        val reviews = { screen.get().findViewById<RecyclerView>(R.id.rvReview) }
+        waitUntil { reviews().adapter!!.itemCount == 2 && reviews().childCount == 2 }
+
+        // The signed-in customer deletes their own review (the newest, first) from its menu.
+        tap(reviews().getChildAt(0).findViewById(R.id.imgMenu))
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.headerDelete))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { reviews().adapter!!.itemCount == 1 }
+        // The phone is turned: the list is made again and shows the review left.
+        screen.recreate()
+        waitUntil { reviews().adapter!!.itemCount == 1 && reviews().childCount == 1 }
+        assertEquals("Fresh apples, friendly staff", reviews().getChildAt(0).findViewById<TextView>(R.id.tvReviewValue).text.toString())
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.kotlin.mvvm.utils.ConnectivityUtil
 import com.calvalor.base.BaseApp
 import com.calvalor.base.BaseFragment
+import com.calvalor.base.utils.arch.EventObserver
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
 import com.calvalor.calvalor.databinding.FragmentBusinessOnReviewsBinding
@@ -153,7 +154,7 @@ class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, Bu
             }
         })
 
-        mViewModel.mReviewDeleted.observe(viewLifecycleOwner, { (isDeleted, businessRating) ->
+        mViewModel.mReviewDeleted.observe(viewLifecycleOwner, EventObserver { (isDeleted, businessRating) ->
 
             if (isDeleted) {
                 // Uses the position recorded in onDeleteClick; the delete result carries no

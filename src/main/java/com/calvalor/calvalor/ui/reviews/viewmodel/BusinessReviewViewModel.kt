@@ -46,7 +46,11 @@ class BusinessReviewViewModel(
     val currentReviewPage: Int
         get() = _currentReviewPage
     var deletedReview: Int = 0
-    val mReviewDeleted: MutableLiveData<Pair<Boolean, Double>> = MutableLiveData()
+    /**
+     * An event, so a list view made again (e.g. when the phone is turned) does not remove a row for
+     * the same delete a second time.
+     */
+    val mReviewDeleted: MutableLiveData<LiveEvent<Pair<Boolean, Double>>> = MutableLiveData()
 
     var mBusinessReviewModel: EditCountReviewModel? = null
 
@@ -170,16 +174,16 @@ class BusinessReviewViewModel(
                     if (data!!.responseCode == ApiStatusCodes.STATUS_SUCCESS) {
                         // The pair carries the success flag and the business rating returned after
                         // the delete; failures send false with 0.0.
-                        mReviewDeleted.value = Pair(true, data.responseBody.businessRating)
+                        mReviewDeleted.value = LiveEvent(Pair(true, data.responseBody.businessRating))
                     } else {
                         _snackError.postValue(LiveEvent(data.responseMessage))
-                        mReviewDeleted.value = Pair(false, 0.0)
+                        mReviewDeleted.value = LiveEvent(Pair(false, 0.0))
                     }
                 }
 
                 override fun onError(e: ErrorData) {
                     displayLoader(false)
-                    mReviewDeleted.value = Pair(false, 0.0)
+                    mReviewDeleted.value = LiveEvent(Pair(false, 0.0))
                 }
             })
     }
