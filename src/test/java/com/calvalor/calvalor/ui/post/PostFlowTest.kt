@@ -1,19 +1,25 @@
 package com.calvalor.calvalor.ui.post
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.cellOf
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
+import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.common.ImageSelectorActivity
 import com.calvalor.calvalor.ui.common.bottomsheet.AdCommentMenuDialogFragment
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdDetailActivity
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdsCommentFragment
@@ -37,6 +43,7 @@ import com.calvalor.repository.local.model.component.Post
 import com.calvalor.repository.local.db.dao.LocalCacheDataDao
 import com.calvalor.repository.local.model.row.CustomerAdRow
 import com.calvalor.repository.remote.api.ApiPagedStatus
+import com.calvalor.ui.view.ItemTouchHelperAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** Taps [view] a moment after the last tap, as SafeClickListener drops taps within 1 s of another. */
@@ -135,6 +143,32 @@ class PostFlowTest {
         waitUntil { screen.isFinishing }
         assertEquals(listOf("Fresh mangoes arrived today"), feedPosts().map { it.postDescription })
         controller.destroy()
+    }
+
+    @Test
+    fun pictureDraggedOverTheNextStaysHeldAndTheCountersFollow() {
+        signIn(rule)
+        val screen = Robolectric.buildActivity(PostCreateActivity::class.java).setup().get()
+        tap(screen.findViewById(R.id.btnSubmit))
+        waitUntil { screen.supportFragmentManager.fragments.any { it is PostCreateAnnouncementFragment } }
+        // Two pictures come back from the picker that the image selector opens.
+        tap(screen.findViewById(R.id.layoutImageSelector))
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        val pictures = listOf("shelf", "counter").map { Uri.fromFile(File(cache, "$it.jpg").apply { writeBytes(ByteArray(64)) }) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra(ImageSelectorActivity.MULTI_SELECT_RESULT, pictures.toTypedArray<Parcelable>()))
+        waitUntil { screen.findViewById<RecyclerView>(R.id.rv_image)?.childCount == 2 }
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_image)
+        val drag = (0 until grid.itemDecorationCount).map { grid.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val held = grid.findViewHolderForAdapterPosition(0)!!
+        drag.startDrag(held)
+        // The finger passes over the second picture, as the touch helper reports it.
+        (grid.adapter as ItemTouchHelperAdapter).onItemMove(0, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+        assertEquals(1, held.bindingAdapterPosition)
+        assertEquals(View.VISIBLE, held.itemView.findViewById<View>(R.id.overlay).visibility)
+        assertEquals(listOf("1", "2"), (0..1).map { grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.counter).text.toString() })
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.calvalor.ui.view.ItemTouchHelperAdapter
 import com.calvalor.ui.view.ItemTouchHelperViewHolder
 import io.sentry.android.core.SentryLogcatAdapter
 import java.util.Collections
+import kotlin.math.abs
 
 /**
  * Adapter for the image rows of a post being created, mixing add rows with uploadable images; all
@@ -233,8 +234,9 @@ internal class AdCreateImageSimpleAdapter(val interactionListener: InteractionLi
         if(uploadableImages[fromPosition] is PostCreateImageAddRow) return false
         Collections.swap(uploadableImages, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
-        // The full refresh follows the move so the position counters on every row are redrawn.
-        notifyDataSetChanged()
+        // The rows from one position to the other are rebound so their position counters are
+        // redrawn; the payload keeps each row in its holder, so the dragged one stays held.
+        notifyItemRangeChanged(minOf(fromPosition, toPosition), abs(toPosition - fromPosition) + 1, "counter")
         // The listener gets only image rows in their new order, with add rows left out.
         interactionListener.onOrderChanged(uploadableImages.filterIsInstance<UploadableImageRow>())
         return true
