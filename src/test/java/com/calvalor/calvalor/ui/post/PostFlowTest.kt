@@ -382,4 +382,31 @@ class PostFlowTest {
         val likes = Robolectric.buildActivity(FollowLikeListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         waitUntil { likes.findViewById<RecyclerView>(R.id.rv_followlist)?.adapter?.itemCount == 2 }
     }
+
+    @Test
+    fun likersListOpenedUnderAnotherStillTakesItsNextPage() {
+        signIn(rule)
+        createPost("New bakery menu is out now")
+        // Eleven customers like the post: a page of ten likers and one more.
+        val post = (1..11).map { n ->
+            signIn(rule, phone = "98765000%02d".format(n))
+            val feed: CustomerAdsViewModel = GlobalContext.get().get()
+            feedPosts(feed).single().also {
+                feed.enqueueLikePost(false, 0, it)
+                waitUntil { feed.postLikeApiResponse.value != null }
+            }
+        }.last()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, FollowLikeListActivity::class.java)
+            .putExtra(app.getString(R.string.intent_post_extras), post.postCode)
+            .putExtra(app.getString(R.string.intent_type), app.getString(R.string.post_detail_likes))
+        val first = Robolectric.buildActivity(FollowLikeListActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rv_followlist)
+        waitUntil { first.adapter?.itemCount == 10 }
+        // A second likers list opens over it and loads.
+        val second = Robolectric.buildActivity(FollowLikeListActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rv_followlist)
+        waitUntil { second.adapter?.itemCount == 10 }
+        // The first list, scrolled to its end, takes the last liker.
+        first.scrollToPosition(9)
+        waitUntil { first.adapter?.itemCount == 11 }
+    }
 }

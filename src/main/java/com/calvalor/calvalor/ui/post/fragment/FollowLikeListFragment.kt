@@ -18,16 +18,15 @@ import com.calvalor.repository.remote.api.ApiPagedStatus
 import com.calvalor.repository.remote.response.LikeFollowResponse
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-/**
- * Declared at file level, not inside the class, so every instance of this fragment reads and
- * replaces the same adapter reference. The response handlers use safe calls on it and skip the
- * update while it is still null.
- */
-private var mFollowAdapter: LikeFollowAdapter? = null
-
 class FollowLikeListFragment :
     BaseFragment<FragmentFollowLikeListBinding, PostLikeViewModel>(),
     LikeFollowAdapter.LikeFollowInteractionListener {
+
+    /**
+     * Each instance of this fragment fills its own adapter. The response handlers use safe calls on
+     * it and skip the update while it is still null.
+     */
+    private var mFollowAdapter: LikeFollowAdapter? = null
 
     companion object {
 
