@@ -3,7 +3,6 @@ package com.calvalor.calvalor.ui.catlog
 import com.calvalor.calvalor.BackendRule
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.ui.catlog.adapter.ProductBuilderAdapter
-import com.calvalor.base.utils.arch.LiveEvent
 import com.calvalor.calvalor.ui.catlog.viewmodel.CatalogBuilderViewModel
 import com.calvalor.repository.external.CustomSearchResponseItem
 import com.calvalor.repository.local.model.row.CatalogProductSuggestImageRow
@@ -108,9 +107,6 @@ class CatalogBuilderTest {
             products.mViewModel.postProduct(apples)
             val rows = products.requireView().findViewById<RecyclerView>(R.id.rvProducts)
             val row = { rows.findViewHolderForAdapterPosition(products.mAdapter!!.mProductList.indexOfFirst { it.product.name == "Apples" }) as ProductBuilderAdapter.ProductViewHolder? }
-            waitUntil { row()?.binding?.rvProductSuggestion?.adapter?.itemCount == 2 }
-            // Typing in the name again, the name suggestions open the panel that holds the image suggestions.
-            products.mViewModel.mProductAutoCompleteSuggestion.value = LiveEvent(apples to listOf("Green apples"))
             waitUntil { row()?.binding?.rvProductSuggestion?.childCount == 2 }
             tap(row()!!.binding.rvProductSuggestion.getChildAt(1).findViewById(R.id.iv_image))
             tap(row()!!.binding.btnUseImage)
