@@ -1,14 +1,18 @@
 package com.calvalor.calvalor.ui.post
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.calvalor.calvalor.BackendRule
 import com.calvalor.calvalor.cellOf
@@ -16,6 +20,7 @@ import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
 import com.calvalor.calvalor.data.model.local.UploadableImage
 import com.calvalor.calvalor.preferences
+import com.calvalor.calvalor.ui.common.ImageSelectorActivity
 import com.calvalor.calvalor.ui.common.bottomsheet.AdCommentMenuDialogFragment
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdDetailActivity
 import com.calvalor.calvalor.ui.customer.dashboard.CustomerAdsCommentFragment
@@ -40,6 +45,7 @@ import com.calvalor.repository.local.model.component.Post
 import com.calvalor.repository.local.db.dao.LocalCacheDataDao
 import com.calvalor.repository.local.model.row.CustomerAdRow
 import com.calvalor.repository.remote.api.ApiPagedStatus
+import com.calvalor.ui.view.ItemTouchHelperAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -139,6 +145,32 @@ class PostFlowTest {
         waitUntil { screen.isFinishing }
         assertEquals(listOf("Fresh mangoes arrived today"), feedPosts().map { it.postDescription })
         controller.destroy()
+    }
+
+    @Test
+    fun pictureDraggedOverTheNextStaysHeldAndTheCountersFollow() {
+        signIn(rule)
+        val screen = Robolectric.buildActivity(PostCreateActivity::class.java).setup().get()
+        tap(screen.findViewById(R.id.btnSubmit))
+        waitUntil { screen.supportFragmentManager.fragments.any { it is PostCreateAnnouncementFragment } }
+        // Two pictures come back from the picker that the image selector opens.
+        tap(screen.findViewById(R.id.layoutImageSelector))
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val cache = RuntimeEnvironment.getApplication().cacheDir
+        val pictures = listOf("shelf", "counter").map { Uri.fromFile(File(cache, "$it.jpg").apply { writeBytes(ByteArray(64)) }) }
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra(ImageSelectorActivity.MULTI_SELECT_RESULT, pictures.toTypedArray<Parcelable>()))
+        waitUntil { screen.findViewById<RecyclerView>(R.id.rv_image)?.childCount == 2 }
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_image)
+        val drag = (0 until grid.itemDecorationCount).map { grid.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val held = grid.findViewHolderForAdapterPosition(0)!!
+        drag.startDrag(held)
+        // The finger passes over the second picture, as the touch helper reports it.
+        (grid.adapter as ItemTouchHelperAdapter).onItemMove(0, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17))
+        assertEquals(1, held.bindingAdapterPosition)
+        assertEquals(View.VISIBLE, held.itemView.findViewById<View>(R.id.overlay).visibility)
+        assertEquals(listOf("1", "2"), (0..1).map { grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.counter).text.toString() })
     }
 
     @Test
@@ -364,5 +396,32 @@ class PostFlowTest {
         tap(detail.findViewById(R.id.tv_like_count))
         val likes = Robolectric.buildActivity(FollowLikeListActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         waitUntil { likes.findViewById<RecyclerView>(R.id.rv_followlist)?.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun likersListOpenedUnderAnotherStillTakesItsNextPage() {
+        signIn(rule)
+        createPost("New bakery menu is out now")
+        // Eleven customers like the post: a page of ten likers and one more.
+        val post = (1..11).map { n ->
+            signIn(rule, phone = "98765000%02d".format(n))
+            val feed: CustomerAdsViewModel = GlobalContext.get().get()
+            feedPosts(feed).single().also {
+                feed.enqueueLikePost(false, 0, it)
+                waitUntil { feed.postLikeApiResponse.value != null }
+            }
+        }.last()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, FollowLikeListActivity::class.java)
+            .putExtra(app.getString(R.string.intent_post_extras), post.postCode)
+            .putExtra(app.getString(R.string.intent_type), app.getString(R.string.post_detail_likes))
+        val first = Robolectric.buildActivity(FollowLikeListActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rv_followlist)
+        waitUntil { first.adapter?.itemCount == 10 }
+        // A second likers list opens over it and loads.
+        val second = Robolectric.buildActivity(FollowLikeListActivity::class.java, intent).setup().get().findViewById<RecyclerView>(R.id.rv_followlist)
+        waitUntil { second.adapter?.itemCount == 10 }
+        // The first list, scrolled to its end, takes the last liker.
+        first.scrollToPosition(9)
+        waitUntil { first.adapter?.itemCount == 11 }
     }
 }

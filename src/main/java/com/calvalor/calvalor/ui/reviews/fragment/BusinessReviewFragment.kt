@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.kotlin.mvvm.utils.ConnectivityUtil
 import com.calvalor.base.BaseApp
 import com.calvalor.base.BaseFragment
+import com.calvalor.base.utils.arch.EventObserver
 import com.calvalor.calvalor.R
 import com.calvalor.calvalor.data.model.local.PermissionType
 import com.calvalor.calvalor.databinding.FragmentBusinessOnReviewsBinding
@@ -153,7 +154,7 @@ class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, Bu
             }
         })
 
-        mViewModel.mReviewDeleted.observe(viewLifecycleOwner, { (isDeleted, businessRating) ->
+        mViewModel.mReviewDeleted.observe(viewLifecycleOwner, EventObserver { (isDeleted, businessRating) ->
 
             if (isDeleted) {
                 // Uses the position recorded in onDeleteClick; the delete result carries no
@@ -280,7 +281,7 @@ class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, Bu
 
         mViewModel.updateReviewForBusiness(reviewStr, reviewCode, rating)
         // Mirrors the submitted review into the shared model so other screens using the same view
-        // model see it; reviewCount is the adapter size before any removal below.
+        // model see it; an edit keeps every row, so reviewCount is the adapter size.
         mViewModel.mBusinessReviewModel!!.apply {
             this.review = reviewStr
             this.rating = rating
@@ -288,8 +289,6 @@ class BusinessReviewFragment : BaseFragment<FragmentBusinessOnReviewsBinding, Bu
             this.reviewCount = mReviewAdapter!!.itemCount
             isReviewDeleted = false
         }
-
-        mReviewAdapter?.removeItem(mViewModel.deletedReview)
 
     }
 
