@@ -2,7 +2,6 @@ package com.calvalor.calvalor.ui.post
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
